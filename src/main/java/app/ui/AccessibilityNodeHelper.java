@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class AccessibilityNodeHelper extends Mn0 {
+    public AccessibilityNodeHelper() {}
+
+    /**
+     * Forwards the inset for the given type index to the wrapped value.
+     */
+    @Override
+    public void c(int i, wD insets) {
+        Fn0.h(c, Vn0.a(i), insets.d());
+    }
+
+    public AccessibilityNodeHelper(Wn0 windowInsets) {
+        super(windowInsets);
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import java.util.List;
+
+import app.ui.rr;
+
+/**
+ * Recommendation row carrying a title, an optional year, and movie and series lists.
+ */
+public final class BecauseRow {
+    public final String title;
+    public final List movies;
+    public final List series;
+    public final String year;
+
+    /**
+     * Bits 4 and 8 of i replace movies and series with the shared empty list. The null checks run
+     * after that, so a caller may pass null for a list whose bit is set.
+     */
+    public BecauseRow(String title, String year, List movies, List series, int i) {
+        rr emptyList = rr.k;
+        movies = (i & 4) != 0 ? emptyList : movies;
+        series = (i & 8) != 0 ? emptyList : series;
+        SettingsScreens.checkParameterNotNull(title, "title");
+        SettingsScreens.checkParameterNotNull(movies, "movies");
+        SettingsScreens.checkParameterNotNull(series, "series");
+        this.title = title;
+        this.year = year;
+        this.movies = movies;
+        this.series = series;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BecauseRow)) {
+            return false;
+        }
+        BecauseRow becauseRow = (BecauseRow) obj;
+        if (SettingsScreens.equalsNullable(this.title, becauseRow.title) && SettingsScreens.equalsNullable(this.year, becauseRow.year) && SettingsScreens.equalsNullable(this.movies, becauseRow.movies) && SettingsScreens.equalsNullable(this.series, becauseRow.series)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes title, year, movies and series in that order, counting a null year as 0. This
+        // keeps it consistent with equals, which compares the same four fields.
+        int hashCode = this.title.hashCode() * 31;
+        String year = this.year;
+        int withYear = (hashCode + (year == null ? 0 : year.hashCode())) * 31;
+        int withMovies = (this.movies.hashCode() + withYear) * 31;
+        return this.series.hashCode() + withMovies;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("BecauseRow(title=");
+        sb.append(this.title);
+        sb.append(", year=");
+        sb.append(this.year);
+        sb.append(", movies=");
+        sb.append(this.movies);
+        sb.append(", series=");
+        sb.append(this.series);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui
+
+/**
+ * Each step returns its call's result unchanged; category steps differ only in the action string.
+ */
+suspend fun XtreamClient.step0() = fetchCategories("get_vod_categories")
+
+suspend fun XtreamClient.step1() = fetchCategories("get_series_categories")
+
+suspend fun XtreamClient.step2() = fetchLiveStreams(null)
+
+suspend fun XtreamClient.step3() = fetchLiveStreams(null)
+
+suspend fun XtreamClient.step4() = fetchCategories("get_live_categories")
+
+suspend fun XtreamClient.step5() = fetchCategories("get_vod_categories")
+
+/**
+ * Unlike step5, this call goes through DataCache.getOrLoad under the key "vodcats", so the loader
+ * runs only when that key has nothing stored. Any other code using the same key shares the result.
+ */
+suspend fun XtreamClient.step6() = DataCache.getOrLoad("vodcats") { fetchCategories("get_vod_categories") }
+
+suspend fun XtreamClient.step7() = fetchCategories("get_series_categories")
+
+/**
+ * The series list is read through DataCache under "seriescats", while step7 calls fetchCategories
+ * directly for the same action. The two results can therefore come from different fetches.
+ */
+suspend fun XtreamClient.step8() = DataCache.getOrLoad("seriescats") { fetchCategories("get_series_categories") }
+
+suspend fun XtreamClient.step9() = fetchLiveStreams(null)
+
+suspend fun XtreamClient.step10() = fetchCategories("get_live_categories")
+
+suspend fun XtreamClient.step11() = fetchCategories("get_series_categories")
+
+suspend fun XtreamClient.step12() = fetchCategories("get_vod_categories")
+
+suspend fun XtreamClient.step13() = fetchCategories("get_live_categories")
+
+suspend fun XtreamClient.step14() = fetchLiveStreams(null)
+
+suspend fun XtreamClient.step15() = fetchLiveStreams(null)
+
+suspend fun XtreamClient.step16() = fetchCategories("get_live_categories")
+
+suspend fun XtreamClient.step17() = fetchCategories("get_vod_categories")
+
+suspend fun XtreamClient.step18() = fetchCategories("get_series_categories")
+
+suspend fun XtreamClient.step19() = fetchCategories("get_series_categories")
+
+suspend fun XtreamClient.step20() = fetchCategories("get_vod_categories")
+
+suspend fun XtreamClient.step21() = fetchLiveStreams(null)
+
+suspend fun XtreamClient.step22() = fetchLiveStreams(null)
+
+suspend fun XtreamClient.step23() = fetchCategories("get_live_categories")
+
+suspend fun XtreamClient.step24() = fetchLiveStreams(null)
+
+suspend fun XtreamClient.step25() = fetchCategories("get_live_categories")
+
+suspend fun XtreamClient.step26() = fetchCategories("get_series_categories")
+
+suspend fun XtreamClient.step27() = fetchCategories("get_vod_categories")
+
+// Fetches the VOD streams and returns them sorted with the comparator
+suspend fun XtreamClient.step28() = ListUtils.sortedWith(fetchVodStreams(null), ComparatorFactory(18))
+
+suspend fun XtreamClient.step29() = fetchSeries(null)

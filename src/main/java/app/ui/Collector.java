@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Receives each emitted value together with its emission.
+ */
+public interface Collector {
+    void emit(Object value, Emission emission);
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Callback run once a piece of work has finished.
+ */
+public interface Completion {
+    void onFinished();
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+/**
+ * One class serves two composables; kind picks which one h renders, and each constructor fixes
+ * kind.
+ */
+public final class ComposableWrapper implements ew {
+    // 0 renders the item composable, 1 the confirm dialog
+    public final int kind;
+    public final Object first;
+    public final int flags;
+    public final Object data;
+    public final Object state;
+    public final Object second;
+    public final String name;
+
+    public ComposableWrapper(String name, String dataText, String stateText, Zv firstCallback, Zv secondCallback, int flags) {
+        this.kind = 1;
+        this.name = name;
+        this.data = dataText;
+        this.state = stateText;
+        this.first = firstCallback;
+        this.second = secondCallback;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object composerObject, Object changedObject) {
+        switch (this.kind) {
+            case 0:
+                ih composer = (ih) composerObject;
+                ((Integer) changedObject).getClass();
+                // Bit 1 is ORed into flags before it is handed to bJ.u.
+                int changed = bJ.u(this.flags | 1);
+                w7 stateValue = (w7) this.state;
+                Y1 firstValue = (Y1) this.first;
+                zi secondValue = (zi) this.second;
+                ItemComposables.F((yQ) this.data, stateValue, this.name, firstValue, secondValue, composer, changed);
+                return qk0.a;
+            // Kind 1 reads data and state as the dialog's Strings; kind 0 reads them as modifier
+            // and state objects.
+            default:
+                ih composer2 = (ih) composerObject;
+                ((Integer) changedObject).getClass();
+                int changed2 = bJ.u(this.flags | 1);
+                Zv firstCallback = (Zv) this.first;
+                Zv secondCallback = (Zv) this.second;
+                SettingsScreens.ConfirmDialog(this.name, (String) this.data, (String) this.state, firstCallback, secondCallback, composer2, changed2);
+                return qk0.a;
+        }
+    }
+
+    public ComposableWrapper(yQ modifier, w7 stateValue, String name, Y1 firstValue, zi secondValue, int flags) {
+        this.kind = 0;
+        this.data = modifier;
+        this.state = stateValue;
+        this.name = name;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker type joining lifecycle and saved-state ownership; it declares no members of its own.
+ */
+public interface CompositeHandle extends LifecycleOwner, SavedStateOwner {
+}

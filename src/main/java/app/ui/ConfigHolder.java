@@ -1,0 +1,12 @@
+package app.ui;
+
+public abstract class ConfigHolder {
+    public static final g60 DEFAULT_CONFIG;
+
+    static {
+        // The shared default is set up once, when the class loads, before it is published.
+        g60 config = g60.s;
+        NetworkClients.l(3, config);
+        DEFAULT_CONFIG = config;
+    }
+}

@@ -1,0 +1,163 @@
+package app.ui;
+
+import java.util.List;
+
+import app.ui.Me;
+import app.ui.Qf0;
+import app.ui.Sf0;
+import app.ui.UL;
+import app.ui.Vg0;
+import app.ui.W5;
+import app.ui.WF;
+import app.ui.Wg0;
+import app.ui.aw;
+import app.ui.cR;
+import app.ui.eR;
+import app.ui.gE;
+import app.ui.hG;
+import app.ui.hO;
+import app.ui.ln;
+import app.ui.mv;
+import app.ui.oh0;
+
+/**
+ * Callback whose mode picks the action: 0 copies the current layout, 1 sets substituted text,
+ * other values toggle its display.
+ */
+public final class ConfigUpdater extends WF implements aw {
+    public final int mode;
+    public final Sf0 owner;
+
+    public ConfigUpdater(Sf0 sf0, int n) {
+        super(1);
+        this.mode = n;
+        this.owner = sf0;
+    }
+
+    @Override
+    public final Object b(Object object) {
+        switch (this.mode) {
+            case 0: {
+                // adds a copy of the current layout result using the node's style
+                List results = (List) object;
+                Sf0 node = this.owner;
+                Wg0 current = node.t0().n;
+                Wg0 copy;
+                if (current != null) {
+                    Vg0 input = current.a;
+                    W5 text = input.a;
+                    // The copy keeps the original layout and size but swaps in the node's current
+                    // style, so style changes show without a new measurement.
+                    oh0 style = oh0.e(node.y, Me.g, 0L, null, null, 0L, 0, 0L, 16777214);
+                    mv fontResolver = input.i;
+                    long constraints = input.j;
+                    List placeholders = input.c;
+                    int maxLines = input.d;
+                    boolean softWrap = input.e;
+                    int overflow = input.f;
+                    ln density = input.g;
+                    hG layoutDirection = input.h;
+                    Vg0 newInput = new Vg0(text, style, placeholders, maxLines, softWrap, overflow, density, layoutDirection, fontResolver, constraints);
+                    cR paragraph = current.b;
+                    long size = current.c;
+                    copy = new Wg0(newInput, paragraph, size);
+                    results.add(copy);
+                } else {
+                    copy = null;
+                }
+                // Returns false, adding nothing, when the node has no current layout.
+                return copy != null;
+            }
+            case 1: {
+                // sets the substituted text, reusing or creating its layout cache
+                W5 text = (W5) object;
+                Sf0 node = this.owner;
+                Qf0 substitution = node.L;
+                if (substitution != null) {
+                    // Equal text skips all work, so the cache keeps its layout and no invalidation
+                    // runs below.
+                    if (!gE.W(text, substitution.b)) {
+                        substitution.b = text;
+                        eR cache = substitution.d;
+                        if (cache != null) {
+                            oh0 style = node.y;
+                            mv fontResolver = node.z;
+                            int overflow = node.B;
+                            boolean softWrap = node.C;
+                            int maxLines = node.D;
+                            int minLines = node.E;
+                            List placeholders = node.F;
+                            cache.a = text;
+                            cache.b = style;
+                            cache.c = fontResolver;
+                            cache.d = overflow;
+                            cache.e = softWrap;
+                            cache.f = maxLines;
+                            cache.g = minLines;
+                            cache.h = placeholders;
+                            // Clearing the cached layouts and resetting the stored -1 markers
+                            // forces a fresh measurement with the new text.
+                            cache.l = null;
+                            cache.n = null;
+                            cache.p = -1;
+                            cache.o = -1;
+                        }
+                    }
+                } else {
+                    // The first substitution keeps the original text alongside the new one so both
+                    // remain available.
+                    W5 original = node.x_3;
+                    Qf0 created = new Qf0(original, text);
+                    oh0 style = node.y;
+                    mv fontResolver = node.z;
+                    int overflow = node.B;
+                    boolean softWrap = node.C;
+                    int maxLines = node.D;
+                    int minLines = node.E;
+                    List placeholders = node.F;
+                    eR cache = new eR(text, style, fontResolver, overflow, softWrap, maxLines, minLines, placeholders);
+                    // The new cache gets the node's current value from t0 before first use.
+                    cache.c(node.t0().k);
+                    created.d = cache;
+                    node.L = created;
+                }
+                // Every change of the substitution triggers these three node invalidations so
+                // layout and drawing are redone.
+                UL.E(node);
+                hO.F(node);
+                hO.E(node);
+                return Boolean.TRUE;
+            }
+            default: {
+                // toggles showing the substituted text
+                boolean show = (Boolean) object;
+                Sf0 node = this.owner;
+                Qf0 substitution = node.L;
+                Boolean result;
+                // With no substitution there is nothing to toggle, so false is returned and
+                // nothing is invalidated.
+                if (substitution == null) {
+                    result = Boolean.FALSE;
+                } else {
+                    aw callback = node.H;
+                    if (callback != null) {
+                        // The callback runs before the flag changes, so it sees the substitution
+                        // in its earlier state.
+                        callback.b(substitution);
+                    }
+                    // Read again because the callback may have replaced or cleared the
+                    // substitution.
+                    Qf0 current = node.L;
+                    if (current != null) {
+                        current.c = show;
+                    }
+                    UL.E(node);
+                    hO.F(node);
+                    hO.E(node);
+                    result = Boolean.TRUE;
+                }
+                return result;
+            }
+        }
+    }
+}

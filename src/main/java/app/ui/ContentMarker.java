@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A marker type with no members of its own.
+ */
+public interface ContentMarker extends Marker {
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import java.net.SocketTimeoutException;
+
+public final class ContinuationState extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    public ContinuationState(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws SocketTimeoutException {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed so the suspend function
+        // re-entered below continues from its saved label instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return SessionManager.awaitTokenWithTimeout(null, 0L, this);
+    }
+}

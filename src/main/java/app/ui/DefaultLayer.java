@@ -1,0 +1,7 @@
+/*
+ * Final subclass of BaseLayer that adds no members or behavior.
+ */
+package app.ui;
+
+public final class DefaultLayer extends BaseLayer {
+}

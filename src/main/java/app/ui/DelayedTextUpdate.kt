@@ -1,0 +1,16 @@
+package app.ui
+
+import kotlinx.coroutines.delay
+
+class DelayedTextUpdate(
+    private val textView: HomeViewModel,
+    private val prefs: MutableState<Any?>,
+) {
+    suspend fun update() {
+        // Waits 400 ms before copying the text; prefs.value must be a String or the cast throws.
+        delay(400)
+        val useCachedResults = prefs.value as String
+        val text = useCachedResults.trim().toString()
+        textView.title.value = text
+    }
+}

@@ -1,0 +1,155 @@
+package app.ui;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Resolves host names over DNS-over-HTTPS. Mode "system" uses only the system resolver, "cloudflare"
+ * and "google" use that provider and then the system resolver, any other mode tries Cloudflare,
+ * Google and then the system resolver. Literal IPs, localhost and the DoH hosts themselves go
+ * straight to the system resolver. Results are cached for ten minutes.
+ */
+public final class DnsResolver implements DnsLookup {
+    /**
+     * Matches four dot-separated groups of one to three digits; values above 255 still match.
+     */
+    public static final RegexMatcher IPV4_PATTERN = new RegexMatcher("^\\d{1,3}(\\.\\d{1,3}){3}$");
+    public final DohLookup cloudflareDns;
+    public final ConcurrentHashMap cache;
+    public final DohLookup googleDns;
+    /**
+     * Volatile so a mode change from another thread is seen by the next lookup; values not listed
+     * fall back to the auto chain.
+     */
+    public volatile String mode = "auto";
+
+    public DnsResolver(HttpClient u) {
+        try {
+            HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
+            urlBuilder.parse(null, "https://cloudflare-dns.com/dns-query");
+            HttpUrl eb2 = urlBuilder.build();
+            // Literal IPs resolve without a network query, so the DoH clients can reach their own
+            // hosts without recursing into DNS.
+            InetAddress byName = InetAddress.getByName("1.1.1.1");
+            InetAddress byName2 = InetAddress.getByName("1.0.0.1");
+            List cloudflareBootstrap = HexUtils.toList(new InetAddress[]{byName, byName2});
+            HttpClientBuilder cloudflareBuilder = u.newBuilder();
+            cloudflareBuilder.dns(new BootstrapDns(eb2.host, cloudflareBootstrap));
+            this.cloudflareDns = new DohLookup(new HttpClient(cloudflareBuilder), eb2);
+            HttpUrlBuilder urlBuilder2 = new HttpUrlBuilder();
+            urlBuilder2.parse(null, "https://dns.google/dns-query");
+            HttpUrl eb4 = urlBuilder2.build();
+            InetAddress byName3 = InetAddress.getByName("8.8.8.8");
+            InetAddress byName4 = InetAddress.getByName("8.8.4.4");
+            List googleBootstrap = HexUtils.toList(new InetAddress[]{byName3, byName4});
+            HttpClientBuilder googleBuilder = u.newBuilder();
+            googleBuilder.dns(new BootstrapDns(eb4.host, googleBootstrap));
+            this.googleDns = new DohLookup(new HttpClient(googleBuilder), eb4);
+            // Keyed by lower-cased host name; entries are never removed, only replaced once
+            // expired.
+            this.cache = new ConcurrentHashMap<>();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Resolves through Cloudflare and then Google only, without the cache. */
+    public final List lookupUncached(String hostname) {
+        try {
+            UnknownHostException e = null;
+            Exception lastError = null;
+            for (DnsLookup lookup : (List<DnsLookup>) Lists.listOf(new DnsLookup[]{cloudflareDns, googleDns})) {
+                try {
+                    List ipAddresses = lookup.resolve(hostname);
+                    // An empty answer is not accepted; the next provider is tried.
+                    if (!ipAddresses.isEmpty()) {
+                        return ipAddresses;
+                    }
+                } catch (Exception ce) {
+                    lastError = ce;
+                }
+            }
+            if (lastError instanceof UnknownHostException) {
+                e = (UnknownHostException) lastError;
+            }
+            // Rethrows the last UnknownHostException seen, else a new one; other exception types
+            // from providers are dropped.
+            throw e == null ? new UnknownHostException("Não foi possível encontrar " + hostname) : e;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final List resolve(String hostname) {
+        try {
+            String normalized = hostname.toLowerCase(Locale.ROOT);
+            // These hosts skip DoH so resolving the DoH endpoints themselves cannot loop back into
+            // this resolver.
+            if (HostUtils.isIpLiteral(normalized) || normalized.equals("localhost") || normalized.equals("cloudflare-dns.com") || normalized.equals("dns.google")) {
+                try {
+                    InetAddress[] allByName = InetAddress.getAllByName(hostname);
+                    return HexUtils.toList(allByName);
+                } catch (NullPointerException e2) {
+                    UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of " + hostname);
+                    unknownHostException.initCause(e2);
+                    throw unknownHostException;
+                }
+            } else {
+                long now = System.currentTimeMillis();
+                CachedResult hit = (CachedResult) this.cache.get(normalized);
+                // Expired entries are ignored and overwritten on the next success, never evicted.
+                if (hit != null && hit.expiry > now) {
+                    return hit.addresses;
+                }
+                // Mode is read once, so a change mid-lookup does not affect this lookup's chain.
+                String currentMode = this.mode;
+                SystemDnsLookup system = DnsLookup.SYSTEM;
+                List chain;
+                switch (currentMode) {
+                    case "cloudflare":
+                        chain = Lists.listOf(new DnsLookup[]{cloudflareDns, system});
+                        break;
+                    case "system":
+                        chain = Resources2.listOf(system);
+                        break;
+                    case "google":
+                        chain = Lists.listOf(new DnsLookup[]{googleDns, system});
+                        break;
+                    default:
+                        chain = Lists.listOf(new DnsLookup[]{cloudflareDns, googleDns, system});
+                        break;
+                }
+                UnknownHostException e = null;
+                Exception lastError = null;
+                for (DnsLookup lookup : (List<DnsLookup>) chain) {
+                    try {
+                        List addresses = lookup.resolve(hostname);
+                        if (!addresses.isEmpty()) {
+                            // Only non-empty results are cached, for 600000 ms (10 minutes) from
+                            // the start of this lookup.
+                            this.cache.put(normalized, new CachedResult(600000L + now, addresses));
+                            return addresses;
+                        }
+                    } catch (Exception ce) {
+                        lastError = ce;
+                    }
+                }
+                if (lastError instanceof UnknownHostException) {
+                    e = (UnknownHostException) lastError;
+                }
+                throw e == null ? new UnknownHostException("Não foi possível encontrar " + hostname) : e;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Rethrows any throwable, checked ones included, without declaring it. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

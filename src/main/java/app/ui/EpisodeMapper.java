@@ -1,0 +1,84 @@
+package app.ui;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * caseIndex 0 fills a movie-style object, and any other value copies each season entry.
+ */
+public final class EpisodeMapper implements Callback {
+	public final int caseIndex;
+	public final JsonObject json;
+	public final PlaylistLoader provider;
+
+	public EpisodeMapper(JsonObject json, PlaylistLoader m3UProvider, int caseIndex) {
+		this.caseIndex = caseIndex;
+		this.json = json;
+		this.provider = m3UProvider;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		JsonObject json = this.json;
+		PlaylistLoader provider = this.provider;
+
+		switch (caseIndex) {
+
+			case 0: {
+				JsonObjectBuilder $this$putJsonObject = (JsonObjectBuilder) obj;
+				SettingsScreens.checkParameterNotNull($this$putJsonObject, "$this$putJsonObject");
+				String string = EpisodeCard.getStringOrNull(json, "name");
+				// A missing name or url becomes an empty string, so these keys are always written.
+				JsonBuilder.put($this$putJsonObject, "name", string != null ? string : "");
+				String stringOrNull = EpisodeCard.getStringOrNull(json, "url");
+				JsonBuilder.put($this$putJsonObject, "container_extension", PlaylistLoader.guessExtension(stringOrNull != null ? stringOrNull : ""));
+				Iterable movies = (List) ((Map) provider.categories).get("movies");
+				if (movies == null) {
+					movies = EmptyList.INSTANCE;
+				}
+				Iterator iterator = movies.iterator();
+				StreamItem movie = null;
+				while (iterator.hasNext()) {
+					Object next = iterator.next();
+					// The match is by reference (==) between the item id and this JSON object, not
+					// by equals, and the first match wins.
+					if (((StreamItem) next).id == json) {
+						movie = (StreamItem) next;
+						break;
+					}
+				}
+				// With no matching movie or no category ids, category_id is written as an empty
+				// string.
+				String first = movie != null ? (String) ListUtils.firstOrNull(movie.categoryIds) : null;
+				JsonBuilder.put($this$putJsonObject, "category_id", first != null ? first : "");
+				return Unit.INSTANCE;
+			}
+			default: {
+				JsonObjectBuilder $this$putJsonObject = (JsonObjectBuilder) obj;
+
+				SettingsScreens.checkParameterNotNull($this$putJsonObject, "$this$putJsonObject");
+				JsonObject seasons = EpisodeCard.getObjectOrNull(json, "seasons");
+
+				// Without a seasons object, nothing is added to the builder.
+				if (seasons != null) {
+					Set entrySet = seasons.members.entrySet();
+					Iterator entries = entrySet.iterator();
+					while (true) {
+						if (!entries.hasNext()) {
+							break;
+						}
+						Map.Entry entry = (Map.Entry) entries.next();
+						String key = (String) entry.getKey();
+						JsonElement value = (JsonElement) entry.getValue();
+						// Each season key is added through putLazy with a handler built from its
+						// value and the provider.
+						JsonBuilder.putLazy($this$putJsonObject, key, new ActionHandler2(value, 6, provider));
+					}
+				}
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.ui.WR;
+import app.ui.Wi;
+
+public final class ExclusiveRunner {
+	public final AtomicReference pending = new AtomicReference(null);
+	public final WR lock = new WR();
+
+	public static Object runExclusive(ExclusiveRunner exclusiveRunner, Callback callback, Wi continuation) {
+		exclusiveRunner.getClass();
+		// Every call runs through a new ExclusiveAction, which shares this runner's pending
+		// reference and lock.
+		return ClipModifier.withContext(new ExclusiveAction(exclusiveRunner, callback, null), continuation);
+	}
+}

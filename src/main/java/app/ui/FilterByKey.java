@@ -1,0 +1,43 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Filters live streams whose normalized name contains the query key, and preserves their order.
+ */
+public final class FilterByKey extends SuspendLambda implements Function2 {
+    public final List items;
+    public final String key;
+
+    public FilterByKey(String query, List items, Continuation continuation) {
+        super(2, continuation);
+        this.items = items;
+        this.key = query;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FilterByKey(this.key, this.items, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FilterByKey) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resume value carries a failure before any filtering is done.
+        CommonKt.throwOnFailure(obj);
+        Collection arrayList = new ArrayList();
+        for (Object obj2 : this.items) {
+            if (StringsKt.containsQuery(StringsKt.normalizeText(((LiveStream) obj2).streamName), this.key)) {
+                arrayList.add(obj2);
+            }
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Hands the fixed float to whatever FloatSink it is applied to.
+ */
+public final class FloatValueSetter implements Applier {
+
+    public final float value;
+
+    public FloatValueSetter(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public final void apply(Object obj) {
+        ((FloatSink) obj).setValue(this.value);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.graphics.Rect;
+
+/**
+ * Excludes the whole view, from the origin to its width and height, from system back and edge
+ * gestures.
+ */
+public final class GestureExclusionModifier extends ViewPropertySetter {
+    public GestureExclusionModifier(int kind) {
+        super(kind);
+    }
+
+    @Override
+    public final void applyExclusionRects(ViewRoot view, int width, int height) {
+        // The rectangle is in view-local coordinates, so it is rebuilt whenever the size changes.
+        view.setSystemGestureExclusionRects(CollectionUtils.listOf(new Rect[]{new Rect(0, 0, width, height)}));
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.runtime.collection.mutableVectorOf
+
+class HandlerChain {
+    val handlers = mutableVectorOf<AttachableItem>()
+
+    /**
+     * Handlers run in insertion order, each finishing before the next starts.
+     */
+    suspend fun runAll(rect: Rect2) {
+        handlers.forEach { it.handle(rect) }
+    }
+}

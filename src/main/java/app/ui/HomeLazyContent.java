@@ -1,0 +1,216 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One callback class serving three lazy-list builders; each constructor fixes mode and assigns the
+ * seven slots a different meaning, so a slot's cast in invoke() must match its constructor.
+ */
+public final class HomeLazyContent implements Callback {
+    // Selects which lazy content block invoke() builds; the captured values below change meaning with it.
+    public final int mode;
+    public final List items;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    /**
+     * Mode 2: a row of items followed by "add" and "refresh" entries; slots are focus target,
+     * three setters, context, task scope and list state.
+     */
+    public HomeLazyContent(List list, FocusTarget focusRequester, ValueSetter valueSetter, ValueSetter valueSetter2, Context context, TaskScope taskScope, ValueSetter valueSetter3, ListState listState) {
+        this.mode = 2;
+        this.items = list;
+        this.first = focusRequester;
+        this.second = valueSetter;
+        this.third = valueSetter2;
+        this.fourth = context;
+        this.fifth = taskScope;
+        this.sixth = valueSetter3;
+        this.seventh = listState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                GroupKey groupKey = (GroupKey) obj;
+                SettingsScreens.checkParameterNotNull(groupKey, "$this$LazyVerticalGrid");
+                Callback callback = (Callback) this.second;
+                ItemKeyLambda compose = new ItemKeyLambda(callback);
+                List list = this.items;
+                groupKey.items(list.size(), new LazyItemProvider(compose, 14, list), new GridContentType(0, list), new ComposableBlock(1229287273, new GridItemsContent(list, (FocusTarget) this.first, (GridState) this.third, (CounterGate) this.fourth, (CounterGate) this.fifth, (ComposableBlock) this.sixth, (String) this.seventh), true));
+                return UnitValue.INSTANCE;
+            case 1:
+                LazyRowScope lazyRowScope = (LazyRowScope) obj;
+                SettingsScreens.checkParameterNotNull(lazyRowScope, "$this$LazyColumn");
+                // "top" is always emitted first, so the list is never empty even when every source
+                // is empty or failed.
+                ComposerRestarter.item(lazyRowScope, "top", EndSpacer.INSTANCE);
+                ValueWithRetry valueWithRetry = (ValueWithRetry) this.second;
+                PlayerCallbacks playerCallbacks = valueWithRetry.value;
+                ListResult listResult = playerCallbacks instanceof ListResult ? (ListResult) playerCallbacks : null;
+                HomeViewModel homeViewModel = (HomeViewModel) this.sixth;
+                List vodList;
+                Category category2;
+                // A vod state that is not a ListResult, or has null data, yields no hero; the hero
+                // never blocks the rest of the list.
+                if (listResult == null || (vodList = (List) listResult.data) == null) {
+                    category2 = null;
+                } else {
+                    // First vod entry that is neither pending nor filtered out becomes the hero item.
+                    Iterator it = vodList.iterator();
+                    Object category;
+                    while (true) {
+                        if (it.hasNext()) {
+                            category = it.next();
+                            Category category3 = (Category) category;
+                            // Pending keys are "vod:" plus id; the same test is repeated for the
+                            // vod rows below, so the hero is also the first vod row.
+                            if (!AppSettings.pendingEntries.contains("vod:" + category3.id) && !ContentFilter.isExcluded(homeViewModel, category3)) {
+                                break;
+                            }
+                        } else {
+                            category = null;
+                            break;
+                        }
+                    }
+                    category2 = (Category) category;
+                }
+                if (category2 != null) {
+                    ComposerRestarter.item(lazyRowScope, "hero", new ComposableBlock(1013360000, new CategoryContent(homeViewModel, category2, 0), true));
+                }
+                List list2 = this.items;
+                Context context = (Context) this.seventh;
+                if (!list2.isEmpty()) {
+                    ComposerRestarter.item(lazyRowScope, "livetoday", new ComposableBlock(-1812665481, new RowItemContent(list2, context, 0), true));
+                }
+                BecauseRow becauseRow = (BecauseRow) this.first;
+                if (becauseRow != null) {
+                    ComposerRestarter.item(lazyRowScope, "because", new ComposableBlock(-1890655752, new ScreenContent2(becauseRow, 6, context), true));
+                }
+                ArrayList list3 = (ArrayList) this.third;
+                if (!list3.isEmpty()) {
+                    ComposerRestarter.item(lazyRowScope, "cont", new ComposableBlock(-1968646023, new ScreenContent2(list3, 7, context), true));
+                }
+                List list4 = (List) this.fourth;
+                if (!list4.isEmpty()) {
+                    ComposerRestarter.item(lazyRowScope, "live", new ComposableBlock(-2046636294, new RowItemContent(list4, context, 1), true));
+                }
+                // The vod state is read once into playerCallbacks, so the hero, vod rows and error
+                // item all see the same snapshot.
+                ListResult listResult2 = playerCallbacks instanceof ListResult ? (ListResult) playerCallbacks : null;
+                List vodItems;
+                if (listResult2 == null || (vodItems = (List) listResult2.data) == null) {
+                    vodItems = null;
+                } else {
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj4 : vodItems) {
+                        Category category4 = (Category) obj4;
+                        if (!AppSettings.pendingEntries.contains("vod:" + category4.id) && !ContentFilter.isExcluded(homeViewModel, category4)) {
+                            arrayList.add(obj4);
+                        }
+                    }
+                    // At most 5 vod rows after filtering; for example 8 entries with 2 pending
+                    // give 6, of which the first 5 are shown.
+                    vodItems = (List) ListUtils.take(arrayList, 5);
+                }
+                if (vodItems != null) {
+                    Iterator it2 = vodItems.iterator();
+                    while (it2.hasNext()) {
+                        Category category5 = (Category) it2.next();
+                        // Keys are prefixed "v" or "s" so a vod and a series with the same id do
+                        // not collide as lazy item keys.
+                        ComposerRestarter.item(lazyRowScope, TextUtils2.prefixedKey("v", category5.id), new ComposableBlock(1898190913, new CategoryContent(homeViewModel, category5, 1), true));
+                    }
+                }
+                ValueWithRetry valueWithRetry2 = (ValueWithRetry) this.fifth;
+                PlayerCallbacks playerCallbacks2 = valueWithRetry2.value;
+                ListResult listResult3 = playerCallbacks2 instanceof ListResult ? (ListResult) playerCallbacks2 : null;
+                List seriesItems;
+                if (listResult3 == null || (seriesItems = (List) listResult3.data) == null) {
+                    seriesItems = null;
+                } else {
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object obj5 : seriesItems) {
+                        Category category6 = (Category) obj5;
+                        // Series use the "series:" pending prefix and are capped at 3, unlike
+                        // vod's 5.
+                        if (!AppSettings.pendingEntries.contains("series:" + category6.id) && !ContentFilter.isExcluded(homeViewModel, category6)) {
+                            arrayList2.add(obj5);
+                        }
+                    }
+                    seriesItems = (List) ListUtils.take(arrayList2, 3);
+                }
+                if (seriesItems != null) {
+                    Iterator it3 = seriesItems.iterator();
+                    while (it3.hasNext()) {
+                        Category category7 = (Category) it3.next();
+                        ComposerRestarter.item(lazyRowScope, TextUtils2.prefixedKey("s", category7.id), new ComposableBlock(-1893682696, new CategoryContent(homeViewModel, category7, 2), true));
+                    }
+                }
+                // The error row appears only for a vod ListError; a series error adds no item.
+                if (playerCallbacks instanceof ListError) {
+                    ComposerRestarter.item(lazyRowScope, "err", new ComposableBlock(-2124626565, new DeviceRow(0, valueWithRetry), true));
+                }
+                return UnitValue.INSTANCE;
+            default:
+                LazyRowScope lazyRowScope2 = (LazyRowScope) obj;
+                SettingsScreens.checkParameterNotNull(lazyRowScope2, "<this>");
+                IndexKeyLambda keySelector = new IndexKeyLambda(4);
+                List list5 = this.items;
+                FocusTarget focusRequester = (FocusTarget) this.first;
+                ValueSetter valueSetter = (ValueSetter) this.second;
+                ValueSetter valueSetter2 = (ValueSetter) this.third;
+                // Each element is keyed through index-based key selection; "add" and "refresh"
+                // follow the last element in that order.
+                lazyRowScope2.items(list5.size(), new LazyGridKeys(keySelector, 9, list5), new RowContentType(2, list5), new ComposableBlock(-632812321, new PlayerPageRenderer(list5, list5, focusRequester, valueSetter, valueSetter2, 3), true));
+                TaskScope taskScope = (TaskScope) this.fifth;
+                Context context2 = (Context) this.fourth;
+                ValueSetter valueSetter3 = (ValueSetter) this.sixth;
+                ComposerRestarter.item(lazyRowScope2, "add", new ComposableBlock(-1459606168, new AddItemContent(list5, focusRequester, context2, taskScope, valueSetter, valueSetter3), true));
+                ComposerRestarter.item(lazyRowScope2, "refresh", new ComposableBlock(1041209119, new ScreenContent3(context2, taskScope, valueSetter, valueSetter3, (ListState) this.seventh), true));
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * Mode 0: grid items; slot second is the key callback and seventh is a String passed to every
+     * item.
+     */
+    public HomeLazyContent(List list, Callback callback, FocusTarget focusRequester, GridState gridState, CounterGate counterGate, CounterGate counterGate2, ComposableBlock composableLambda, String str) {
+        this.mode = 0;
+        this.items = list;
+        this.second = callback;
+        this.first = focusRequester;
+        this.third = gridState;
+        this.fourth = counterGate;
+        this.fifth = counterGate2;
+        this.sixth = composableLambda;
+        this.seventh = str;
+    }
+
+    /**
+     * Mode 1: home column; items holds live-today, and sixth must be the HomeViewModel used by the
+     * filters.
+     */
+    public HomeLazyContent(ValueWithRetry vodState, List liveToday, BecauseRow becauseRow, ArrayList continueWatching, List live, ValueWithRetry seriesState, HomeViewModel homeViewModel, Context context) {
+        this.mode = 1;
+        this.second = vodState;
+        this.items = liveToday;
+        this.first = becauseRow;
+        this.third = continueWatching;
+        this.fourth = live;
+        this.fifth = seriesState;
+        this.sixth = homeViewModel;
+        this.seventh = context;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * SettingsScreens subclass carrying one fixed integer x, set at construction.
+ */
+package app.ui;
+
+public final class IndexedDispatcher extends SettingsScreens {
+    public final int x;
+
+    public IndexedDispatcher(int i) {
+        this.x = i;
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Collects insets into a platform WindowInsets.Builder, which starts empty through C00.e() or from
+ * an existing Wn0's WindowInsets through C00.f(); b() builds the result.
+ */
+package app.ui;
+
+import android.view.WindowInsets;
+
+public class InsetsBuilderApi30 extends On0 {
+    public final WindowInsets.Builder mPlatBuilder;
+
+    public InsetsBuilderApi30() {
+        this.mPlatBuilder = C00.e();
+    }
+
+    public InsetsBuilderApi30(Wn0 insets) {
+        super(insets);
+        // When insets.a() yields no platform object, the builder starts empty, just as the
+        // no-argument constructor does.
+        WindowInsets rootWindowInsets = insets.a();
+        if (rootWindowInsets != null) {
+            this.mPlatBuilder = C00.f(rootWindowInsets);
+        } else {
+            this.mPlatBuilder = C00.e();
+        }
+    }
+
+    @Override
+    public Wn0 b() {
+        // a() runs before the build, and the built Wn0 is then given the stored array b through
+        // result.a.p.
+        a();
+        Wn0 result = Wn0.b(null, this.mPlatBuilder.build());
+        wD[] overridden = this.b;
+        result.a.p(overridden);
+        return result;
+    }
+
+    @Override
+    public void d(wD insets) {
+        C00.A(this.mPlatBuilder, insets.d());
+    }
+
+    @Override
+    public void e(wD insets) {
+        C00.t(this.mPlatBuilder, insets.d());
+    }
+
+    @Override
+    public void f(wD insets) {
+        C00.x(this.mPlatBuilder, insets.d());
+    }
+
+    @Override
+    public void g(wD insets) {
+        C00.k(this.mPlatBuilder, insets.d());
+    }
+
+    @Override
+    public void h(wD insets) {
+        C00.C(this.mPlatBuilder, insets.d());
+    }
+}

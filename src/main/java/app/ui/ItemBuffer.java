@@ -1,0 +1,14 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+public final class ItemBuffer {
+    public final ArrayList items = new ArrayList();
+
+    /**
+     * Wraps the live item list in a response each time it is called.
+     */
+    public final ApiResponse snapshot() {
+        return new ApiResponse(this.items);
+    }
+}

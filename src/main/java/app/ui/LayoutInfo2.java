@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Immutable snapshot of a layout node together with its placed and attached flags.
+ */
+public final class LayoutInfo2 {
+    public final LayoutNode node;
+    public final boolean isPlaced;
+    public final boolean isAttached;
+
+    public LayoutInfo2(LayoutNode layoutNode, boolean z, boolean z2) {
+        this.node = layoutNode;
+        this.isPlaced = z;
+        this.isAttached = z2;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+/**
+ * One lambda class serves two list bodies; the constructor used picks the branch, and the fields
+ * are cast back to that constructor's types in invoke.
+ */
+public final class LazyListBuilder implements Callback {
+    // 0: horizontal row of items, 1: device settings column.
+    public final int branch;
+    public final Object items;
+    public final Object title;
+    public final Callback content;
+    public final Object header;
+    public final Object footer;
+
+    public LazyListBuilder(Callback content, DeviceInfo deviceInfo, MutableState title, MutableState header, MutableState footer) {
+        this.branch = 1;
+        this.content = content;
+        this.items = deviceInfo;
+        this.title = title;
+        this.header = header;
+        this.footer = footer;
+    }
+
+    public LazyListBuilder(ArrayList items, String title, Callback content, Callback header, Callback footer) {
+        this.branch = 0;
+        this.items = items;
+        this.title = title;
+        this.content = content;
+        this.header = header;
+        this.footer = footer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Branch 0 emits one row item per list entry; any other value builds the fixed device and
+        // status items, then runs content.
+        switch (this.branch) {
+            case 0:
+                LazyListScope lazyRowScope = (LazyListScope) obj;
+                SettingsScreens.checkParameterNotNull(lazyRowScope, "$this$LazyRow");
+                ListItemSpec listItemSpec = new ListItemSpec(12);
+                ArrayList itemList = (ArrayList) this.items;
+                // Taken once before the keys are built; the key and content-type providers share
+                // this same list.
+                int size = itemList.size();
+                ItemKeyProvider itemKeyProvider = new ItemKeyProvider(listItemSpec, 20, itemList);
+                ItemContentType itemContentType = new ItemContentType(8, itemList);
+                String titleText = (String) this.title;
+                Callback headerCallback = (Callback) this.header;
+                Callback footerCallback = (Callback) this.footer;
+                Callback contentCallback = this.content;
+                LazyListContentLambda lazyListContentLambda = new LazyListContentLambda(itemList, titleText, contentCallback, headerCallback, footerCallback);
+                lazyRowScope.items(size, itemKeyProvider, itemContentType, new ComposableLambda(-632812321, lazyListContentLambda, true));
+                return Unit.INSTANCE;
+            default:
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                SettingsScreens.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
+                DeviceInfo deviceInfo = (DeviceInfo) this.items;
+                DeviceRow deviceRow = new DeviceRow(3, deviceInfo);
+                // The keys "device" and "status" must stay unique within the column, or item
+                // identity clashes across recompositions.
+                ComposerRestarter.item(lazyListScope, "device", new ComposableLambda(1378554616, deviceRow, true));
+                MutableState titleState = (MutableState) this.title;
+                MutableState headerState = (MutableState) this.header;
+                MutableState footerState = (MutableState) this.footer;
+                StatusRow statusRow = new StatusRow(titleState, headerState, footerState, 3);
+                ComposerRestarter.item(lazyListScope, "status", new ComposableLambda(-1677446111, statusRow, true));
+                // Runs after the two fixed items, so caller-supplied items always follow the
+                // device and status rows.
+                this.content.invoke(lazyListScope);
+                return Unit.INSTANCE;
+        }
+    }
+}

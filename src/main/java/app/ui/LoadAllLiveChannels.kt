@@ -1,0 +1,20 @@
+package app.ui
+
+internal class LoadAllLiveChannels(
+    private val cache: CatalogRepository,
+    private val mapper: XtreamClient,
+) {
+    suspend fun invoke(): List<LiveStream>? {
+        // Any failure, including cancellation, is turned into null, so callers cannot tell a load
+        // error from an empty catalogue.
+        return try {
+            @Suppress("UNCHECKED_CAST")
+            DataCache.getOrLoad(
+                "live:__all__",
+                ClientTask(mapper, null, 24),
+            ) as List<LiveStream>
+        } catch (e: Throwable) {
+            null
+        }
+    }
+}

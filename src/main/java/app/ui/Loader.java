@@ -1,0 +1,10 @@
+package app.ui;
+
+import java.io.IOException;
+
+/**
+ * Fetches a response for a request; an I/O failure is thrown to the caller.
+ */
+public interface Loader {
+    Response fetch(Request request) throws IOException;
+}

@@ -1,0 +1,124 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import app.tela.player.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Callback shared by several MainActivity prompts; caseIndex picks which action runs, and any
+ * index above 3 takes the default branch.
+ */
+public final class MainActivityAction implements ComposeCallback {
+    public final int caseIndex;
+    public final MainActivity activity;
+
+    public MainActivityAction(MainActivity mainActivity, int i) {
+        this.caseIndex = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MainActivity mainActivity = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                int i = MainActivity.$stable;
+                HomeViewModel viewModel = mainActivity.getViewModel();
+                SharedPreferences termsPrefs = AppSettings.prefs;
+                // Settings must be initialised before this runs; a missing prefs store throws
+                // rather than silently skipping the write.
+                if (termsPrefs == null) {
+                    SettingsScreens.throwUninitialized("prefs");
+                    throw null;
+                }
+                // Persisting the terms version before hiding the dialog means a crash after this
+                // point does not show the terms again.
+                termsPrefs.edit().putInt("terms_v", 1).apply();
+                SerializerBuilder.logEvent("terms", null);
+                viewModel.termsVisible.setValue(Boolean.FALSE);
+                CompletableSignal signal = viewModel.termsAccepted;
+                // The signal is optional; when present it releases whoever was waiting for the
+                // terms to be accepted.
+                if (signal != null) {
+                    signal.complete(unit);
+                }
+                return unit;
+            case 1:
+                // Closes every activity in this task, not only MainActivity.
+                mainActivity.finishAffinity();
+                return unit;
+            case 2:
+                int i2 = MainActivity.$stable;
+                HomeViewModel viewModel2 = mainActivity.getViewModel();
+                AppSettings settings = AppSettings.INSTANCE;
+                Account account = AppSettings.currentAccount();
+                // With no account or no key, nothing is stored, but the notice is still hidden and
+                // any pending action still runs.
+                if (account != null) {
+                    String key = SerializerBuilder.accountKey(account);
+                    if (key != null) {
+                        // Move the current account's key to the end of the acknowledged list
+                        ArrayList remaining = new ArrayList();
+                        Iterator it = AppSettings.getAckList().iterator();
+                        while (it.hasNext()) {
+                            Object next = it.next();
+                            // Dropping every existing copy first keeps the key unique, so it
+                            // appears once, at the end.
+                            if (!SettingsScreens.equalsNullable((String) next, key)) {
+                                remaining.add(next);
+                            }
+                        }
+                        ArrayList updated = ListUtils.plus(remaining, key);
+                        SharedPreferences listPrefs = AppSettings.prefs;
+                        if (listPrefs == null) {
+                            SettingsScreens.throwUninitialized("prefs");
+                            throw null;
+                        }
+                        // Only 50 entries are stored, newline-joined; for example 60 entries
+                        // become 50 before they are saved.
+                        listPrefs.edit().putString("list_ack", ListUtils.joinToString(ListUtils.limit(50, updated), "\n", null, null, null, 62)).apply();
+                        SerializerBuilder.logEvent("list", SerializerBuilder.eventParams(account.id));
+                    }
+                }
+                viewModel2.listNoticeVisible.setValue(Boolean.FALSE);
+                // The action is cleared before it runs, so it runs at most once even if this
+                // callback fires again.
+                DeferredAction pending = viewModel2.listNoticeAction;
+                viewModel2.listNoticeAction = null;
+                if (pending != null) {
+                    pending.run();
+                }
+                return unit;
+            case 3:
+                int i3 = MainActivity.$stable;
+                // Opens the "tv" target without recording the prompt as done, so it may be asked
+                // again.
+                mainActivity.setRemotePromptVisible(false);
+                ClipModifier.open(mainActivity, "tv");
+                return unit;
+            case 4:
+                int i4 = MainActivity.$stable;
+                mainActivity.setRemotePromptVisible(false);
+                // The flag is set in memory before the write, so the prompt stays hidden in this
+                // session even if prefs are missing.
+                ClipModifier.remoteAskDone = true;
+                SharedPreferences sharedPreferences = AppSettings.prefs;
+                if (sharedPreferences != null) {
+                    sharedPreferences.edit().putBoolean("remote_ask_done", true).apply();
+                    return unit;
+                }
+                SettingsScreens.throwUninitialized("prefs");
+                throw null;
+            default:
+                int i5 = MainActivity.$stable;
+                // Dismisses the prompt for this session only; nothing is written to prefs.
+                mainActivity.setRemotePromptVisible(false);
+                ClipModifier.remoteAskDone = true;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Tag interface with no members.
+ */
+public interface Marker {}

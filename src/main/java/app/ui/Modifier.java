@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Chainable UI modifier contract.
+ */
+public interface Modifier {
+
+    boolean any(Callback cb);
+
+    Object foldIn(Object initial, Function2 op);
+
+    /**
+     * Combines this modifier with other into one chain.
+     */
+    Modifier then(Modifier other);
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * The empty modifier. Chaining onto it yields the other modifier unchanged, and folding returns
+ * the initial value untouched.
+ */
+public final class ModifierCompanion implements Modifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    @Override
+    public final boolean any(Function1 predicate) {
+        return true;
+    }
+
+    @Override
+    public final Object foldIn(Object initial, Function2 operation) {
+        return initial;
+    }
+
+    @Override
+    public final Modifier then(Modifier other) {
+        return other;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+}

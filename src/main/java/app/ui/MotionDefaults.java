@@ -1,0 +1,13 @@
+/*
+ * Holds one static LocalKey, built from the default ComposeNodeInit when the class loads.
+ */
+package app.ui;
+
+public abstract class MotionDefaults {
+    public static final LocalKey LOCAL;
+
+    static {
+        ComposeNodeInit composeNodeInit = ComposeNodeInit.DEFAULT;
+        LOCAL = new LocalKey(composeNodeInit);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Browse entry that wraps a single movie; vod must not be null.
+ */
+public final class MovieItem implements BrowseItem {
+    public final Movie vod;
+
+    public MovieItem(Movie vod) {
+        SettingsScreens.checkParameterNotNull(vod, "vod");
+        this.vod = vod;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof MovieItem) && SettingsScreens.equalsNullable(this.vod, ((MovieItem) obj).vod);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.vod.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Movie(vod=" + this.vod + ")";
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import java.io.File;
+
+/**
+ * Screen key for a file; equality and hash depend only on the file, so two instances for the same
+ * path are the same key.
+ */
+public final class NoPermissionScreen implements ScreenKey {
+    public final File file;
+
+    public NoPermissionScreen(File file) {
+        // Rejects null up front so hashCode() can dereference file without a check.
+        SettingsScreens.checkParameterNotNull(file, "file");
+        this.file = file;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NoPermissionScreen)) {
+            return false;
+        }
+        NoPermissionScreen noPermissionScreen = (NoPermissionScreen) obj;
+        return SettingsScreens.areEqual(this.file, noPermissionScreen.file);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.file.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "NoPermissionScreen(file=" + this.file + ")";
+    }
+}

@@ -1,0 +1,162 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.Eb0;
+import app.ui.NE;
+import app.ui.iK;
+import app.ui.lF;
+import app.ui.rr;
+import app.ui.xW;
+
+/**
+ * Keeps server notices and the ids of notices the user has seen; prefs stays null until assigned,
+ * and until then nothing is saved.
+ */
+public abstract class NoticeStore {
+	public static SharedPreferences prefs;
+	public static final xW noticesFlow = StateFlowFactory.create(rr.k, SessionManager.strategyTwelve);
+	public static final Eb0 seenRecent = new Eb0();
+	public static final Eb0 seenAll = new Eb0();
+
+	/**
+	 * seenAll keeps every id only once; seenRecent is ordered by recency and capped at 30 entries,
+	 * with the oldest dropped first.
+	 */
+	public static void markNoticeSeen(Notice notice) {
+		SettingsScreens.checkParameterNotNull(notice, "n");
+		String str = notice.id;
+		Eb0 mutableList = seenAll;
+		if (!mutableList.contains(str)) {
+			mutableList.add(str);
+		}
+		Eb0 mutableList2 = seenRecent;
+		// Removing and re-adding moves an id that was already seen to the newest end.
+		mutableList2.remove(str);
+		mutableList2.add(str);
+		while (mutableList2.size() > 30) {
+			mutableList2.remove(0);
+		}
+		// Only the recent list is saved, newline-joined, so ids with newlines would split on
+		// reload; write errors are swallowed.
+		try {
+			SharedPreferences sharedPreferences = prefs;
+			if (sharedPreferences != null) {
+				SharedPreferences.Editor edit = sharedPreferences.edit();
+				if (edit != null) {
+					SharedPreferences.Editor putString = edit.putString("notices_seen", ListUtils.joinToString(mutableList2, "\n", null, null, null, 62));
+					if (putString != null) {
+						putString.apply();
+					}
+				}
+			}
+		} catch (Throwable th) {
+			iK.q(th);
+		}
+	}
+
+	/**
+	 * Returns null when the "notices" key is absent, an empty list on any parse error, and
+	 * otherwise at most the last 5 valid notices.
+	 */
+	public static List parseNotices(lF jsonObject) {
+		if (jsonObject.containsKey("notices")) {
+			rr emptyList = rr.k;
+			try {
+				NE array = EpisodeCard.getArray(jsonObject, "notices");
+				Iterable asIterable = array != null ? EpisodeCard.asIterable(array) : null;
+				if (asIterable == null) {
+					asIterable = emptyList;
+				}
+				ArrayList arrayList = new ArrayList();
+				for (lF jsonObject2 : (Iterable<lF>) asIterable) {
+					String string = EpisodeCard.getString(jsonObject2, "id");
+					String str2 = string != null ? StringUtils.trim(string).toString() : null;
+					if (str2 == null) {
+						str2 = "";
+					}
+					Notice notice = null;
+					// A notice is skipped when its trimmed id is empty, or when both title and
+					// text are blank.
+					if (str2.length() != 0) {
+						String string2 = EpisodeCard.getString(jsonObject2, "title");
+						String str3 = string2 != null ? string2 : "";
+						String string3 = EpisodeCard.getString(jsonObject2, "text");
+						if (string3 == null) {
+							string3 = "";
+						}
+						if (!StringUtils.isBlank(str3) || !StringUtils.isBlank(string3)) {
+							String string4 = EpisodeCard.getString(jsonObject2, "kind");
+							if (string4 == null) {
+								string4 = "";
+							}
+							// A blank kind defaults to "info" and a blank mode to "once"; the
+							// other fields default to "".
+							if (StringUtils.isBlank(string4)) {
+								string4 = "info";
+							}
+							String string5 = EpisodeCard.getString(jsonObject2, "mode");
+							if (string5 == null) {
+								string5 = "";
+							}
+							if (StringUtils.isBlank(string5)) {
+								string5 = "once";
+							}
+							String string6 = EpisodeCard.getString(jsonObject2, "button");
+							if (string6 == null) {
+								string6 = "";
+							}
+							String string7 = EpisodeCard.getString(jsonObject2, "title_en");
+							if (string7 == null) {
+								string7 = "";
+							}
+							String string8 = EpisodeCard.getString(jsonObject2, "text_en");
+							if (string8 == null) {
+								string8 = "";
+							}
+							String string9 = EpisodeCard.getString(jsonObject2, "button_en");
+							if (string9 == null) {
+								string9 = "";
+							}
+							String string10 = EpisodeCard.getString(jsonObject2, "url");
+							if (string10 == null) {
+								string10 = "";
+							}
+							// Only url and qr_url are trimmed; text fields keep their whitespace.
+							String str = StringUtils.trim(string10).toString();
+							String string11 = EpisodeCard.getString(jsonObject2, "qr_url");
+							if (string11 == null) {
+								string11 = "";
+							}
+							String str4 = StringUtils.trim(string11).toString();
+							String string12 = EpisodeCard.getString(jsonObject2, "title_es");
+							if (string12 == null) {
+								string12 = "";
+							}
+							String string13 = EpisodeCard.getString(jsonObject2, "text_es");
+							if (string13 == null) {
+								string13 = "";
+							}
+							String string14 = EpisodeCard.getString(jsonObject2, "button_es");
+							if (string14 == null) {
+								string14 = "";
+							}
+							notice = new Notice(str2, string4, string5, str3, string3, string6, string7, string8, string9, str, str4, string12, string13, string14);
+						}
+					}
+					if (notice != null) {
+						arrayList.add(notice);
+					}
+				}
+				// When more than 5 notices are valid, the later entries in server order win.
+				return ListUtils.takeLast(arrayList, 5);
+			} catch (Exception unused) {
+				return emptyList;
+			}
+		}
+		return null;
+	}
+}

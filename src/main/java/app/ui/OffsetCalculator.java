@@ -1,0 +1,22 @@
+package app.ui;
+
+public abstract class OffsetCalculator {
+    /**
+     * Half the result of jU.c on the two components unpacked from size; vertical mode adds SPACING
+     * converted through density.
+     */
+    public static final float calculateOffset(ln density, boolean vertical, long size) {
+        float length = jU.c(LJ.a(Ya0.d(size), Ya0.b(size))) / 2.0f;
+        
+        if (vertical) {
+            return density.I(SPACING) + length;
+        } else {
+            return length;
+        }
+    }
+
+    /**
+     * Given in density-independent units and converted through density.I before it is added.
+     */
+    public static final float SPACING = 10;
+}

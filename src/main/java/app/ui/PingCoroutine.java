@@ -1,0 +1,52 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Posts the ping request and returns parsed notices, or null.
+ */
+public final class PingCoroutine extends SuspendLambda implements Function2 {
+    public final JsonObject request;
+
+    public PingCoroutine(JsonObject jsonObject, Continuation continuation) {
+        super(2, continuation);
+        this.request = jsonObject;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        List notices = null;
+        Dimens.throwOnFailure(obj);
+        try {
+            DeviceApi deviceApi = DeviceApi.INSTANCE;
+            LabeledId post = DeviceApi.postWithFallback("/v2/device/ping",
+                    this.request.toString());
+            int i = ((Number) post.first).intValue();
+            String str = (String) post.second;
+            // Only a 200 response whose body is a JSON object yields notices. Any exception also
+            // yields null.
+            if (i == 200) {
+                JsonElement element = DeviceApi.json.parseToJsonElement(str);
+                JsonObject response = element instanceof JsonObject ? (JsonObject) element : null;
+                if (response != null) {
+                    notices = NoticeStore.parseNotices(response);
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return notices;
+    }
+
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each invocation gets a fresh instance bound to the same request.
+        return new PingCoroutine(this.request, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PingCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+public final class PreviewBinder implements Function2 {
+    public final int kind;
+    public final PreviewState state;
+
+    public PreviewBinder(PreviewState previewState, int i, int i2) {
+        this.kind = i2;
+        this.state = previewState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Kind 0 renders the light preview and any other kind renders the dark one.
+        switch (this.kind) {
+            case 0:
+                Composer _this = (Composer) p1;
+                ((Integer) p2).getClass();
+                int mapped = RecomposeUtils.updateChangedFlags(1);
+                BitUtils.renderLight(this.state, _this, mapped);
+                return Unit.INSTANCE;
+            default:
+                Composer _this2 = (Composer) p1;
+                ((Integer) p2).getClass();
+                int flags = RecomposeUtils.updateChangedFlags(1);
+                BitUtils.renderDark(this.state, _this2, flags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Suspend lambda that calls PlaylistLoader.fetchPlaylist once inside a coroutine and passes any
+ * thrown error to Dimens.handleException. create builds a fresh copy bound to the given scope, and
+ * invoke runs that copy's body. The body returns Unit without suspending.
+ */
+package app.ui;
+
+public final class RefreshCacheLambda extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final PlaylistLoader loader;
+
+    public RefreshCacheLambda(PlaylistLoader loader, Continuation continuation) {
+        super(2, continuation);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        RefreshCacheLambda refreshCacheLambda = (RefreshCacheLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The copy's result is ignored and Unit is returned, since the body never returns the
+        // suspended marker.
+        refreshCacheLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
+        RefreshCacheLambda refreshCacheLambda = new RefreshCacheLambda(this.loader, continuation);
+        refreshCacheLambda.scope = coroutineScope;
+        return refreshCacheLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Dimens.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        PlaylistLoader loader = this.loader;
+        try {
+            PlaylistLoader.fetchPlaylist(loader);
+        } catch (Throwable th) {
+            Dimens.handleException(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

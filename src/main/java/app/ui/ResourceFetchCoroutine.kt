@@ -1,0 +1,14 @@
+/*
+ * Suspending function that returns store.getUpcomingEpg for key, ignoring the scope argument.
+ */
+package app.ui
+
+class ResourceFetchCoroutine(
+    val store: XtreamClient,
+    val key: String
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        return store.getUpcomingEpg(key, 2)
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui;
+
+import app.ui.Gv;
+import app.ui.Nf0;
+import app.ui.Tg0;
+import app.ui.WF;
+import app.ui.bJ;
+import app.ui.ew;
+import app.ui.ih;
+import app.ui.oh0;
+import app.ui.qk0;
+import app.ui.uw;
+import app.ui.yQ;
+
+/**
+ * Holds every argument for one Tg0.b call so it can be repeated later with the same values.
+ */
+public final class ScheduleRunner extends WF
+implements ew {
+    public final yQ category;
+    public final long duration;
+    public final long endTime;
+    public final boolean enabled;
+    public final int flags;
+    public final Nf0 filter;
+    public final int limit;
+    public final int level;
+    public final int mask;
+    public final oh0 options;
+    public final long offset;
+    public final int pageSize;
+    public final int retries;
+    public final Gv source;
+    public final uw sourceMode;
+    public final long startTime;
+    public final String title;
+
+    public ScheduleRunner(String string, yQ modifier, long l, long l2, Gv gv, uw uw2, long l3, Nf0 filter, long l4, int n, boolean bl, int n2, int n3, oh0 oh0, int n4, int n5, int n6) {
+        super(2);
+        this.title = string;
+        this.category = modifier;
+        this.startTime = l;
+        this.endTime = l2;
+        this.source = gv;
+        this.sourceMode = uw2;
+        this.duration = l3;
+        this.filter = filter;
+        this.offset = l4;
+        this.limit = n;
+        this.enabled = bl;
+        this.retries = n2;
+        this.pageSize = n3;
+        this.options = oh0;
+        this.flags = n4;
+        this.mask = n5;
+        this.level = n6;
+    }
+
+    @Override
+    public final Object h(Object object, Object object2) {
+        ih composer = (ih)object;
+        ((Number)object2).intValue();
+        String title = this.title;
+        yQ category = this.category;
+        long l = this.startTime;
+        long l2 = this.endTime;
+        Gv gv = this.source;
+        uw uw2 = this.sourceMode;
+        long l3 = this.duration;
+        Nf0 nf0 = this.filter;
+        long l4 = this.offset;
+        int n = this.limit;
+        boolean bl = this.enabled;
+        int n2 = this.retries;
+        int n3 = this.pageSize;
+        oh0 oh0 = this.options;
+        int n4 = this.flags;
+        // Setting bit 0 of flags before conversion marks this call as a repeat of an earlier one;
+        // mask is converted without that bit.
+        int n5 = bJ.u(n4 | 1);
+        int n6 = bJ.u(this.mask);
+        int n7 = this.level;
+        Tg0.b(title, category, l, l2, gv, uw2, l3, nf0, l4, n, bl, n2, n3, oh0, composer, n5, n6, n7);
+        return qk0.a;
+    }
+}

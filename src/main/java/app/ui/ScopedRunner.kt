@@ -1,0 +1,9 @@
+package app.ui
+
+object ScopedRunner {
+
+    suspend fun scopedRunner(source: ValueSource, target: UpdateTarget) {
+        // Collection runs until the source finishes or the caller is cancelled.
+        LayoutModifierHelper.collectWith(source, TargetUpdater(target, null))
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class SerializerHolder {
+    public final KSerializer serializer() {
+        return SerializerImpl.INSTANCE;
+    }
+}

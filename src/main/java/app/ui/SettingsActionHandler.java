@@ -1,0 +1,65 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.vivaplay.mobile.R;
+
+public final class SettingsActionHandler implements Callback {
+
+    public final Context context;
+
+    public final int kind;
+
+    public SettingsActionHandler(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                SettingsScreens.checkParameterNotNull(str, "p");
+                Context context = this.context;
+                WatchHistory watchHistory = WatchHistory.INSTANCE;
+                // The length check means an empty stored PIN never matches, even an empty entry,
+                // so parental control cannot be turned off without a PIN.
+                if (WatchHistory.parentalPin.length() > 0 && str.equals(WatchHistory.parentalPin)) {
+                    WatchHistory.parentalEnabled.setValue(Boolean.FALSE);
+                    SharedPreferences sharedPreferences = WatchHistory.prefs;
+                    // The prefs must be initialized before this action runs; otherwise it throws
+                    // rather than leaving the flag unsaved.
+                    if (sharedPreferences == null) {
+                        SettingsScreens.throwUninitialized("prefs");
+                        throw null;
+                    }
+                    // The in-memory flag and the persisted "parental_on" are both set to false so
+                    // the choice survives a restart.
+                    sharedPreferences.edit().putBoolean("parental_on", false).apply();
+                    String message = context.getString(R.string.set_parental_disabled);
+                    SettingsScreens.checkExpressionNotNull(message, "getString(...)");
+                    SearchUtils.showToast(context, message);
+                } else {
+                    String message = context.getString(R.string.set_pin_wrong);
+                    SettingsScreens.checkExpressionNotNull(message, "getString(...)");
+                    SearchUtils.showToast(context, message);
+                }
+                break;
+            case 1:
+                String str2 = (String) obj;
+                SettingsScreens.checkParameterNotNull(str2, "m");
+                // Kind 1 stores the text through the context's ClipModifier; kind 2 opens the
+                // category in the "live" section.
+                ClipModifier.put(ClickModifier.from(this.context), str2);
+                break;
+            default:
+                Category category = (Category) obj;
+                SettingsScreens.checkParameterNotNull(category, "cat");
+                CategoryNavigation.open(this.context, "live", category);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

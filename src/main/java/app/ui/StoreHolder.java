@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class StoreHolder {
+    public final Job store;
+
+    public StoreHolder(Job store) {
+        this.store = store;
+    }
+}

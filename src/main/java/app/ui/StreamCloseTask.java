@@ -1,0 +1,46 @@
+package app.ui;
+
+import java.io.IOException;
+
+/**
+ * Background task that consumes count bytes from the buffer, reports index with code 9, then drops
+ * index from the owner's tracking map.
+ */
+public final class StreamCloseTask extends Gf0 {
+    public final lB owner;
+
+    public final int index;
+    public final Wa sink;
+    public final int count;
+
+    public StreamCloseTask(String name, lB owner, int index, Wa sink, int count, boolean cancelable) {
+        super(true, name);
+        this.owner = owner;
+        this.index = index;
+        this.sink = sink;
+        this.count = count;
+    }
+
+    @Override
+    public final long a() {
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            SessionManager sessionManager = this.owner.u;
+            Wa source = this.sink;
+            int length = this.count;
+            sessionManager.getClass();
+            source.h(length);
+            this.owner.G.k(index, 9);
+            // The map is shared, so removal locks on the owner.
+            synchronized (this.owner) {
+                this.owner.I.remove(index);
+            }
+        } catch (IOException ignored) {
+        }
+
+        // -1 means the task does not run again.
+        return -1L;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Chooses a cache key and fetcher for one category's stream list. isVod picks the "vod:" or
+ * "series:" prefix. The id "__all__" uses a CategoryFetcher, and any other id is passed to a
+ * ListFetch. The list comes from DataCache.getOrLoad under that key.
+ */
+package app.ui
+
+/**
+ * Loads the category-stream list for a given category ID.
+ */
+internal class StreamListLoader(
+    private val isVod: Boolean,
+    private val scope: XtreamClient,
+    private val client: ApiClient
+) : suspend (String) -> List<M3uEntry> {
+
+    override suspend operator fun invoke(streamId: String): List<M3uEntry> {
+        return if (isVod) {
+            if (streamId == "__all__") {
+                DataCache.getOrLoad("vod:__all__", CategoryFetcher(scope, 18))
+            } else {
+                DataCache.getOrLoad("vod:$streamId", ListFetch(scope, streamId, 7))
+            }
+        } else {
+            if (streamId == "__all__") {
+                DataCache.getOrLoad("series:__all__", CategoryFetcher(scope, 19))
+            } else {
+                DataCache.getOrLoad("series:$streamId", ListFetch(scope, streamId, 8))
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class SuspendMarker {
+    /**
+     * Sentinel that a suspend call returns when it has suspended instead of producing a value.
+     */
+    public static final CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+}

@@ -1,0 +1,22 @@
+package app.ui
+
+class TokenLoader(
+    private val initCache: Int,
+    private val onSuccess: StringResolver,
+    private val onError: HomeViewModel,
+    private val signature: Series
+) {
+    /**
+     * An existing error yields an empty string without touching the cache.
+     */
+    suspend fun load() = when {
+        onSuccess.error != null -> ""
+        else -> {
+            // Cache key is per series id, so each series is loaded once.
+            val cacheKey = "tt:tv:" + signature.id
+            DataCache.getOrLoad(cacheKey) {
+                onSuccess
+            } as String
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+// Animates the owner's value back to zero.
+class VolumeFadeJob(
+    private val owner: TextLayout2,
+) {
+    suspend fun run() {
+        // Runs the animation toward 0 with the given spec, so run() suspends until the fade
+        // finishes.
+        GJ.t(owner.animatedValue, 0.0f, fE.H0(1, 0.5f), true)
+    }
+}
