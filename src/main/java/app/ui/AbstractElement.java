@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Base for context elements that are their own single-element set: fold and accept apply the
  * function to this one element only.

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlinx.serialization.json.JsonObject;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.tela.player.data.WatchEntry;
@@ -30,7 +36,7 @@ public final class ActionHandler2 implements Callback {
      */
     @Override
     public final Object invoke(Object value) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
@@ -38,7 +44,7 @@ public final class ActionHandler2 implements Callback {
             // "__search__" only when the untrimmed text is not blank.
             case 0: {
                 String query = (String) value;
-                SettingsScreens.checkParameterNotNull(query, "q");
+                Intrinsics.checkNotNullParameter(query, "q");
                 ((Callback) first).invoke(StringUtils.trim(query).toString());
                 // Blank input still updates the query through the first callback but does not
                 // trigger the search marker.
@@ -58,17 +64,17 @@ public final class ActionHandler2 implements Callback {
             // saved, for example "123" or "12345" are both rejected.
             case 2: {
                 String pin = (String) value;
-                SettingsScreens.checkParameterNotNull(pin, "p1");
+                Intrinsics.checkNotNullParameter(pin, "p1");
                 int length = pin.length();
                 Context context = (Context) first;
                 // Only length is checked here, not whether the characters are digits.
                 if (length != 4) {
                     String string = context.getString(R.string.set_pin_need4);
-                    SettingsScreens.checkNotNullMessage(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     SearchUtils.showToast(context, string);
                 } else {
                     String string2 = context.getString(R.string.set_pin_confirm);
-                    SettingsScreens.checkNotNullMessage(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     // The confirmation dialog receives the PIN, view model and context, so any
                     // change happens only after the user confirms.
                     SearchUtils.confirm(context, string2, new ContentLambda(pin, (HomeViewModel) second, context));
@@ -78,7 +84,7 @@ public final class ActionHandler2 implements Callback {
             // Registers a lifecycle observer and returns a dispose action that belongs to the same
             // holder, so leaving the effect removes exactly this observer.
             case 3: {
-                SettingsScreens.checkParameterNotNull((DisposableEffectScope) value, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                 LifecycleObserverImpl lifecycleObserverImpl = new LifecycleObserverImpl(0, (ObserverCallback) second);
                 LifecycleHolder holder = (LifecycleHolder) first;
                 holder.registry().addObserver(lifecycleObserverImpl);
@@ -88,7 +94,7 @@ public final class ActionHandler2 implements Callback {
             // only when permission is granted, and a denial leaves the old value.
             case 4: {
                 PermissionResult permissionResult = (PermissionResult) value;
-                SettingsScreens.checkParameterNotNull(permissionResult, "it");
+                Intrinsics.checkNotNullParameter(permissionResult, "it");
                 if (permissionResult.isGranted()) {
                     ((String[]) first)[0] = (String) second;
                 }
@@ -97,7 +103,7 @@ public final class ActionHandler2 implements Callback {
             // Adds one JSON object with category_id from first and category_name from second.
             case 5: {
                 JsonObjectBuilder jsonObjectBuilder = (JsonObjectBuilder) value;
-                SettingsScreens.checkParameterNotNull(jsonObjectBuilder, "$this$addJsonObject");
+                Intrinsics.checkNotNullParameter(jsonObjectBuilder, "$this$addJsonObject");
                 JsonBuilder.put(jsonObjectBuilder, "category_id", (String) first);
                 JsonBuilder.put(jsonObjectBuilder, "category_name", (String) second);
                 return unit;
@@ -106,7 +112,7 @@ public final class ActionHandler2 implements Callback {
             // playlist loader.
             case 6: {
                 ItemBuffer itemBuffer = (ItemBuffer) value;
-                SettingsScreens.checkParameterNotNull(itemBuffer, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(itemBuffer, "$this$putJsonArray");
                 for (JsonObject jsonObject : (List<JsonObject>) EpisodeCard.toList((JsonElement) first)) {
                     PlaylistLoader playlistLoader = (PlaylistLoader) second;
                     JsonBuilder.addObject(itemBuffer, new JsonItemAction(jsonObject, playlistLoader));
@@ -117,7 +123,7 @@ public final class ActionHandler2 implements Callback {
             // state or the cast fails.
             case 7: {
                 GroupKey groupKey = (GroupKey) value;
-                SettingsScreens.checkParameterNotNull(groupKey, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(groupKey, "$this$LazyVerticalGrid");
                 List list = (List) ((ListResult) (ResultState) first).value;
                 ListItemSpec spec = new ListItemSpec(2);
                 int size = list.size();
@@ -132,7 +138,7 @@ public final class ActionHandler2 implements Callback {
             // not change between these calls.
             case 8: {
                 LazyRowScope lazyRowScope = (LazyRowScope) value;
-                SettingsScreens.checkParameterNotNull(lazyRowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
                 ListItemSpec spec = new ListItemSpec(14);
                 List list2 = (List) first;
                 int size = list2.size();
@@ -147,7 +153,7 @@ public final class ActionHandler2 implements Callback {
             // uses variant 1 with the counter gate.
             case 9: {
                 LazyRowScope lazyRowScope2 = (LazyRowScope) value;
-                SettingsScreens.checkParameterNotNull(lazyRowScope2, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRowScope2, "$this$LazyRow");
                 List list3 = ((StringResolver) first).items;
                 ListItemSpec spec = new ListItemSpec(24);
                 int size = list3.size();
@@ -188,7 +194,7 @@ public final class ActionHandler2 implements Callback {
             // Like kind 3, but it wraps a value setter in an observer adapter; the dispose action
             // uses variant 6.
             case 13: {
-                SettingsScreens.checkParameterNotNull((DisposableEffectScope) value, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                 ValueSetter valueSetter = (ValueSetter) second;
                 LifecycleHolder holder2 = (LifecycleHolder) first;
                 ObserverAdapter observerAdapter = new ObserverAdapter(holder2, 2, valueSetter);
@@ -199,11 +205,11 @@ public final class ActionHandler2 implements Callback {
             // observer, and the returned disposable owns the registry, observer and owner for
             // cleanup.
             default: {
-                SettingsScreens.checkParameterNotNull((DisposableEffectScope) value, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                 ObserverRegistry registry = ((LifecycleHolder) second).registry();
                 ObserverOwner observerOwner = (ObserverOwner) first;
                 observerOwner.getClass();
-                SettingsScreens.checkParameterNotNull(registry, "lifecycle");
+                Intrinsics.checkNotNullParameter(registry, "lifecycle");
                 Controller controller = new Controller();
                 controller.enabled = true;
                 ObserverAdapter observerAdapter2 = new ObserverAdapter(observerOwner, 3, controller);

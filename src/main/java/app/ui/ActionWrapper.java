@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class ActionWrapper extends LambdaBase implements Callback {
@@ -27,7 +29,7 @@ public final class ActionWrapper extends LambdaBase implements Callback {
                 for (int i = 0; i < size; i++) {
                     ((Callback) list.get(i)).invoke(obj);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj).intValue();
                 return this.payload;

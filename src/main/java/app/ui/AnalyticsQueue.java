@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.DelayKt;
+
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 

@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -72,7 +74,7 @@ public final class AnimatedImageTarget implements ImageTarget, LifecycleCallback
         if (obj instanceof AnimatedImageTarget) {
             // Equality depends only on the ImageView, as hashCode does, so two targets wrapping
             // the same view compare equal.
-            return SettingsScreens.equalsNullable(this.imageView, ((AnimatedImageTarget) obj).imageView);
+            return Intrinsics.areEqual(this.imageView, ((AnimatedImageTarget) obj).imageView);
         }
         return false;
     }
@@ -109,7 +111,7 @@ public final class AnimatedImageTarget implements ImageTarget, LifecycleCallback
 
     @Override
     public final void onResume(LifecycleHost lifecycle) {
-        SettingsScreens.checkParameterNotNull(lifecycle, "owner");
+        Intrinsics.checkNotNullParameter(lifecycle, "owner");
     }
 
     public final void setDrawable(Drawable drawable) {

@@ -5,6 +5,10 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.SystemClock;
 
 import java.util.concurrent.TimeUnit;
@@ -25,7 +29,7 @@ public final class AppValueFactory implements ComposeCallback {
                 // With no shared client, throwUninitialized reports it; the throw null after it
                 // means this branch can never go on with a null client.
                 if (client == null) {
-                    SettingsScreens.throwUninitialized("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 }
                 HttpClientBuilder builder = client.newBuilder();
@@ -41,7 +45,7 @@ public final class AppValueFactory implements ComposeCallback {
             case 1: {
                 HttpClient client = HttpClients.client;
                 if (client == null) {
-                    SettingsScreens.throwUninitialized("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 }
                 HttpClientBuilder builder = client.newBuilder();
@@ -113,7 +117,7 @@ public final class AppValueFactory implements ComposeCallback {
             default: {
                 HttpClient client = HttpClients.client;
                 if (client == null) {
-                    SettingsScreens.throwUninitialized("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 }
                 HttpClientBuilder builder = client.newBuilder();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
@@ -11,7 +13,7 @@ public final class BackInvokedDispatcherHelper {
      * Wraps the compose callback as a platform back callback that registers with a dispatcher.
      */
     public final OnBackInvokedCallback createCallback(ComposeCallback composeCallback) {
-        SettingsScreens.checkParameterNotNull(composeCallback, "onBackInvoked");
+        Intrinsics.checkNotNullParameter(composeCallback, "onBackInvoked");
         return new BackCallbackAdapter(composeCallback, 1);
     }
 
@@ -20,8 +22,8 @@ public final class BackInvokedDispatcherHelper {
      * method runs; wrong types throw ClassCastException.
      */
     public final void register(Object dispatcher, int priority, Object callback) {
-        SettingsScreens.checkParameterNotNull(dispatcher, "dispatcher");
-        SettingsScreens.checkParameterNotNull(callback, "callback");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(priority, (OnBackInvokedCallback) callback);
     }
 
@@ -29,8 +31,8 @@ public final class BackInvokedDispatcherHelper {
      * Must receive the same callback instance that was registered, or nothing is removed.
      */
     public final void unregister(Object dispatcher, Object callback) {
-        SettingsScreens.checkParameterNotNull(dispatcher, "dispatcher");
-        SettingsScreens.checkParameterNotNull(callback, "callback");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback((OnBackInvokedCallback) callback);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.Request;
+
 import java.util.ArrayList;
 
 import app.ui.Aj;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.ui.rr;
@@ -21,9 +23,9 @@ public final class BecauseRow {
         rr emptyList = rr.k;
         movies = (i & 4) != 0 ? emptyList : movies;
         series = (i & 8) != 0 ? emptyList : series;
-        SettingsScreens.checkParameterNotNull(title, "title");
-        SettingsScreens.checkParameterNotNull(movies, "movies");
-        SettingsScreens.checkParameterNotNull(series, "series");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(movies, "movies");
+        Intrinsics.checkNotNullParameter(series, "series");
         this.title = title;
         this.year = year;
         this.movies = movies;
@@ -39,7 +41,7 @@ public final class BecauseRow {
             return false;
         }
         BecauseRow becauseRow = (BecauseRow) obj;
-        if (SettingsScreens.equalsNullable(this.title, becauseRow.title) && SettingsScreens.equalsNullable(this.year, becauseRow.year) && SettingsScreens.equalsNullable(this.movies, becauseRow.movies) && SettingsScreens.equalsNullable(this.series, becauseRow.series)) {
+        if (Intrinsics.areEqual(this.title, becauseRow.title) && Intrinsics.areEqual(this.year, becauseRow.year) && Intrinsics.areEqual(this.movies, becauseRow.movies) && Intrinsics.areEqual(this.series, becauseRow.series)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializes boolean arrays element by element, building them through a growable BooleanBuilder.
  */
@@ -13,7 +15,7 @@ public final class BooleanArraySerializer extends ArraySerializer {
     @Override
     public final int collectionSize(Object obj) {
         boolean[] zArr = (boolean[]) obj;
-        SettingsScreens.checkParameterNotNull(zArr, "<this>");
+        Intrinsics.checkNotNullParameter(zArr, "<this>");
         return zArr.length;
     }
 
@@ -25,7 +27,7 @@ public final class BooleanArraySerializer extends ArraySerializer {
     @Override
     public final void readElement(Decoder decoder, int i, Object obj) {
         BooleanBuilder booleanBuilder = (BooleanBuilder) obj;
-        SettingsScreens.checkParameterNotNull(booleanBuilder, "builder");
+        Intrinsics.checkNotNullParameter(booleanBuilder, "builder");
         boolean value = decoder.decodeBooleanElement(i, this.descriptor);
         // Capacity must be ensured before writing, since position may already equal the buffer
         // length.
@@ -36,14 +38,14 @@ public final class BooleanArraySerializer extends ArraySerializer {
     @Override
     public final void writeContent(Encoder encoder, Object obj, int i) {
         boolean[] zArr = (boolean[]) obj;
-        SettingsScreens.checkParameterNotNull(encoder, "encoder");
-        SettingsScreens.checkParameterNotNull(zArr, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(zArr, "content");
         // Only the first i elements are written, so i must not exceed the array length.
         for (int i2 = 0; i2 < i; i2++) {
             boolean z = zArr[i2];
             StructuredEncoder structuredEncoder = (StructuredEncoder) encoder;
             SerialDescriptor serialDescriptor = this.descriptor;
-            SettingsScreens.checkParameterNotNull(serialDescriptor, "descriptor");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
             structuredEncoder.encodeElement(i2, serialDescriptor);
             structuredEncoder.encodeBoolean(z);
         }
@@ -56,7 +58,7 @@ public final class BooleanArraySerializer extends ArraySerializer {
     @Override
     public final Object toBuilder(Object obj) {
         boolean[] zArr = (boolean[]) obj;
-        SettingsScreens.checkParameterNotNull(zArr, "<this>");
+        Intrinsics.checkNotNullParameter(zArr, "<this>");
         BooleanBuilder booleanBuilder = new BooleanBuilder();
         booleanBuilder.buffer = zArr;
         booleanBuilder.position = zArr.length;

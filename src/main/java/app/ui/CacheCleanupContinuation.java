@@ -1,5 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.io.File;
@@ -40,7 +49,7 @@ public final class CacheCleanupContinuation extends SuspendLambda implements Fun
         // Delete update packages whose version is unknown or not above 34
         for (File file : listFiles) {
             String name = file.getName();
-            SettingsScreens.checkNotNullMessage(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             // A name like "StreamBox-35.apk" parses to 35 and is kept; any name that does not
             // parse to an integer is deleted.
             Integer parseOrNull = IntParser.parseOrNull(StringUtils.removeSuffix(StringUtils.removePrefix(name, "StreamBox-"), ".apk"));

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey2 extends FetchOutcome {
     public final ImageInput source;
     public final String mimeType;
@@ -23,7 +25,7 @@ public final class CacheKey2 extends FetchOutcome {
         if (obj instanceof CacheKey2) {
             CacheKey2 other = (CacheKey2) obj;
             // source and mimeType use null-aware equality, while origin is compared by identity.
-            if (SettingsScreens.equalsNullable(this.source, other.source) && SettingsScreens.equalsNullable(this.mimeType, other.mimeType) && this.origin == other.origin) {
+            if (Intrinsics.areEqual(this.source, other.source) && Intrinsics.areEqual(this.mimeType, other.mimeType) && this.origin == other.origin) {
                 return true;
             }
         }

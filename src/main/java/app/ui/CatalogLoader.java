@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.vivaplay.mobile.R;
 
 import java.util.ArrayList;
@@ -108,7 +110,7 @@ public final class CatalogLoader implements ComposeCallback {
                                 }
                                 LiveStream stream = (LiveStream) item;
                                 Object found = byKey.get(keys[position]);
-                                SettingsScreens.checkNotNull(found);
+                                Intrinsics.checkNotNull(found);
                                 List group = (List) found;
                                 if (group.get(0) == stream) {
                                     if (group.size() != 1) {

@@ -8,6 +8,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -29,8 +31,8 @@ public final class CharStreamReader {
     public char pendingChar;
 
     public CharStreamReader(InputStream inputStream, Charset charset) {
-        SettingsScreens.checkParameterNotNull(inputStream, "inputStream");
-        SettingsScreens.checkParameterNotNull(charset, "charset");
+        Intrinsics.checkNotNullParameter(inputStream, "inputStream");
+        Intrinsics.checkNotNullParameter(charset, "charset");
         this.inputStream = inputStream;
         CharsetDecoder newDecoder = charset.newDecoder();
         CodingErrorAction codingErrorAction = CodingErrorAction.REPLACE;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -32,7 +36,7 @@ public final class ChoiceContent implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List list = this.entries;
         Object obj3 = this.state;
         List list2 = this.items;
@@ -75,7 +79,7 @@ public final class ChoiceContent implements Func2 {
                 ComposeNodeSetter composeNodeSetter = NodeSetters.setCompositeKeyHash;
                 // The key hash is only rewritten when a node is new or the stored hash differs,
                 // which avoids touching unchanged nodes.
-                if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), i5)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
                     ComposerRestarter.applyKeyHash(i5, composer, i5, composeNodeSetter);
                 }
                 NodeUpdater.set(N, composer, NodeSetters.setModifier);
@@ -107,7 +111,7 @@ public final class ChoiceContent implements Func2 {
                 }
                 NodeUpdater.set(a2, composer, NodeSetters.setMeasurePolicy);
                 NodeUpdater.set(m2, composer, NodeSetters.setLocals);
-                if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), i8)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i8)) {
                     ComposerRestarter.applyKeyHash(i8, composer, i8, composeNodeSetter);
                 }
                 NodeUpdater.set(N2, composer, NodeSetters.setModifier);
@@ -143,7 +147,7 @@ public final class ChoiceContent implements Func2 {
                 NodeUpdater.set(rowPolicy, composer, NodeSetters.setMeasurePolicy);
                 NodeUpdater.set(m3, composer, NodeSetters.setLocals);
                 ComposeNodeSetter composeNodeSetter2 = NodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), i2)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                     ComposerRestarter.applyKeyHash(i2, composer, i2, composeNodeSetter2);
                 }
                 NodeUpdater.set(N3, composer, NodeSetters.setModifier);
@@ -218,7 +222,7 @@ public final class ChoiceContent implements Func2 {
                 NodeUpdater.set(b, composer3, NodeSetters.setMeasurePolicy);
                 NodeUpdater.set(m3, composer3, NodeSetters.setLocals);
                 ComposeNodeSetter composeNodeSetter3 = NodeSetters.setCompositeKeyHash;
-                if (composer3.inserting || !SettingsScreens.equalsNullable(composer3.rememberedValue(), i10)) {
+                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i10)) {
                     ComposerRestarter.applyKeyHash(i10, composer3, i10, composeNodeSetter3);
                 }
                 NodeUpdater.set(N3, composer3, NodeSetters.setModifier);
@@ -253,7 +257,7 @@ public final class ChoiceContent implements Func2 {
                 }
                 NodeUpdater.set(a6, composer3, NodeSetters.setMeasurePolicy);
                 NodeUpdater.set(m5, composer3, NodeSetters.setLocals);
-                if (composer3.inserting || !SettingsScreens.equalsNullable(composer3.rememberedValue(), i11)) {
+                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i11)) {
                     ComposerRestarter.applyKeyHash(i11, composer3, i11, composeNodeSetter3);
                 }
                 NodeUpdater.set(N4, composer3, NodeSetters.setModifier);
@@ -380,7 +384,7 @@ public final class ChoiceContent implements Func2 {
                 NodeUpdater.set(a8, composer3, NodeSetters.setMeasurePolicy);
                 NodeUpdater.set(m6, composer3, NodeSetters.setLocals);
                 ComposeNodeSetter composeNodeSetter5 = NodeSetters.setCompositeKeyHash;
-                if (composer3.inserting || !SettingsScreens.equalsNullable(composer3.rememberedValue(), i14)) {
+                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i14)) {
                     ComposerRestarter.applyKeyHash(i14, composer3, i14, composeNodeSetter5);
                 }
                 NodeUpdater.set(N5, composer3, NodeSetters.setModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Outline;
 import android.os.Build;
 
@@ -122,7 +124,7 @@ public final class ClipShape {
      */
     public final boolean update(Outline2 outline, float alpha, boolean clippingEnabled, float shadowElevation, long size) {
         this.outline.setAlpha(alpha);
-        boolean equalsNullable = SettingsScreens.equalsNullable(this.shape, outline);
+        boolean equalsNullable = Intrinsics.areEqual(this.shape, outline);
         boolean n = !equalsNullable;
         if (!equalsNullable) {
             this.shape = outline;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -35,7 +37,7 @@ public final class CollectionView extends AbstractCollection implements Collecti
             case 0:
                 // For kind 0 the null check runs before the rejection, so a null argument fails
                 // that check first.
-                Intrinsics.checkParameterNotNull(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 throw new UnsupportedOperationException();
             default:
                 return super.addAll(elements);
@@ -115,7 +117,7 @@ public final class CollectionView extends AbstractCollection implements Collecti
     public boolean removeAll(Collection elements) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkParameterNotNull(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 ((MapStore) this.backing).ensureMutable();
                 return super.removeAll(elements);
             default:
@@ -127,7 +129,7 @@ public final class CollectionView extends AbstractCollection implements Collecti
     public boolean retainAll(Collection elements) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkParameterNotNull(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 ((MapStore) this.backing).ensureMutable();
                 return super.retainAll(elements);
             default:

@@ -6,6 +6,9 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableGroup extends LambdaBase implements Function2 {
     public final float alpha;
     public final ComposableLambda background;

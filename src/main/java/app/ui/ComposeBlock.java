@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.vivaplay.mobile.R;
 
 import java.util.Arrays;
@@ -42,7 +46,7 @@ public final class ComposeBlock implements ComposeLambda {
         switch (kind) {
             case 0: { // BackdropScaffold content -> no-episodes text
                 BackdropScope sc = (BackdropScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                SettingsScreens.checkParameterNotNull(sc, "$this$Backdrop");
+                Intrinsics.checkNotNullParameter(sc, "$this$Backdrop");
                 // Bit 0x10 clear with bit 0x01 set means no input changed. The group is then
                 // skipped while the composer allows skipping, so none of the text below is
                 // re-read.
@@ -54,19 +58,19 @@ public final class ComposeBlock implements ComposeLambda {
             }
             case 1: { // FlowRow content -> variant options
                 FlowRowScope sc = (FlowRowScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                SettingsScreens.checkParameterNotNull(sc, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(sc, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String best = StringLoader.stringResource(R.string.set_variant_best, k);
                     WatchHistory history = WatchHistory.INSTANCE;
                     // The row shows as selected only when the stored quality equals "best"
                     // exactly. A null or other value leaves both rows unselected.
-                    boolean bSel = SettingsScreens.equalsNullable((String) WatchHistory.variantQuality.getValue(), "best");
+                    boolean bSel = Intrinsics.areEqual((String) WatchHistory.variantQuality.getValue(), "best");
                     // The click callback is remembered under a fixed group key and built only on
                     // the first composition. It captures nothing, so it never needs rebuilding.
                     k.startReplaceGroup(1825062652); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new ComposeCallback(1); k.updateRememberedValue(r1); } k.end(false);
                     SettingsScreens.SettingsItem(best, bSel, null, (ClickAction) r1, k, 0xC00, 4);
                     String light = StringLoader.stringResource(R.string.set_variant_light, k);
-                    boolean lSel = SettingsScreens.equalsNullable((String) WatchHistory.variantQuality.getValue(), "light");
+                    boolean lSel = Intrinsics.areEqual((String) WatchHistory.variantQuality.getValue(), "light");
                     k.startReplaceGroup(1825067101); Object r2 = k.rememberedValue(); if (r2 == empty) { r2 = new ComposeCallback(2); k.updateRememberedValue(r2); } k.end(false);
                     SettingsScreens.SettingsItem(light, lSel, null, (ClickAction) r2, k, 0xC00, 4);
                 }
@@ -74,17 +78,17 @@ public final class ComposeBlock implements ComposeLambda {
             }
             case 2: { // FlowRow content -> mpegts options
                 FlowRowScope sc = (FlowRowScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                SettingsScreens.checkParameterNotNull(sc, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(sc, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String ts = StringLoader.stringResource(R.string.set_mpegts_default, k);
                     WatchHistory history = WatchHistory.INSTANCE;
-                    boolean tSel = SettingsScreens.equalsNullable(WatchHistory.getLiveFormat(), "ts");
+                    boolean tSel = Intrinsics.areEqual(WatchHistory.getLiveFormat(), "ts");
                     k.startReplaceGroup(-962315610); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new ComposeCallback(3); k.updateRememberedValue(r1); } k.end(false);
                     SettingsScreens.SettingsItem(ts, tSel, null, (ClickAction) r1, k, 0xC00, 4);
                     // This label is a literal and not a string resource, so it stays the same in
                     // every locale. That is also why its flags pass 0xC06 rather than 0xC00.
                     String hls = "HLS (m3u8)";
-                    boolean hSel = SettingsScreens.equalsNullable(WatchHistory.getLiveFormat(), "m3u8");
+                    boolean hSel = Intrinsics.areEqual(WatchHistory.getLiveFormat(), "m3u8");
                     k.startReplaceGroup(-962312120); Object r2 = k.rememberedValue(); if (r2 == empty) { r2 = new ComposeCallback(4); k.updateRememberedValue(r2); } k.end(false);
                     // The low bits 0x6 in 0xC06 mark the label argument as static, matching the
                     // constant string passed here.
@@ -94,19 +98,19 @@ public final class ComposeBlock implements ComposeLambda {
             }
             case 3: { // FlowRow content -> buffer options
                 FlowRowScope sc = (FlowRowScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                SettingsScreens.checkParameterNotNull(sc, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(sc, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String auto = StringLoader.stringResource(R.string.set_buffer_auto, k);
                     WatchHistory history = WatchHistory.INSTANCE;
-                    boolean aSel = SettingsScreens.equalsNullable((String) WatchHistory.videoBuffer.getValue(), "auto");
+                    boolean aSel = Intrinsics.areEqual((String) WatchHistory.videoBuffer.getValue(), "auto");
                     k.startReplaceGroup(545256539); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new ComposeCallback(5); k.updateRememberedValue(r1); } k.end(false);
                     SettingsScreens.SettingsItem(auto, aSel, null, (ClickAction) r1, k, 0xC00, 4);
                     String small = StringLoader.stringResource(R.string.set_buffer_small, k);
-                    boolean sSel = SettingsScreens.equalsNullable((String) WatchHistory.videoBuffer.getValue(), "small");
+                    boolean sSel = Intrinsics.areEqual((String) WatchHistory.videoBuffer.getValue(), "small");
                     k.startReplaceGroup(545260636); Object r2 = k.rememberedValue(); if (r2 == empty) { r2 = new ComposeCallback(6); k.updateRememberedValue(r2); } k.end(false);
                     SettingsScreens.SettingsItem(small, sSel, null, (ClickAction) r2, k, 0xC00, 4);
                     String large = StringLoader.stringResource(R.string.set_buffer_large, k);
-                    boolean lSel = SettingsScreens.equalsNullable((String) WatchHistory.videoBuffer.getValue(), "large");
+                    boolean lSel = Intrinsics.areEqual((String) WatchHistory.videoBuffer.getValue(), "large");
                     k.startReplaceGroup(545264764); Object r3 = k.rememberedValue(); if (r3 == empty) { r3 = new ComposeCallback(7); k.updateRememberedValue(r3); } k.end(false);
                     SettingsScreens.SettingsItem(large, lSel, null, (ClickAction) r3, k, 0xC00, 4);
                 }
@@ -114,7 +118,7 @@ public final class ComposeBlock implements ComposeLambda {
             }
             case 4: { // FlowRow content -> auto-next
                 FlowRowScope sc = (FlowRowScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                SettingsScreens.checkParameterNotNull(sc, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(sc, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String label = StringLoader.stringResource(R.string.set_auto_next, k);
                     WatchHistory history = WatchHistory.INSTANCE;
@@ -126,7 +130,7 @@ public final class ComposeBlock implements ComposeLambda {
             }
             case 5: { // FlowRow content -> hours + off
                 FlowRowScope sc = (FlowRowScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                SettingsScreens.checkParameterNotNull(sc, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(sc, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     k.startReplaceGroup(772981092);
                     // Every hour choice gets its own row, and all of them sit inside one replace
@@ -167,23 +171,23 @@ public final class ComposeBlock implements ComposeLambda {
             }
             case 6: { // FlowRow content -> dns modes
                 FlowRowScope sc = (FlowRowScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                SettingsScreens.checkParameterNotNull(sc, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(sc, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String auto = StringLoader.stringResource(R.string.set_auto_default, k);
                     WatchHistory history = WatchHistory.INSTANCE;
-                    boolean aSel = SettingsScreens.equalsNullable(WatchHistory.getDnsMode(), "auto");
+                    boolean aSel = Intrinsics.areEqual(WatchHistory.getDnsMode(), "auto");
                     k.startReplaceGroup(1286676729); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new ComposeCallback(10); k.updateRememberedValue(r1); } k.end(false);
                     SettingsScreens.SettingsItem(auto, aSel, null, (ClickAction) r1, k, 0xC00, 4);
-                    boolean cfSel = SettingsScreens.equalsNullable(WatchHistory.getDnsMode(), "cloudflare");
+                    boolean cfSel = Intrinsics.areEqual(WatchHistory.getDnsMode(), "cloudflare");
                     k.startReplaceGroup(1286679807); Object r2 = k.rememberedValue(); if (r2 == empty) { r2 = new ComposeCallback(11); k.updateRememberedValue(r2); } k.end(false);
                     // The provider names are fixed literals and not resources. Each maps to the
                     // stored mode keys "cloudflare" and "google".
                     SettingsScreens.SettingsItem("Cloudflare", cfSel, null, (ClickAction) r2, k, 0xC06, 4);
-                    boolean gSel = SettingsScreens.equalsNullable(WatchHistory.getDnsMode(), "google");
+                    boolean gSel = Intrinsics.areEqual(WatchHistory.getDnsMode(), "google");
                     k.startReplaceGroup(1286682811); Object r3 = k.rememberedValue(); if (r3 == empty) { r3 = new ComposeCallback(12); k.updateRememberedValue(r3); } k.end(false);
                     SettingsScreens.SettingsItem("Google", gSel, null, (ClickAction) r3, k, 0xC06, 4);
                     String sysLabel = StringLoader.stringResource(R.string.set_device_dns, k);
-                    boolean sysSel = SettingsScreens.equalsNullable(WatchHistory.getDnsMode(), "system");
+                    boolean sysSel = Intrinsics.areEqual(WatchHistory.getDnsMode(), "system");
                     k.startReplaceGroup(1286686683); Object r4 = k.rememberedValue(); if (r4 == empty) { r4 = new ComposeCallback(13); k.updateRememberedValue(r4); } k.end(false);
                     SettingsScreens.SettingsItem(sysLabel, sysSel, null, (ClickAction) r4, k, 0xC00, 4);
                 }
@@ -191,7 +195,7 @@ public final class ComposeBlock implements ComposeLambda {
             }
             case 7: { // FlowRow content -> live-today display
                 FlowRowScope sc = (FlowRowScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                SettingsScreens.checkParameterNotNull(sc, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(sc, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String today = StringLoader.stringResource(R.string.set_show_live_today, k);
                     WatchHistory history = WatchHistory.INSTANCE;
@@ -207,7 +211,7 @@ public final class ComposeBlock implements ComposeLambda {
             }
             case 8: { // FlowRow content -> visual effects + live carousel
                 FlowRowScope sc = (FlowRowScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                SettingsScreens.checkParameterNotNull(sc, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(sc, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String vfx = StringLoader.stringResource(R.string.set_visual_effects, k);
                     WatchHistory history = WatchHistory.INSTANCE;
@@ -223,7 +227,7 @@ public final class ComposeBlock implements ComposeLambda {
             }
             case 9: { // FlowRow content -> group variants
                 FlowRowScope sc = (FlowRowScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                SettingsScreens.checkParameterNotNull(sc, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(sc, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String grp = StringLoader.stringResource(R.string.set_group_variants, k);
                     WatchHistory history = WatchHistory.INSTANCE;
@@ -235,7 +239,7 @@ public final class ComposeBlock implements ComposeLambda {
             }
             case 10: { // items spacer
                 RowRange rr = (RowRange) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                SettingsScreens.checkParameterNotNull(rr, "$this$item");
+                Intrinsics.checkNotNullParameter(rr, "$this$item");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     // Spacer with a size of 0. It still takes a list slot, which lets the item
                     // keep its place without visible height.
@@ -245,7 +249,7 @@ public final class ComposeBlock implements ComposeLambda {
             }
             case 11: { // "Got it" button label
                 TextButtonScope sc = (TextButtonScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                SettingsScreens.checkParameterNotNull(sc, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(sc, "$this$TextButton");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String t = StringLoader.stringResource(R.string.mob_got_it, k);
                     Text.render(t, null, Palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 0x1FFFA);
@@ -254,7 +258,7 @@ public final class ComposeBlock implements ComposeLambda {
             }
             case 12: { // NavigationBar items
                 TextButtonScope sc = (TextButtonScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                SettingsScreens.checkParameterNotNull(sc, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(sc, "$this$NavigationBar");
                 // The scope is a real argument here. When its bits are unset, the composer is
                 // asked whether the instance changed, giving 4 for changed and 2 for same.
                 if ((changed & 6) == 0) {
@@ -338,7 +342,7 @@ public final class ComposeBlock implements ComposeLambda {
             }
             case 13: { // sports empty -> no tv
                 RowRange rr = (RowRange) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                SettingsScreens.checkParameterNotNull(rr, "$this$item");
+                Intrinsics.checkNotNullParameter(rr, "$this$item");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String t = StringLoader.stringResource(R.string.ui_sports_no_tv, k);
                     BitUtils.emptyMessage(t, k, 0);
@@ -347,7 +351,7 @@ public final class ComposeBlock implements ComposeLambda {
             }
             case 14: { // sports empty -> no guide
                 RowRange rr = (RowRange) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                SettingsScreens.checkParameterNotNull(rr, "$this$item");
+                Intrinsics.checkNotNullParameter(rr, "$this$item");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String t = StringLoader.stringResource(R.string.ui_sports_no_guide, k);
                     BitUtils.emptyMessage(t, k, 0);
@@ -356,7 +360,7 @@ public final class ComposeBlock implements ComposeLambda {
             }
             case 15: { // mylist header with remove hint
                 RowRange rr = (RowRange) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                SettingsScreens.checkParameterNotNull(rr, "$this$item");
+                Intrinsics.checkNotNullParameter(rr, "$this$item");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     // The header column has top padding of 48. The trailing 14 is the
                     // default-argument mask, so the other three paddings take their defaults.
@@ -380,7 +384,7 @@ public final class ComposeBlock implements ComposeLambda {
                     KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                     // The key hash is written on insert or when it differs from the last
                     // remembered value, so an unchanged node is not updated again.
-                    if (k.inserting || !SettingsScreens.equalsNullable(k.rememberedValue(), keyHash)) {
+                    if (k.inserting || !Intrinsics.areEqual(k.rememberedValue(), keyHash)) {
                         Updaters.updateKeyHash(keyHash, k, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(materialized, k, NodeSetters.setModifier);
@@ -399,7 +403,7 @@ public final class ComposeBlock implements ComposeLambda {
             }
             default: { // notice "got it" button label
                 TextButtonScope sc = (TextButtonScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                SettingsScreens.checkParameterNotNull(sc, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(sc, "$this$TextButton");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String t = StringLoader.stringResource(R.string.notice_got_it, k);
                     // The flags 0x30000 and the mask 0x1FFDA differ from the "got it" label

@@ -8,6 +8,9 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Arrays;
 
 public final class ComposeRestartLambda extends LambdaBase implements Function2 {

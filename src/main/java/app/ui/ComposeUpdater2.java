@@ -11,6 +11,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.graphics.RectF;
 import android.text.Layout;

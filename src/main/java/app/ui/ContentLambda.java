@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -35,7 +37,7 @@ public final class ContentLambda implements Callback {
             case 0:
                 {
                     String pin = (String) object;
-                    SettingsScreens.checkParameterNotNull(pin, "p");
+                    Intrinsics.checkNotNullParameter(pin, "p");
                     // An empty stored code never matches, so a blank PIN cannot unlock.
                     if (WatchHistory.pendingCode.length() > 0 && pin.equals(WatchHistory.pendingCode)) {
                         WatchHistory.flagN.setValue(Boolean.TRUE);
@@ -43,7 +45,7 @@ public final class ContentLambda implements Callback {
                     } else {
                         Context context = (Context) third;
                         String string = context.getString(R.string.data_pin_wrong);
-                        SettingsScreens.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         SearchUtils.showToast(context, string);
                     }
                     return unit;
@@ -51,7 +53,7 @@ public final class ContentLambda implements Callback {
             case 1:
                 {
                     LazyRowScope scope = (LazyRowScope) object;
-                    SettingsScreens.checkParameterNotNull(scope, "$this$LazyRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                     List options = ((StringResolver) first).options;
                     KeyList keyList = new KeyList(4);
                     int size = options.size();
@@ -66,7 +68,7 @@ public final class ContentLambda implements Callback {
             case 2:
                 {
                     GroupKey grid = (GroupKey) object;
-                    SettingsScreens.checkParameterNotNull(grid, "$this$LazyVerticalGrid");
+                    Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                     KeyList keyList = new KeyList(13);
                     List list = (List) first;
                     int size = list.size();
@@ -81,9 +83,9 @@ public final class ContentLambda implements Callback {
             case 3:
                 {
                     String confirmation = (String) object;
-                    SettingsScreens.checkParameterNotNull(confirmation, "p2");
+                    Intrinsics.checkNotNullParameter(confirmation, "p2");
                     String newPin = (String) second;
-                    boolean matches = SettingsScreens.equalsNullable(newPin, confirmation);
+                    boolean matches = Intrinsics.areEqual(newPin, confirmation);
                     Context context = (Context) third;
                     if (matches) {
                         WatchHistory.pendingCode = newPin;
@@ -95,11 +97,11 @@ public final class ContentLambda implements Callback {
                         prefs.edit().putString("parental_pin", newPin).putBoolean("parental_on", true).apply();
                         WatchHistory.flagN.setValue(Boolean.FALSE);
                         String string = context.getString(R.string.set_parental_enabled);
-                        SettingsScreens.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         SearchUtils.showToast(context, string);
                     } else {
                         String string = context.getString(R.string.set_pin_mismatch);
-                        SettingsScreens.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         SearchUtils.showToast(context, string);
                     }
                     return unit;
@@ -107,7 +109,7 @@ public final class ContentLambda implements Callback {
             case 4:
                 {
                     LazyRowScope scope = (LazyRowScope) object;
-                    SettingsScreens.checkParameterNotNull(scope, "$this$LazyRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                     BecauseRow row = (BecauseRow) second;
                     // Shows the row's movies, or its series when there are no movies. The series
                     // list itself is not checked for emptiness.
@@ -135,7 +137,7 @@ public final class ContentLambda implements Callback {
                 }
             case 5:
                 {
-                    SettingsScreens.checkParameterNotNull((EffectScope) object, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((EffectScope) object, "$this$DisposableEffect");
                     boolean[] flags = (boolean[]) third;
                     HomeViewModel viewModel = (HomeViewModel) first;
                     ResumeObserver observer = new ResumeObserver(flags, 1, viewModel);
@@ -147,7 +149,7 @@ public final class ContentLambda implements Callback {
             case 6:
                 {
                     LazyRowScope scope = (LazyRowScope) object;
-                    SettingsScreens.checkParameterNotNull(scope, "$this$MShelf");
+                    Intrinsics.checkNotNullParameter(scope, "$this$MShelf");
                     ShelfData shelf = (ShelfData) first;
                     List items = shelf.items;
                     ListItemSpec spec = new ListItemSpec(21);
@@ -163,7 +165,7 @@ public final class ContentLambda implements Callback {
             case 7:
                 {
                     LazyRowScope scope = (LazyRowScope) object;
-                    SettingsScreens.checkParameterNotNull(scope, "$this$LazyRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                     // A null is placed before the items, so the row has one extra leading entry.
                     ArrayList list = ListUtils.plus(Resources2.listOf(null), (ArrayList) first);
                     ListItemSpec spec = new ListItemSpec(26);
@@ -179,7 +181,7 @@ public final class ContentLambda implements Callback {
             case 8:
                 {
                     HomeTab tab = (HomeTab) object;
-                    SettingsScreens.checkParameterNotNull(tab, "t");
+                    Intrinsics.checkNotNullParameter(tab, "t");
                     HomeViewModel viewModel = (HomeViewModel) first;
                     HomeTab selected = viewModel.getSelectedTab();
                     TabReselectHandler handler = (TabReselectHandler) second;
@@ -198,7 +200,7 @@ public final class ContentLambda implements Callback {
             default:
                 {
                     LazyRowScope scope = (LazyRowScope) object;
-                    SettingsScreens.checkParameterNotNull(scope, "$this$ResultRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ResultRow");
                     SearchResultGroup group = (SearchResultGroup) first;
                     List items = group.items;
                     ResultKeyFactory keyFactory = new ResultKeyFactory(1);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import java.net.SocketTimeoutException;
 
 public final class ContinuationState extends ContinuationBase {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.DelayKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
@@ -60,25 +64,25 @@ public final class CursorAnchorInfoController {
                 }
             }
             Rect innerRect = this.innerBounds;
-            SettingsScreens.checkNotNull(innerRect);
+            Intrinsics.checkNotNull(innerRect);
             float translateX = -innerRect.left;
             Rect innerRectAgain = this.innerBounds;
-            SettingsScreens.checkNotNull(innerRectAgain);
+            Intrinsics.checkNotNull(innerRectAgain);
             // Shifting by minus the inner bounds origin puts coordinates relative to the inner
             // rectangle into the same space.
             Matrix4Kt.translate(values, translateX, -innerRectAgain.top);
             Matrix matrix = this.matrix;
             DelayKt.setFrom(matrix, values);
             TextFieldValue textFieldValue = this.textFieldValue;
-            SettingsScreens.checkNotNull(textFieldValue);
+            Intrinsics.checkNotNull(textFieldValue);
             OffsetMapper offsetMapper = this.offsetMapping;
-            SettingsScreens.checkNotNull(offsetMapper);
+            Intrinsics.checkNotNull(offsetMapper);
             TextLayoutResult textLayoutResult = this.layoutResult;
-            SettingsScreens.checkNotNull(textLayoutResult);
+            Intrinsics.checkNotNull(textLayoutResult);
             Rect visible = this.visibleBounds;
-            SettingsScreens.checkNotNull(visible);
+            Intrinsics.checkNotNull(visible);
             Rect inner = this.innerBounds;
-            SettingsScreens.checkNotNull(inner);
+            Intrinsics.checkNotNull(inner);
             boolean insertionMarker = this.showInsertionMarker;
             boolean characterBounds = this.showCharacterBounds;
             boolean editorBounds = this.includeEditorBounds;

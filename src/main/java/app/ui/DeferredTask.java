@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.tela.player.data.FavEntry;
@@ -49,7 +53,7 @@ public final class DeferredTask implements ComposeCallback {
                         index = -1;
                         break;
                     }
-                    if (SettingsScreens.equalsNullable(((LiveStream) it.next()).streamId, ((FavEntry) obj2).getId())) {
+                    if (Intrinsics.areEqual(((LiveStream) it.next()).streamId, ((FavEntry) obj2).getId())) {
                         break;
                     }
                     index++;

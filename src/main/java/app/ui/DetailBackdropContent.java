@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -47,7 +51,7 @@ public final class DetailBackdropContent implements ComposeLambda {
         BackdropScope backdrop = (BackdropScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
-        SettingsScreens.checkParameterNotNull(backdrop, "$this$Backdrop");
+        Intrinsics.checkNotNullParameter(backdrop, "$this$Backdrop");
         // Bit 0 clear with bit 4 set means no parameter changed, so the whole group can be skipped
         // when the composer allows it.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -84,7 +88,7 @@ public final class DetailBackdropContent implements ComposeLambda {
             NodeSetter setHash = DefaultStyles.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs from it,
             // which avoids redundant node updates.
-            if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), rootHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 ComposerRestarter.updateCompositeKeyHash(rootHash, composer, rootHash, setHash);
             }
             NodeSetter setModifier = DefaultStyles.setModifier;
@@ -118,7 +122,7 @@ public final class DetailBackdropContent implements ComposeLambda {
             }
             ComposeUpdater2.set(boxPolicy, composer, setMeasurePolicy);
             ComposeUpdater2.set(boxLocals, composer, setLocals);
-            if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposerRestarter.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             ComposeUpdater2.set(boxMaterialized, composer, setModifier);
@@ -138,7 +142,7 @@ public final class DetailBackdropContent implements ComposeLambda {
             }
             ComposeUpdater2.set(rowPolicy, composer, setMeasurePolicy);
             ComposeUpdater2.set(rowLocals, composer, setLocals);
-            if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposerRestarter.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             ComposeUpdater2.set(rowMaterialized, composer, setModifier);
@@ -167,7 +171,7 @@ public final class DetailBackdropContent implements ComposeLambda {
             }
             ComposeUpdater2.set(infoPolicy, composer, setMeasurePolicy);
             ComposeUpdater2.set(infoLocals, composer, setLocals);
-            if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), infoHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                 ComposerRestarter.updateCompositeKeyHash(infoHash, composer, infoHash, setHash);
             }
             ComposeUpdater2.set(infoMaterialized, composer, setModifier);
@@ -235,7 +239,7 @@ public final class DetailBackdropContent implements ComposeLambda {
                     }
                     ComposeUpdater2.set(progressPolicy, composer, setMeasurePolicy);
                     ComposeUpdater2.set(progressLocals, composer, setLocals);
-                    if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), progressHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), progressHash)) {
                         ComposerRestarter.updateCompositeKeyHash(progressHash, composer, progressHash, setHash);
                     }
                     ComposeUpdater2.set(progressMaterialized, composer, setModifier);
@@ -272,7 +276,7 @@ public final class DetailBackdropContent implements ComposeLambda {
             }
             ComposeUpdater2.set(actionsPolicy, composer, setMeasurePolicy);
             ComposeUpdater2.set(actionsLocals, composer, setLocals);
-            if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), actionsHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                 ComposerRestarter.updateCompositeKeyHash(actionsHash, composer, actionsHash, setHash);
             }
             ComposeUpdater2.set(actionsMaterialized, composer, setModifier);
@@ -386,6 +390,6 @@ public final class DetailBackdropContent implements ComposeLambda {
             StringLoader.MovieSection(this.actions, this.fallbackDetails, composer, 0);
             composer.end(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.security.MessageDigest;
 import java.util.ArrayList;
 
@@ -13,9 +17,9 @@ public final class DigestPrefix {
             digestPrefix.getClass();
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = str.getBytes(Encodings.UTF8);
-            SettingsScreens.checkNotNullMessage(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(bytes);
-            SettingsScreens.checkNotNullMessage(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             // A negative count is rejected; zero yields an empty list and thus an empty string.
             if (!(i >= 0)) {
                 throw new IllegalArgumentException(ComposerRestarter.buildMessage("Requested element count ", i, " is less than zero.").toString());

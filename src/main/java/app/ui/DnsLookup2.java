@@ -6,6 +6,10 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DnsLookup2 extends SuspendBlock implements TwoArgFunction {
     public Object scope;
     public final String host;
@@ -17,7 +21,7 @@ public final class DnsLookup2 extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DnsLookup2) create((AsyncScope) scope, (Resumption) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DnsLookup2) create((AsyncScope) scope, (Resumption) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +45,7 @@ public final class DnsLookup2 extends SuspendBlock implements TwoArgFunction {
             // Because this check sits inside the try, an unset resolver also ends up as a failure
             // result, and the method returns null as for any other lookup error.
             if (dns == null) {
-                SettingsScreens.throwUninitialized("dns");
+                Intrinsics.throwUninitializedPropertyAccessException("dns");
                 throw null;
             }
             addresses = dns.lookup(lookupHost);

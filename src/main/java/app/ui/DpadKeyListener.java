@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ListView;
 
@@ -46,7 +48,7 @@ public final class DpadKeyListener implements View.OnKeyListener {
                                 if (!it.hasNext()) {
                                     i3 = -1;
                                     break;
-                                } else if (SettingsScreens.equalsNullable(((Category) it.next()).id, playerCategoryPanel.pattern)) {
+                                } else if (Intrinsics.areEqual(((Category) it.next()).id, playerCategoryPanel.pattern)) {
                                     break;
                                 } else {
                                     i3++;
@@ -72,7 +74,7 @@ public final class DpadKeyListener implements View.OnKeyListener {
                 }
                 return i2 != 0;
             default:
-                SettingsScreens.checkNotNull(keyEvent);
+                Intrinsics.checkNotNull(keyEvent);
                 ComposeCallback composeCallback = (ComposeCallback) this.target;
                 // 66 = ENTER, 160 = NUMPAD_ENTER; the action fires on key up
                 if (i == 66 || i == 160) {

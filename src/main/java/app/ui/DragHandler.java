@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlinx.coroutines.DelayKt;
+
 import java.util.List;
 
 public final class DragHandler extends LambdaBase implements Callback {

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.inputmethod.EditorInfo;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ public final class EditorLocaleUpdater {
     public static final EditorLocaleUpdater instance = new EditorLocaleUpdater();
 
     public final void updateEditorLocales(EditorInfo editorInfo, LocaleListData localeListData) {
-        if (SettingsScreens.equalsNullable(localeListData, LocaleListData.EMPTY)) {
+        if (Intrinsics.areEqual(localeListData, LocaleListData.EMPTY)) {
             EditorLocales.clearEditorLocales(editorInfo);
             return;
         }

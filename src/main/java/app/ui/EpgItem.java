@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One programme guide entry with start and end in seconds.
  */
@@ -15,8 +17,8 @@ public final class EpgItem {
      * title and description must not be null. startText may be null.
      */
     public EpgItem(String title, String description, long startSec, long endSec, String startText, boolean hasArchive) {
-        SettingsScreens.checkParameterNotNull(title, "title");
-        SettingsScreens.checkParameterNotNull(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.title = title;
         this.description = description;
         this.startSec = startSec;
@@ -34,7 +36,7 @@ public final class EpgItem {
             return false;
         }
         EpgItem epgItem = (EpgItem) obj;
-        return SettingsScreens.equalsNullable(this.title, epgItem.title) && SettingsScreens.equalsNullable(this.description, epgItem.description) && this.startSec == epgItem.startSec && this.endSec == epgItem.endSec && SettingsScreens.equalsNullable(this.startText, epgItem.startText) && this.hasArchive == epgItem.hasArchive;
+        return Intrinsics.areEqual(this.title, epgItem.title) && Intrinsics.areEqual(this.description, epgItem.description) && this.startSec == epgItem.startSec && this.endSec == epgItem.endSec && Intrinsics.areEqual(this.startText, epgItem.startText) && this.hasArchive == epgItem.hasArchive;
     }
 
     @Override

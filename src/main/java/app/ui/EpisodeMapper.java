@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +34,7 @@ public final class EpisodeMapper implements Callback {
 
 			case 0: {
 				JsonObjectBuilder $this$putJsonObject = (JsonObjectBuilder) obj;
-				SettingsScreens.checkParameterNotNull($this$putJsonObject, "$this$putJsonObject");
+				Intrinsics.checkNotNullParameter($this$putJsonObject, "$this$putJsonObject");
 				String string = EpisodeCard.getStringOrNull(json, "name");
 				// A missing name or url becomes an empty string, so these keys are always written.
 				JsonBuilder.put($this$putJsonObject, "name", string != null ? string : "");
@@ -58,7 +64,7 @@ public final class EpisodeMapper implements Callback {
 			default: {
 				JsonObjectBuilder $this$putJsonObject = (JsonObjectBuilder) obj;
 
-				SettingsScreens.checkParameterNotNull($this$putJsonObject, "$this$putJsonObject");
+				Intrinsics.checkNotNullParameter($this$putJsonObject, "$this$putJsonObject");
 				JsonObject seasons = EpisodeCard.getObjectOrNull(json, "seasons");
 
 				// Without a seasons object, nothing is added to the builder.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.Fk;
 import app.ui.XE;
 import app.ui.mF;
@@ -23,7 +25,7 @@ public final class EventJsonBuilder implements Callback {
     @Override
     public final Object invoke(Object obj) {
         mF jsonObjectBuilder = (mF) obj;
-        SettingsScreens.checkParameterNotNull(jsonObjectBuilder, "$this$addJsonObject");
+        Intrinsics.checkNotNullParameter(jsonObjectBuilder, "$this$addJsonObject");
         ApiResponse apiResponse = this.source;
         // The title comes from item index 2 and the description from item index 3 of the response.
         Fk.I(jsonObjectBuilder, "title", PlaylistLoader.encodeBase64((XE) apiResponse.items.get(2)));

@@ -8,6 +8,10 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.tela.player.data.FavEntry;
@@ -43,8 +47,8 @@ public final class FavoriteContent implements ComposableFunction4 {
                 String catId = (String) second;
                 UiComposer composer = (UiComposer) third;
                 int flags = ((Number) fourth).intValue();
-                SettingsScreens.checkParameterNotNull(movie, "v");
-                SettingsScreens.checkParameterNotNull(catId, "catId");
+                Intrinsics.checkNotNullParameter(movie, "v");
+                Intrinsics.checkNotNullParameter(catId, "catId");
                 // When bits 6 of the incoming flags are unset, they are filled from the composer:
                 // 4 if the movie changed, 2 if not.
                 if ((flags & 6) == 0) {
@@ -71,7 +75,7 @@ public final class FavoriteContent implements ComposableFunction4 {
                         rating = "\u2605 ".concat(rating);
                     }
                     WatchHistory history = WatchHistory.INSTANCE;
-                    SettingsScreens.checkParameterNotNull(movieId, "id");
+                    Intrinsics.checkNotNullParameter(movieId, "id");
                     // History is looked up under movie:<id>, which is not the same key as the
                     // focus key built above.
                     WatchEntry watchEntry = WatchHistory.getEntry("movie:" + movieId);
@@ -125,7 +129,7 @@ public final class FavoriteContent implements ComposableFunction4 {
                     // computed above, and both remembered callbacks.
                     Cards.titledCard(movie.title, movie.image, onClick, modifier, Float.NaN, rating, progress, isFavorite, onFavorite, composer, 24576, 128);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Same flow as the movie case but with series keys and no history lookup, so the
@@ -134,8 +138,8 @@ public final class FavoriteContent implements ComposableFunction4 {
                 String catId = (String) second;
                 UiComposer composer = (UiComposer) third;
                 int flags = ((Number) fourth).intValue();
-                SettingsScreens.checkParameterNotNull(series, "s");
-                SettingsScreens.checkParameterNotNull(catId, "catId");
+                Intrinsics.checkNotNullParameter(series, "s");
+                Intrinsics.checkNotNullParameter(catId, "catId");
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(series) ? 4 : 2;
                 }
@@ -182,14 +186,14 @@ public final class FavoriteContent implements ComposableFunction4 {
                     // the movie call.
                     Cards.titledCard(series.title, series.image, onClick, modifier, Float.NaN, rating, null, isFavorite, onFavorite, composer, 24576, 192);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FocusSurfaceScope scope = (FocusSurfaceScope) first;
                 boolean focused = ((Boolean) second).booleanValue();
                 UiComposer composer = (UiComposer) third;
                 int flags = ((Number) fourth).intValue();
-                SettingsScreens.checkParameterNotNull(scope, "$this$FocusSurface");
+                Intrinsics.checkNotNullParameter(scope, "$this$FocusSurface");
                 // Only the focused argument is tracked: bits 48 receive 32 when it changed and 16
                 // when it did not.
                 if ((flags & 48) == 0) {
@@ -220,7 +224,7 @@ public final class FavoriteContent implements ComposableFunction4 {
                     ComposeNodeSetter keyHashSetter = DefaultStyles.bottomEdge;
                     // The key hash is written when inserting, or when the remembered value differs
                     // from it.
-                    if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeUpdater2.setIfChanged(materialized, composer, DefaultStyles.startEdge);
@@ -236,7 +240,7 @@ public final class FavoriteContent implements ComposableFunction4 {
                     // end(true) closes the node group that startNode opened.
                     composer.end(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import app.tela.player.data.FavEntry;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.List;
@@ -26,7 +30,7 @@ public final class FavoritesItemContent implements ComposeLambda {
         RowRange rowRange = (RowRange) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        SettingsScreens.checkParameterNotNull(rowRange, "$this$item");
+        Intrinsics.checkNotNullParameter(rowRange, "$this$item");
         // Skips only when the composer reports the arguments unchanged and skipping is allowed.
         if ((intValue & 17) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();

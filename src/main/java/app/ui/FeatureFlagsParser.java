@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeatureFlagsParser {
     /**
      * Any key that is missing or not exactly "false" turns on; a null json gives null, not
@@ -8,10 +10,10 @@ public final class FeatureFlagsParser {
     public static HomeRowsFlags parse(lF json) {
         if (json != null) {
             return new HomeRowsFlags(
-                    !SettingsScreens.equalsNullable(EpisodeCard.N(json, "live_today"), "false"),
-                    !SettingsScreens.equalsNullable(EpisodeCard.N(json, "because"), "false"),
-                    !SettingsScreens.equalsNullable(EpisodeCard.N(json, "sports"), "false"),
-                    !SettingsScreens.equalsNullable(EpisodeCard.N(json, "tmdb"), "false")
+                    !Intrinsics.areEqual(EpisodeCard.N(json, "live_today"), "false"),
+                    !Intrinsics.areEqual(EpisodeCard.N(json, "because"), "false"),
+                    !Intrinsics.areEqual(EpisodeCard.N(json, "sports"), "false"),
+                    !Intrinsics.areEqual(EpisodeCard.N(json, "tmdb"), "false")
             );
         }
         return null;

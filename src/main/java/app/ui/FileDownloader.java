@@ -8,6 +8,15 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -121,7 +130,7 @@ public final class FileDownloader extends SuspendLambda implements Function2 {
             }
             httpResponse.close();
             byte[] digest = instance.digest();
-            SettingsScreens.checkNotNullMessage(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             // The digest is joined with an empty separator and compared to spec.sha256 with
             // equals, so the comparison is case-sensitive.
             String sha256Hex = HexUtils.joinToString(digest, "", new Capacity(7));

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
@@ -26,7 +28,7 @@ public final class FixedLengthSource extends AbstractSource {
     @Override
     public final long read(long byteCount, SinkBuffer sink) {
         try {
-            SettingsScreens.checkParameterNotNull(sink, "sink");
+            Intrinsics.checkNotNullParameter(sink, "sink");
             if (byteCount < 0L) {
                 throw new IllegalArgumentException(ComposerRestarter.withPrefix(byteCount, "byteCount < 0: "));
             } else if (!this.closed) {

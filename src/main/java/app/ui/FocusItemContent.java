@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -26,7 +31,7 @@ public final class FocusItemContent implements Function4 {
         boolean booleanValue = ((Boolean) focused).booleanValue();
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changed).intValue();
-        SettingsScreens.checkNotNullParameter(focusSurfaceScope, "$this$FocusSurface");
+        Intrinsics.checkNotNullParameter(focusSurfaceScope, "$this$FocusSurface");
         int changedBits = 0;
         // Bits 48 describe the focused argument. When unknown, the composer is asked and the
         // result is recorded as 32 (changed) or 16 (same).
@@ -61,7 +66,7 @@ public final class FocusItemContent implements Function4 {
             ComposeNodeSetter composeNodeSetter = DefaultStyles.setCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered value differs, so
             // unchanged rows avoid the update.
-            if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposerRestarter.updateCompositeKeyHash(keyHash, composer, keyHash, composeNodeSetter);
             }
             ComposeUpdater2.set(materialized, composer, DefaultStyles.setModifier);

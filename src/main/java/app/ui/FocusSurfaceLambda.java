@@ -8,6 +8,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.vivaplay.mobile.R;
@@ -249,8 +251,8 @@ public final class FocusSurfaceLambda implements ComposableFunction4 {
                     $composer2.endGroup(true);
                 }
 
-                // Both branches return UnitResult.INSTANCE as the callback's result.
-                return UnitResult.INSTANCE;
+                // Both branches return Unit.INSTANCE as the callback's result.
+                return Unit.INSTANCE;
             }
             default: {
                 FocusSurfaceScope $this$FocusSurface2 = (FocusSurfaceScope) $this$FocusSurface;
@@ -436,7 +438,7 @@ public final class FocusSurfaceLambda implements ComposableFunction4 {
                     $composer2.endGroup(true);
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,10 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -50,7 +54,7 @@ public final class HomeLazyColumnContent implements Callback {
     @Override
     public final Object invoke(Object obj) {
         LazyRowScope lazyRowScope = (LazyRowScope) obj;
-        SettingsScreens.checkParameterNotNull(lazyRowScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
         Category category = this.heroCategory;
         long j = this.nowMillis;
         ApiClient apiClient = this.client;

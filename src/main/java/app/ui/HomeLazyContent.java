@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -43,15 +47,15 @@ public final class HomeLazyContent implements Callback {
         switch (this.mode) {
             case 0:
                 GroupKey groupKey = (GroupKey) obj;
-                SettingsScreens.checkParameterNotNull(groupKey, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(groupKey, "$this$LazyVerticalGrid");
                 Callback callback = (Callback) this.second;
                 ItemKeyLambda compose = new ItemKeyLambda(callback);
                 List list = this.items;
                 groupKey.items(list.size(), new LazyItemProvider(compose, 14, list), new GridContentType(0, list), new ComposableBlock(1229287273, new GridItemsContent(list, (FocusTarget) this.first, (GridState) this.third, (CounterGate) this.fourth, (CounterGate) this.fifth, (ComposableBlock) this.sixth, (String) this.seventh), true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 LazyRowScope lazyRowScope = (LazyRowScope) obj;
-                SettingsScreens.checkParameterNotNull(lazyRowScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
                 // "top" is always emitted first, so the list is never empty even when every source
                 // is empty or failed.
                 ComposerRestarter.item(lazyRowScope, "top", EndSpacer.INSTANCE);
@@ -161,10 +165,10 @@ public final class HomeLazyContent implements Callback {
                 if (playerCallbacks instanceof ListError) {
                     ComposerRestarter.item(lazyRowScope, "err", new ComposableBlock(-2124626565, new DeviceRow(0, valueWithRetry), true));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LazyRowScope lazyRowScope2 = (LazyRowScope) obj;
-                SettingsScreens.checkParameterNotNull(lazyRowScope2, "<this>");
+                Intrinsics.checkNotNullParameter(lazyRowScope2, "<this>");
                 IndexKeyLambda keySelector = new IndexKeyLambda(4);
                 List list5 = this.items;
                 FocusTarget focusRequester = (FocusTarget) this.first;
@@ -178,7 +182,7 @@ public final class HomeLazyContent implements Callback {
                 ValueSetter valueSetter3 = (ValueSetter) this.sixth;
                 ComposerRestarter.item(lazyRowScope2, "add", new ComposableBlock(-1459606168, new AddItemContent(list5, focusRequester, context2, taskScope, valueSetter, valueSetter3), true));
                 ComposerRestarter.item(lazyRowScope2, "refresh", new ComposableBlock(1041209119, new ScreenContent3(context2, taskScope, valueSetter, valueSetter3, (ListState) this.seventh), true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

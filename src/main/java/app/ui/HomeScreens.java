@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.DelayKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.SystemClock;
@@ -163,7 +171,7 @@ public abstract class HomeScreens {
             ComposeNodeSetter setLocalScope = NodeUpdaters.setLocalScope;
             Updater2.set(localScope, composer, setLocalScope);
             ComposeNodeSetter setCompoundKeyHash = NodeUpdaters.setCompoundKeyHash;
-            if (composer.inserting || !SettingsScreens.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposerRestarter.applyCompoundKeyHash(hash, composer, hash, setCompoundKeyHash);
             }
             ComposeNodeSetter setModifier = NodeUpdaters.setModifier;
@@ -198,7 +206,7 @@ public abstract class HomeScreens {
                 }
                 Updater2.set(rowPolicy, composer, setMeasurePolicy);
                 Updater2.set(rowScope, composer, setLocalScope);
-                if (composer.inserting || !SettingsScreens.areEqual(composer.rememberedValue(), rowHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     ComposerRestarter.applyCompoundKeyHash(rowHash, composer, rowHash, setCompoundKeyHash);
                 }
                 Updater2.set(rowModifier, composer, setModifier);
@@ -218,7 +226,7 @@ public abstract class HomeScreens {
                 }
                 Updater2.set(imageBoxPolicy, composer, setMeasurePolicy);
                 Updater2.set(imageScope, composer, setLocalScope);
-                if (composer.inserting || !SettingsScreens.areEqual(composer.rememberedValue(), imageHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), imageHash)) {
                     ComposerRestarter.applyCompoundKeyHash(imageHash, composer, imageHash, setCompoundKeyHash);
                 }
                 Updater2.set(imageModifier, composer, setModifier);
@@ -279,7 +287,7 @@ public abstract class HomeScreens {
             }
             Updater2.set(columnPolicy, composer, setMeasurePolicy);
             Updater2.set(columnScope, composer, setLocalScope);
-            if (composer.inserting || !SettingsScreens.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposerRestarter.applyCompoundKeyHash(columnHash, composer, columnHash, setCompoundKeyHash);
             }
             Updater2.set(columnModifier, composer, setModifier);
@@ -417,7 +425,7 @@ public abstract class HomeScreens {
                 }
                 Updater2.set(actionsPolicy, composer, setMeasurePolicy);
                 Updater2.set(actionsScope, composer, setLocalScope);
-                if (composer.inserting || !SettingsScreens.areEqual(composer.rememberedValue(), actionsHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                     ComposerRestarter.applyCompoundKeyHash(actionsHash, composer, actionsHash, setCompoundKeyHash);
                 }
                 Updater2.set(actionsMaterialized, composer, setModifier);
@@ -464,7 +472,7 @@ public abstract class HomeScreens {
                     }
                     Updater2.set(dotsPolicy, composer, setMeasurePolicy);
                     Updater2.set(dotsScope, composer, setLocalScope);
-                    if (composer.inserting || !SettingsScreens.areEqual(composer.rememberedValue(), dotsHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dotsHash)) {
                         ComposerRestarter.applyCompoundKeyHash(dotsHash, composer, dotsHash, setCompoundKeyHash);
                     }
                     Updater2.set(dotsModifier, composer, setModifier);
@@ -571,7 +579,7 @@ public abstract class HomeScreens {
                 ListIterator iterator = entries.listIterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    if (SettingsScreens.areEqual(((WatchEntry) entry).getType(), "live")) {
+                    if (Intrinsics.areEqual(((WatchEntry) entry).getType(), "live")) {
                         liveOnly.add(entry);
                     }
                 }
@@ -826,7 +834,7 @@ public abstract class HomeScreens {
             Updater2.set(columnPolicy, composer, NodeUpdaters.setMeasurePolicy);
             Updater2.set(localScope, composer, NodeUpdaters.setLocalScope);
             ComposeNodeSetter setCompoundKeyHash = NodeUpdaters.setCompoundKeyHash;
-            if (composer.inserting || !SettingsScreens.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposerRestarter.applyCompoundKeyHash(hash, composer, hash, setCompoundKeyHash);
             }
             Updater2.set(materialized, composer, NodeUpdaters.setModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
@@ -39,7 +41,7 @@ public final class InflaterSource implements Qb0 {
     public final long y(long byteCount, Wa sink) {
         try {
             long read;
-            SettingsScreens.checkParameterNotNull(sink, "sink");
+            Intrinsics.checkNotNullParameter(sink, "sink");
             // The loop goes on until bytes are produced, the stream ends or the source runs out; a
             // negative byteCount skips the loop and throws.
             while (byteCount >= 0) {
@@ -59,7 +61,7 @@ public final class InflaterSource implements Qb0 {
                         // then only the head segment of the source.
                         if (inflater.needsInput() && !source.a()) {
                             w80 head = source.l.k;
-                            SettingsScreens.checkNotNull(head);
+                            Intrinsics.checkNotNull(head);
                             int end = head.c;
                             int start = head.b;
                             int available = end - start;

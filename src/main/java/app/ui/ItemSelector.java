@@ -1,5 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -39,9 +49,9 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dimens.throwIfFailed(obj);
         List<Category> categories = this.cats;
-        SettingsScreens.checkParameterNotNull(categories, "cats");
+        Intrinsics.checkNotNullParameter(categories, "cats");
         List<LiveStream> streams = this.items;
-        SettingsScreens.checkParameterNotNull(streams, "items");
+        Intrinsics.checkNotNullParameter(streams, "items");
         // Maps each category id to its list position; a repeated id keeps its last position, and
         // streams are later sorted by this position.
         HashMap indexById = new HashMap();
@@ -75,7 +85,7 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
             Category category = (Category) element;
             if (!sportsIdSet.contains(category.id)) {
                 String categoryName = category.name;
-                SettingsScreens.checkParameterNotNull(categoryName, "name");
+                Intrinsics.checkNotNullParameter(categoryName, "name");
                 String normalizedWords = TitleClassifier.normalizeWords(categoryName);
                 // A Globo category must not look like sports, must match the Globo pattern and
                 // must not match the other-open-TV pattern, all on the normalized name.
@@ -118,7 +128,7 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
             String label = "globo";
             String streamName = stream.streamName;
             boolean inGloboCategory = ListUtils.contains(globoIdSet, stream.categoryId);
-            SettingsScreens.checkParameterNotNull(streamName, "name");
+            Intrinsics.checkNotNullParameter(streamName, "name");
             // Spaces are added on both sides so that keyword and pattern checks can match whole
             // words at the start or end of the name.
             String paddedName = TextUtils2.join(" ", TitleClassifier.normalizeName(streamName), " ");
@@ -172,7 +182,7 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
         HashMap byRegion = new HashMap();
         ArrayList globoLabeled = new ArrayList();
         for (Object element : labeledStreams) {
-            if (SettingsScreens.equalsNullable(((LabeledId) element).second, "globo")) {
+            if (Intrinsics.areEqual(((LabeledId) element).second, "globo")) {
                 globoLabeled.add(element);
             }
         }
@@ -261,10 +271,10 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
             while (labeledIterator.hasNext()) {
                 LabeledId labeled = (LabeledId) labeledIterator.next();
                 LiveStream candidate = (LiveStream) labeled.first;
-                if (SettingsScreens.equalsNullable((String) labeled.second, network) && !picked.isRecorded(candidate)) {
+                if (Intrinsics.areEqual((String) labeled.second, network) && !picked.isRecorded(candidate)) {
                     String normalizedName = TitleClassifier.normalizeName(candidate.streamName);
                     Pattern spSuffix = Pattern.compile("(^| )sp$");
-                    SettingsScreens.checkNotNullMessage(spSuffix, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(spSuffix, "compile(...)");
                     // lower rank is preferred
                     int rank;
                     // The bare network name ranks 0; the name plus a trailing "sp" ranks 1;
@@ -273,7 +283,7 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
                         rank = 0;
                     } else if (spSuffix.matcher(normalizedName).find()) {
                         String withoutSp = spSuffix.matcher(normalizedName).replaceAll("");
-                        SettingsScreens.checkNotNullMessage(withoutSp, "replaceAll(...)");
+                        Intrinsics.checkNotNullExpressionValue(withoutSp, "replaceAll(...)");
                         if (TitleClassifier.isBroadcasterOnly(withoutSp)) {
                             rank = 1;
                         } else {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Singleton for the JSON null literal; its content is the text "null".
  */

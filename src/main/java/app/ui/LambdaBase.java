@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 public abstract class LambdaBase implements Arity, Serializable {
@@ -17,7 +19,7 @@ public abstract class LambdaBase implements Arity, Serializable {
     @Override
     public final String toString() {
         String renderLambdaToString = LambdaRenderer.renderLambdaToString(this);
-        SettingsScreens.checkNotNullMessage(renderLambdaToString, "renderLambdaToString(...)");
+        Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
         return renderLambdaToString;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Paint;
 
 /**
@@ -59,7 +61,7 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
 	public final int minIntrinsicHeight(int i) {
 		MeasurePolicy policy = this.measurePolicy;
 		NodeCoordinator wrapped = this.wrapped;
-		SettingsScreens.checkNotNull(wrapped);
+		Intrinsics.checkNotNull(wrapped);
 		return policy.minHeight(this, wrapped, i);
 	}
 
@@ -67,7 +69,7 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
 	public final int minIntrinsicWidth(int i) {
 		MeasurePolicy policy = this.measurePolicy;
 		NodeCoordinator wrapped = this.wrapped;
-		SettingsScreens.checkNotNull(wrapped);
+		Intrinsics.checkNotNull(wrapped);
 		return policy.minWidth(this, wrapped, i);
 	}
 
@@ -75,14 +77,14 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
 	public final int maxIntrinsicWidth(int i) {
 		MeasurePolicy policy = this.measurePolicy;
 		NodeCoordinator wrapped = this.wrapped;
-		SettingsScreens.checkNotNull(wrapped);
+		Intrinsics.checkNotNull(wrapped);
 		return policy.maxWidth(this, wrapped, i);
 	}
 
 	@Override
 	public final void draw(DrawCanvas canvas, ComposeLayer axisAlignedTransform) {
 		NodeCoordinator wrapped = this.wrapped;
-		SettingsScreens.checkNotNull(wrapped);
+		Intrinsics.checkNotNull(wrapped);
 		// Wrapped content is drawn first so that the bounds outline lands on top of it.
 		wrapped.drawWrapped(canvas, axisAlignedTransform);
 		if (((OwnerView) OwnerHelper.owner(this.layoutNode)).getShowLayoutBounds()) {
@@ -98,7 +100,7 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
 		if (!skipChildPlacement) {
 			onPlaced();
 			getMeasureResult().placeChildren();
-			SettingsScreens.checkNotNull(this.wrapped);
+			Intrinsics.checkNotNull(this.wrapped);
 		}
 	}
 
@@ -134,7 +136,7 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
 		this.setConstraints(constraints);
 		MeasurePolicy policy = this.measurePolicy;
 		NodeCoordinator wrapped2 = this.wrapped;
-		SettingsScreens.checkNotNull(wrapped2);
+		Intrinsics.checkNotNull(wrapped2);
 		this.setMeasureResult(policy.measure(this, wrapped2, constraints));
 		this.onMeasured();
 		return this;
@@ -144,7 +146,7 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
 	public final int maxIntrinsicHeight(int i) {
 		MeasurePolicy policy = this.measurePolicy;
 		NodeCoordinator wrapped = this.wrapped;
-		SettingsScreens.checkNotNull(wrapped);
+		Intrinsics.checkNotNull(wrapped);
 		return policy.maxHeight(this, wrapped, i);
 	}
 

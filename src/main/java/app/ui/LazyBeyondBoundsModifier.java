@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Modifier-local provider that answers beyond-bounds layout questions for a lazy list, using its
  * item count, scroll state, layout direction and orientation.

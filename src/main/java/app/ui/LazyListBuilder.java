@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -40,7 +45,7 @@ public final class LazyListBuilder implements Callback {
         switch (this.branch) {
             case 0:
                 LazyListScope lazyRowScope = (LazyListScope) obj;
-                SettingsScreens.checkParameterNotNull(lazyRowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
                 ListItemSpec listItemSpec = new ListItemSpec(12);
                 ArrayList itemList = (ArrayList) this.items;
                 // Taken once before the keys are built; the key and content-type providers share
@@ -57,7 +62,7 @@ public final class LazyListBuilder implements Callback {
                 return Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                SettingsScreens.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 DeviceInfo deviceInfo = (DeviceInfo) this.items;
                 DeviceRow deviceRow = new DeviceRow(3, deviceInfo);
                 // The keys "device" and "status" must stay unique within the column, or item

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.List;
@@ -26,7 +30,7 @@ public final class LazyRowContentBuilder implements Callback {
     @Override
     public final Object invoke(Object obj) {
         LazyRowScope lazyRowScope = (LazyRowScope) obj;
-        SettingsScreens.checkParameterNotNull(lazyRowScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
         ItemKeys itemKeys = new ItemKeys(16);
         List list = this.items;
         int size = list.size();
@@ -41,6 +45,6 @@ public final class LazyRowContentBuilder implements Callback {
         // The fixed integer is the composable group key; changing it breaks recomposition identity
         // for this block.
         lazyRowScope.items(size, lazyItemProvider, itemTypeProvider, new ComposableBlock(-1091073711, new LazyItemContent(list, itemHandler, homeViewModel, j2, context), true));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class LiveStream {
@@ -49,9 +53,9 @@ public final class LiveStream {
         boolean z2 = (i & 512) != 0 ? liveStream.openTv : true;
         // Throws NullPointerException when liveStream is null, before any new object is built.
         liveStream.getClass();
-        SettingsScreens.checkParameterNotNull(str3, "id");
-        SettingsScreens.checkParameterNotNull(str4, "name");
-        SettingsScreens.checkParameterNotNull(list, "variants");
+        Intrinsics.checkNotNullParameter(str3, "id");
+        Intrinsics.checkNotNullParameter(str4, "name");
+        Intrinsics.checkNotNullParameter(list, "variants");
         return new LiveStream(str3, i2, str4, str5, str6, z, i3, str7, list, z2);
     }
 
@@ -70,7 +74,7 @@ public final class LiveStream {
         LiveStream liveStream = (LiveStream) obj;
         // Compares every field, so two streams with the same id but different name or variants are
         // unequal; keep in step with hashCode.
-        return SettingsScreens.equalsNullable(this.streamId, liveStream.streamId) && this.streamNum == liveStream.streamNum && SettingsScreens.equalsNullable(this.streamName, liveStream.streamName) && SettingsScreens.equalsNullable(this.iconUrl, liveStream.iconUrl) && SettingsScreens.equalsNullable(this.categoryId, liveStream.categoryId) && this.hasArchive == liveStream.hasArchive && this.archiveDays == liveStream.archiveDays && SettingsScreens.equalsNullable(this.epgId, liveStream.epgId) && SettingsScreens.equalsNullable(this.variants, liveStream.variants) && this.openTv == liveStream.openTv;
+        return Intrinsics.areEqual(this.streamId, liveStream.streamId) && this.streamNum == liveStream.streamNum && Intrinsics.areEqual(this.streamName, liveStream.streamName) && Intrinsics.areEqual(this.iconUrl, liveStream.iconUrl) && Intrinsics.areEqual(this.categoryId, liveStream.categoryId) && this.hasArchive == liveStream.hasArchive && this.archiveDays == liveStream.archiveDays && Intrinsics.areEqual(this.epgId, liveStream.epgId) && Intrinsics.areEqual(this.variants, liveStream.variants) && this.openTv == liveStream.openTv;
     }
 
     @Override
@@ -132,8 +136,8 @@ public final class LiveStream {
     }
 
     public LiveStream(String str, int i, String str2, String str3, String str4, boolean z, int i2, String str5, List list, boolean z2) {
-        SettingsScreens.checkParameterNotNull(str, "id");
-        SettingsScreens.checkParameterNotNull(str2, "name");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "name");
         this.streamId = str;
         this.streamNum = i;
         this.streamName = str2;

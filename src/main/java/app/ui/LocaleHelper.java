@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -24,7 +26,7 @@ public abstract class LocaleHelper {
 
    static {
       Locale locale = Locale.getDefault();
-      SettingsScreens.checkNotNullMessage(locale, "getDefault(...)");
+      Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
       currentLocale = locale;
    }
 
@@ -40,11 +42,11 @@ public abstract class LocaleHelper {
          LocaleHelper.currentLocale = locale;
          Locale.setDefault(locale);
          final Configuration configuration = context.getResources().getConfiguration();
-          SettingsScreens.checkNotNullMessage(configuration, "getConfiguration(...)");
+          Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
           // The passed context is left unchanged; only the returned context carries the chosen
           // locale.
           final Context configurationContext = context.createConfigurationContext(LocaleHelper.createLocalizedConfiguration(configuration, locale));
-          SettingsScreens.checkNotNullMessage(configurationContext, "createConfigurationContext(...)");
+          Intrinsics.checkNotNullExpressionValue(configurationContext, "createConfigurationContext(...)");
           return configurationContext;
     }
 
@@ -60,7 +62,7 @@ public abstract class LocaleHelper {
       currentLocale = locale;
       Locale.setDefault(locale);
       Configuration configuration = context.getResources().getConfiguration();
-      SettingsScreens.checkNotNullMessage(configuration, "getConfiguration(...)");
+      Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
       appContext = context.createConfigurationContext(createLocalizedConfiguration(configuration, locale));
 
       // Any failure here is caught and passed to Dimens.createFailure, so init still completes
@@ -68,7 +70,7 @@ public abstract class LocaleHelper {
       try {
          Resources resources = context.getApplicationContext().getResources();
          Configuration appConfiguration = resources.getConfiguration();
-         SettingsScreens.checkNotNullMessage(appConfiguration, "getConfiguration(...)");
+         Intrinsics.checkNotNullExpressionValue(appConfiguration, "getConfiguration(...)");
          resources.updateConfiguration(createLocalizedConfiguration(appConfiguration, locale), resources.getDisplayMetrics());
       } catch (Throwable e) {
          Dimens.createFailure(e);
@@ -88,12 +90,12 @@ public abstract class LocaleHelper {
 
       // When the activity already shows currentLocale, nothing is changed, so repeated calls have
       // no effect.
-      if (SettingsScreens.equalsNullable(activeLocale, currentLocale)) {
+      if (Intrinsics.areEqual(activeLocale, currentLocale)) {
          return;
       }
 
       Configuration configuration = resources.getConfiguration();
-      SettingsScreens.checkNotNullMessage(configuration, "getConfiguration(...)");
+      Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
       resources.updateConfiguration(createLocalizedConfiguration(configuration, currentLocale), resources.getDisplayMetrics());
    }
 
@@ -130,7 +132,7 @@ public abstract class LocaleHelper {
          }
       }
 
-      SettingsScreens.checkNotNull(systemLocale);
+      Intrinsics.checkNotNull(systemLocale);
       int hashCode = language.hashCode();
       boolean supported;
       // The hash only preselects; equals decides, so any value other than the three supported
@@ -146,9 +148,9 @@ public abstract class LocaleHelper {
       // "auto" and unknown values follow the system language
       if (!supported) {
          String systemLanguage = systemLocale.getLanguage();
-         if (SettingsScreens.equalsNullable(systemLanguage, "pt")) {
+         if (Intrinsics.areEqual(systemLanguage, "pt")) {
             language = "pt";
-         } else if (SettingsScreens.equalsNullable(systemLanguage, "es")) {
+         } else if (Intrinsics.areEqual(systemLanguage, "es")) {
             language = "es";
          } else {
             language = "en";
@@ -159,16 +161,16 @@ public abstract class LocaleHelper {
       // matching system keeps its own locale. Example: system fr-FR with es gives es-419, system
       // es-MX with es gives es-MX, and system fr-FR with auto falls to en and gives Locale.US.
       if (language.equals("pt")) {
-         if (!SettingsScreens.equalsNullable(systemLocale.getLanguage(), "pt")) {
+         if (!Intrinsics.areEqual(systemLocale.getLanguage(), "pt")) {
             return new Locale("pt", "BR");
          }
       } else if (language.equals("es")) {
-         if (!SettingsScreens.equalsNullable(systemLocale.getLanguage(), "es")) {
+         if (!Intrinsics.areEqual(systemLocale.getLanguage(), "es")) {
             return new Locale("es", "419");
          }
-      } else if (!SettingsScreens.equalsNullable(systemLocale.getLanguage(), "en")) {
+      } else if (!Intrinsics.areEqual(systemLocale.getLanguage(), "en")) {
          Locale us = Locale.US;
-         SettingsScreens.checkNotNullMessage(us, "US");
+         Intrinsics.checkNotNullExpressionValue(us, "US");
          return us;
       }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Locale;
 
 /**
@@ -26,7 +28,7 @@ public final class LocaleKey {
         LocaleKey localeKey = (LocaleKey) other;
         // Calls toLanguageTag on both locales, so a null locale on either side throws rather than
         // comparing false.
-        return SettingsScreens.equalsNullable(this.locale.toLanguageTag(), localeKey.locale.toLanguageTag()) && true;
+        return Intrinsics.areEqual(this.locale.toLanguageTag(), localeKey.locale.toLanguageTag()) && true;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 import app.tela.player.MainActivity;
@@ -32,7 +36,7 @@ public final class MainActivityAction implements ComposeCallback {
                 // Settings must be initialised before this runs; a missing prefs store throws
                 // rather than silently skipping the write.
                 if (termsPrefs == null) {
-                    SettingsScreens.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // Persisting the terms version before hiding the dialog means a crash after this
@@ -68,14 +72,14 @@ public final class MainActivityAction implements ComposeCallback {
                             Object next = it.next();
                             // Dropping every existing copy first keeps the key unique, so it
                             // appears once, at the end.
-                            if (!SettingsScreens.equalsNullable((String) next, key)) {
+                            if (!Intrinsics.areEqual((String) next, key)) {
                                 remaining.add(next);
                             }
                         }
                         ArrayList updated = ListUtils.plus(remaining, key);
                         SharedPreferences listPrefs = AppSettings.prefs;
                         if (listPrefs == null) {
-                            SettingsScreens.throwUninitialized("prefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
                         // Only 50 entries are stored, newline-joined; for example 60 entries
@@ -111,7 +115,7 @@ public final class MainActivityAction implements ComposeCallback {
                     sharedPreferences.edit().putBoolean("remote_ask_done", true).apply();
                     return unit;
                 }
-                SettingsScreens.throwUninitialized("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             default:
                 int i5 = MainActivity.$stable;

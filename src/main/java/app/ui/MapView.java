@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -44,7 +46,7 @@ public final class MapView extends AbstractCollectionBase {
                 Map.Entry entry = (Map.Entry) obj;
                 // The entry is null-checked before the refusal, so a null argument fails on that
                 // check rather than with UnsupportedOperationException.
-                SettingsScreens.checkParameterNotNull(entry, "element");
+                Intrinsics.checkNotNullParameter(entry, "element");
                 throw new UnsupportedOperationException();
             }
             default: {
@@ -57,11 +59,11 @@ public final class MapView extends AbstractCollectionBase {
     public final boolean addAll(Collection collection) {
         switch (kind) {
             case 0: {
-                SettingsScreens.checkParameterNotNull(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 throw new UnsupportedOperationException();
             }
             default: {
-                SettingsScreens.checkParameterNotNull(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 throw new UnsupportedOperationException();
             }
         }
@@ -92,7 +94,7 @@ public final class MapView extends AbstractCollectionBase {
                     return false;
                 }
                 Map.Entry entry = (Map.Entry) obj;
-                SettingsScreens.checkParameterNotNull(entry, "element");
+                Intrinsics.checkNotNullParameter(entry, "element");
                 return this.map.containsEntry(entry);
             }
             default: {
@@ -106,7 +108,7 @@ public final class MapView extends AbstractCollectionBase {
     public boolean containsAll(Collection collection) {
         switch (kind) {
             case 0: {
-                SettingsScreens.checkParameterNotNull(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 // Entry mode hands the whole collection to the map's own entry check; key mode
                 // uses the inherited element-by-element test.
                 return this.map.containsAllEntries(collection);
@@ -157,7 +159,7 @@ public final class MapView extends AbstractCollectionBase {
                     return false;
                 }
                 Map.Entry entry = (Map.Entry) obj;
-                SettingsScreens.checkParameterNotNull(entry, "element");
+                Intrinsics.checkNotNullParameter(entry, "element");
                 MapStorage storage = this.map;
                 storage.getClass();
                 // Mutability is checked before the lookup, so it runs even when nothing ends up
@@ -166,10 +168,10 @@ public final class MapView extends AbstractCollectionBase {
                 int index = storage.findIndex(entry.getKey());
                 if (index >= 0) {
                     Object[] values = storage.values;
-                    SettingsScreens.checkNotNull(values);
+                    Intrinsics.checkNotNull(values);
                     // The entry goes only when its value also matches. Example: with a mapped to
                     // 1, removing a=2 returns false and leaves the map unchanged.
-                    if (SettingsScreens.equalsNullable(values[index], entry.getValue())) {
+                    if (Intrinsics.areEqual(values[index], entry.getValue())) {
                         storage.removeAt(index);
                         removed = true;
                     }
@@ -193,7 +195,7 @@ public final class MapView extends AbstractCollectionBase {
     public final boolean removeAll(Collection collection) {
         switch (kind) {
             case 0: {
-                SettingsScreens.checkParameterNotNull(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 MapStorage builder = this.map;
                 // The mutability check runs up front, before the inherited bulk removal walks the
                 // view.
@@ -201,7 +203,7 @@ public final class MapView extends AbstractCollectionBase {
                 return super.removeAll(collection);
             }
             default: {
-                SettingsScreens.checkParameterNotNull(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 MapStorage builder = this.map;
                 builder.ensureMutable();
                 return super.removeAll(collection);
@@ -213,7 +215,7 @@ public final class MapView extends AbstractCollectionBase {
     public final boolean retainAll(Collection collection) {
         switch (kind) {
             case 0: {
-                SettingsScreens.checkParameterNotNull(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 MapStorage builder = this.map;
                 // Same order as removeAll: check mutability, then let the inherited retainAll do
                 // the walking.
@@ -221,7 +223,7 @@ public final class MapView extends AbstractCollectionBase {
                 return super.retainAll(collection);
             }
             default: {
-                SettingsScreens.checkParameterNotNull(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 MapStorage builder = this.map;
                 builder.ensureMutable();
                 return super.retainAll(collection);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class MappingFunction extends LambdaBase implements Callback {
     public final int mode;
     public final LambdaBase delegate;

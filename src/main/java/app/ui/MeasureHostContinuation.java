@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class MeasureHostContinuation extends ContinuationImpl {
     public MeasureHost owner;
     public Object result;

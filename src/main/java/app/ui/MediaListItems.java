@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.tela.player.data.FavEntry;
@@ -25,7 +29,7 @@ public final class MediaListItems extends LambdaBase implements ComposableFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.$ctx;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         List list = this.$items;
@@ -67,7 +71,7 @@ public final class MediaListItems extends LambdaBase implements ComposableFuncti
                         FavEntry.Companion.getClass();
                         boolean isFavorite = AppSettings.isFavorite(EpisodeKeyMapper.movieKey(movie).getKey());
                         String id = movie.id;
-                        SettingsScreens.checkNotNullParameter(id, "id");
+                        Intrinsics.checkNotNullParameter(id, "id");
                         Float progress = null;
                         // The key for a movie's watch entry is "movie:" followed by the movie id,
                         // for example "movie:42".

@@ -5,6 +5,9 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ModeBoundAction implements Function2 {
     public final int kind;
     public final boolean value;

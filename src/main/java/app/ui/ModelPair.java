@@ -3,6 +3,8 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.Job;
+
 public final class ModelPair {
     public final Model first;
     public final Job second;

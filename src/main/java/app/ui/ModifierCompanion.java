@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The empty modifier. Chaining onto it yields the other modifier unchanged, and folding returns
  * the initial value untouched.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Browse entry that wraps a single movie; vod must not be null.
  */
@@ -7,7 +9,7 @@ public final class MovieItem implements BrowseItem {
     public final Movie vod;
 
     public MovieItem(Movie vod) {
-        SettingsScreens.checkParameterNotNull(vod, "vod");
+        Intrinsics.checkNotNullParameter(vod, "vod");
         this.vod = vod;
     }
 
@@ -16,7 +18,7 @@ public final class MovieItem implements BrowseItem {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof MovieItem) && SettingsScreens.equalsNullable(this.vod, ((MovieItem) obj).vod);
+        return (obj instanceof MovieItem) && Intrinsics.areEqual(this.vod, ((MovieItem) obj).vod);
     }
 
     @Override

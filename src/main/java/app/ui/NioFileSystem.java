@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.FileSystemException;
@@ -28,7 +30,7 @@ public final class NioFileSystem extends FileSystemBase {
 	@Override
 	public final FileMetadata stat(FsPath path) {
 		try {
-			SettingsScreens.checkParameterNotNull(path, "path");
+			Intrinsics.checkNotNullParameter(path, "path");
 
 			Path path1 = path.toNioPath();
 
@@ -77,8 +79,8 @@ public final class NioFileSystem extends FileSystemBase {
 	@Override
 	public final void atomicMove(FsPath fsPath, FsPath fsPath2) {
 		try {
-			SettingsScreens.checkParameterNotNull(fsPath, "source");
-			SettingsScreens.checkParameterNotNull(fsPath2, "target");
+			Intrinsics.checkNotNullParameter(fsPath, "source");
+			Intrinsics.checkNotNullParameter(fsPath2, "target");
 			try {
 				// REPLACE_EXISTING overwrites the target. A missing source is rethrown as
 				// FileNotFoundException and an unsupported option as IOException.

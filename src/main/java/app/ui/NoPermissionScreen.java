@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 /**
@@ -11,7 +13,7 @@ public final class NoPermissionScreen implements ScreenKey {
 
     public NoPermissionScreen(File file) {
         // Rejects null up front so hashCode() can dereference file without a check.
-        SettingsScreens.checkParameterNotNull(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
     }
 
@@ -24,7 +26,7 @@ public final class NoPermissionScreen implements ScreenKey {
             return false;
         }
         NoPermissionScreen noPermissionScreen = (NoPermissionScreen) obj;
-        return SettingsScreens.areEqual(this.file, noPermissionScreen.file);
+        return Intrinsics.areEqual(this.file, noPermissionScreen.file);
     }
 
     @Override

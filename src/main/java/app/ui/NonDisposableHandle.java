@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.Job;
+
 public final class NonDisposableHandle implements DisposableHandle, JobHandle {
 
     /**

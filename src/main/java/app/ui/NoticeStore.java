@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -27,7 +29,7 @@ public abstract class NoticeStore {
 	 * with the oldest dropped first.
 	 */
 	public static void markNoticeSeen(Notice notice) {
-		SettingsScreens.checkParameterNotNull(notice, "n");
+		Intrinsics.checkNotNullParameter(notice, "n");
 		String str = notice.id;
 		Eb0 mutableList = seenAll;
 		if (!mutableList.contains(str)) {

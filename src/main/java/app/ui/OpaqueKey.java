@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value wrapper that compares by key; a null key passes equals but makes hashCode throw.
  */
@@ -12,7 +14,7 @@ public final class OpaqueKey {
         if (this == other) return true;
         if (!(other instanceof OpaqueKey)) return false;
         OpaqueKey opaqueKey = (OpaqueKey)other;
-        if (!SettingsScreens.equalsNullable(key, opaqueKey.key)) return false;
+        if (!Intrinsics.areEqual(key, opaqueKey.key)) return false;
         return true;
     }
 

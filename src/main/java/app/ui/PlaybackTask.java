@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Deferred call that starts playback of one track within a group, with all arguments captured at
  * construction.

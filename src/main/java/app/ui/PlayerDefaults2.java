@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+
 public abstract class PlayerDefaults2 {
 
 	/**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -51,7 +53,7 @@ public final class PlayerDelayedAction implements Runnable {
 				if (playItem2 != null && playItem2.isLive()) {
 					View view = playerActivity3.infoBox;
 					if (view == null) {
-						SettingsScreens.throwUninitialized("infoBox");
+						Intrinsics.throwUninitializedPropertyAccessException("infoBox");
 						throw null;
 					}
 					view.setVisibility(8);
@@ -61,7 +63,7 @@ public final class PlayerDelayedAction implements Runnable {
 			case 3:
 				PlayerCategoryPanel playerCategoryPanel = this.activity.panel;
 				if (playerCategoryPanel == null) {
-					SettingsScreens.throwUninitialized("panel");
+					Intrinsics.throwUninitializedPropertyAccessException("panel");
 					throw null;
 				}
 				playerCategoryPanel.rootLayout.setVisibility(8);
@@ -74,7 +76,7 @@ public final class PlayerDelayedAction implements Runnable {
 				playerActivity4.numberBuffer = "";
 				View view2 = playerActivity4.numberView;
 				if (view2 == null) {
-					SettingsScreens.throwUninitialized("numberView");
+					Intrinsics.throwUninitializedPropertyAccessException("numberView");
 					throw null;
 				}
 				view2.setVisibility(8);
@@ -88,7 +90,7 @@ public final class PlayerDelayedAction implements Runnable {
 							i = -1;
 							break;
 						}
-						if (SettingsScreens.equalsNullable(((PlayItem) it.next()).channel.getNum(), parseIntOrNull)) {
+						if (Intrinsics.areEqual(((PlayItem) it.next()).channel.getNum(), parseIntOrNull)) {
 							break;
 						}
 						i++;

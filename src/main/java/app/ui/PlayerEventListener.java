@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.SystemClock;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -38,7 +40,7 @@ public final class PlayerEventListener implements PlaybackListener {
 
     @Override
     public final void onPlayerError(PlaybackError error) {
-        SettingsScreens.checkParameterNotNull(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         if (this.activity.currentItem == null) {
             return;
         }
@@ -120,7 +122,7 @@ public final class PlayerEventListener implements PlaybackListener {
                                         IntParser.endsWith(url, false, ".m3u8")
                                                 ? "m3u8"
                                                 : "ts";
-                                if (!SettingsScreens.equalsNullable(
+                                if (!Intrinsics.areEqual(
                                         WatchHistory.getLiveFormat(), format)) {
                                     WatchHistory.setLiveFormat(false, format);
                                 }
@@ -188,7 +190,7 @@ public final class PlayerEventListener implements PlaybackListener {
 
     @Override
     public final void onTrackSelectionParametersChanged(TrackSelectionSettings parameters) {
-        SettingsScreens.checkParameterNotNull(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         this.activity.trackSelectionChanged = true;
     }
 
@@ -197,7 +199,7 @@ public final class PlayerEventListener implements PlaybackListener {
 
     @Override
     public final void onTracksChanged(TrackInfo tracks) {
-        SettingsScreens.checkParameterNotNull(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         PlayerActivity playerActivity = this.activity;
         // Waits for a non-empty track list, so the labels are read from real groups. The flag is
         // cleared only once they are stored.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -28,7 +30,7 @@ public final class PlayerFactory {
         renderersFactory.preferHardware = true;
         final ExoPlayerBuilder builder = new ExoPlayerBuilder(context, renderersFactory);
         String value = (String) WatchHistory.videoBuffer.getValue();
-        if (SettingsScreens.equalsNullable(value, "small")) {
+        if (Intrinsics.areEqual(value, "small")) {
             // These checks enforce the ordering bufferForPlayback <= minBuffer <= maxBuffer before
             // the config is built; changing one value needs the matching check changed.
             BufferConfig.assertGreaterOrEqual(1000, 0, "bufferForPlaybackMs", "0");
@@ -38,7 +40,7 @@ public final class PlayerFactory {
             BufferConfig.assertGreaterOrEqual(20000, 5000, "maxBufferMs", "minBufferMs");
             final BufferConfig loadControlBuilder = new BufferConfig(new Allocator(), 5000, 20000, 1000, 2000, -1);
             builder.setLoadControl(loadControlBuilder);
-        } else if (SettingsScreens.equalsNullable(value, "large")) {
+        } else if (Intrinsics.areEqual(value, "large")) {
             BufferConfig.assertGreaterOrEqual(5000, 0, "bufferForPlaybackMs", "0");
             BufferConfig.assertGreaterOrEqual(10000, 0, "bufferForPlaybackAfterRebufferMs", "0");
             BufferConfig.assertGreaterOrEqual(30000, 5000, "minBufferMs", "bufferForPlaybackMs");
@@ -84,9 +86,9 @@ public final class PlayerFactory {
         if (live) {
             long value = 0L;
             String videoBuffer = (String) WatchHistory.videoBuffer.getValue();
-            if (SettingsScreens.equalsNullable(videoBuffer, "small")) {
+            if (Intrinsics.areEqual(videoBuffer, "small")) {
                 value = 6000;
-            } else if (SettingsScreens.equalsNullable(videoBuffer, "large")) {
+            } else if (Intrinsics.areEqual(videoBuffer, "large")) {
                 value = 30000;
             }
             if (value > 0) {

@@ -7,6 +7,10 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.tela.player.data.WatchEntry;
 import app.tela.player.player.PlayerActivity;
 
@@ -27,7 +31,7 @@ public final class PlayerListAction implements ComposableFunction4 {
         String title = (String) titleArg;
         String subtitle = (String) subtitleArg;
         long[] retryDelays = PlayerActivity.retryDelaysMs;
-        SettingsScreens.checkParameterNotNull(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         // An index outside the list gives null, which counts as having no key.
         PlayItem playItem = (PlayItem) ListUtils.getOrNull(index, list);
         String currentKey = null;
@@ -40,7 +44,7 @@ public final class PlayerListAction implements ComposableFunction4 {
         }
         // Two null keys compare equal, so choosing an item without a key while nothing keyed is
         // playing just hides the panel.
-        boolean sameItem = SettingsScreens.equalsNullable(selectedKey, currentKey);
+        boolean sameItem = Intrinsics.areEqual(selectedKey, currentKey);
         // The identity check skips rebuilding the queue when the same list object is already
         // queued.
         if (list != PlayQueue.items) {
@@ -59,10 +63,10 @@ public final class PlayerListAction implements ComposableFunction4 {
                 panel.categoryAdapter.notifyDataSetChanged();
                 playerActivity.scheduleHidePanel();
             } else {
-                SettingsScreens.throwUninitialized("panel");
+                Intrinsics.throwUninitializedPropertyAccessException("panel");
                 throw null;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

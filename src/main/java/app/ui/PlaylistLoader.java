@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.Base64;
 
@@ -63,7 +67,7 @@ public final class PlaylistLoader {
      */
     public static Object loadPlaylist(PlaylistLoader playlistLoader, ContinuationBase continuationBase) {
         Object obj = Resources2.withContext(IoDispatcher.INSTANCE, new PlaylistLoadTask(playlistLoader, null), continuationBase);
-        return obj == SuspendMarker.COROUTINE_SUSPENDED ? obj : UnitValue.INSTANCE;
+        return obj == SuspendMarker.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }
 
     /**
@@ -107,7 +111,7 @@ public final class PlaylistLoader {
             JsonDict json2 = obj2 instanceof FailureBox ? null : (JsonDict) obj2;
             // A reply counts as good only with status 200, a JSON object body and the "ok" field
             // equal to "true".
-            if (status != 200 || json2 == null || !SettingsScreens.equalsNullable(EpisodeCard.getString(json2, "ok"), "true")) {
+            if (status != 200 || json2 == null || !Intrinsics.areEqual(EpisodeCard.getString(json2, "ok"), "true")) {
                 if (loader.playlist == null) {
                     // A blank or missing server error falls back to the generic message.
                     String message = null;
@@ -221,7 +225,7 @@ public final class PlaylistLoader {
                     string2 = "";
                 }
                 String string3 = string2;
-                if (SettingsScreens.equalsNullable(kind, "series")) {
+                if (Intrinsics.areEqual(kind, "series")) {
                     HashMap hashMap6 = hashMap;
                     hashMap6.put("s:".concat(string3), jsonObject2);
                     JsonDict seasons = EpisodeCard.getObject(jsonObject2, "seasons");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -108,7 +110,7 @@ public abstract class PlaylistUi {
                 NodeUpdater.set(columnPolicy, composer, NodeOps.setMeasurePolicy);
                 NodeUpdater.set(localValues, composer, NodeOps.setLocalMap);
                 NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-                if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposerRestarter.updateGroup(keyHash, composer, keyHash, setKeyHash);
                 }
                 NodeUpdater.set(materialized, composer, NodeOps.setModifier);
@@ -148,7 +150,7 @@ public abstract class PlaylistUi {
             NodeSetter setLocalMap = NodeOps.setLocalMap;
             NodeUpdater.set(outerLocals, composer, setLocalMap);
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), outerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 ComposerRestarter.updateGroup(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -167,7 +169,7 @@ public abstract class PlaylistUi {
             }
             NodeUpdater.set(headerPolicy, composer, setMeasurePolicy);
             NodeUpdater.set(headerLocals, composer, setLocalMap);
-            if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposerRestarter.updateGroup(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdater.set(headerModifier, composer, setModifier);
@@ -209,7 +211,7 @@ public abstract class PlaylistUi {
             }
             NodeUpdater.set(detailsPolicy, composer, setMeasurePolicy);
             NodeUpdater.set(detailsLocals, composer, setLocalMap);
-            if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), detailsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), detailsKeyHash)) {
                 ComposerRestarter.updateGroup(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
             }
             NodeUpdater.set(detailsModifier, composer, setModifier);
@@ -226,7 +228,7 @@ public abstract class PlaylistUi {
             }
             NodeUpdater.set(macPolicy, composer, setMeasurePolicy);
             NodeUpdater.set(macLocals, composer, setLocalMap);
-            if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), macKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), macKeyHash)) {
                 ComposerRestarter.updateGroup(macKeyHash, composer, macKeyHash, setKeyHash);
             }
             NodeUpdater.set(macModifier, composer, setModifier);
@@ -250,7 +252,7 @@ public abstract class PlaylistUi {
             }
             NodeUpdater.set(keyPolicy, composer, setMeasurePolicy);
             NodeUpdater.set(keyLocals, composer, setLocalMap);
-            if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), keyKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyKeyHash)) {
                 ComposerRestarter.updateGroup(keyKeyHash, composer, keyKeyHash, setKeyHash);
             }
             NodeUpdater.set(keyModifier, composer, setModifier);
@@ -276,14 +278,14 @@ public abstract class PlaylistUi {
                 TextKit.text(StringResources.stringResource(R.string.mob_device_blocked, composer), null, Palette.errorColor, Dimens.sp(14), null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 3072, 0, 131058);
                 composer.endGroup(false);
-            } else if (!CommonKt.areEqual(subscriptionStatus, "trial") && !CommonKt.areEqual(subscriptionStatus, "expired")) {
+            } else if (!Intrinsics.areEqual(subscriptionStatus, "trial") && !Intrinsics.areEqual(subscriptionStatus, "expired")) {
                 composer.startReplaceableGroup(1641604964);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1641434867);
                 SpacerKit.space(composer, androidx.compose.foundation.layout.d.f(empty, 10));
                 // Expired subscriptions use the error color; trials use the accent color.
-                TextKit.text(DeviceApi.describeSubscription(deviceInfo), null, CommonKt.areEqual(subscriptionStatus, "expired") ? Palette.errorColor : accent, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0,
+                TextKit.text(DeviceApi.describeSubscription(deviceInfo), null, Intrinsics.areEqual(subscriptionStatus, "expired") ? Palette.errorColor : accent, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 3072, 0, 131058);
                 composer.endGroup(false);
             }
@@ -448,7 +450,7 @@ public abstract class PlaylistUi {
             NodeUpdater.set(columnPolicy, composer, NodeOps.setMeasurePolicy);
             NodeUpdater.set(localValues, composer, NodeOps.setLocalMap);
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerRestarter.updateGroup(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(materialized, composer, NodeOps.setModifier);
@@ -827,7 +829,7 @@ public abstract class PlaylistUi {
     public static final void showAddOrEditDialog(Context context, TaskScope scope, PlaylistEntry entry, ValueSetter loading, ValueSetter status) {
         // Link playlists open the link dialog. A null entry means "add" and asks for the kind
         // first. Any other existing entry is edited with the server dialog.
-        if (CommonKt.areEqual(entry != null ? entry.kind : null, "link")) {
+        if (Intrinsics.areEqual(entry != null ? entry.kind : null, "link")) {
             showLinkEditDialog(context, scope, entry, loading, status);
             return;
         }
@@ -996,7 +998,7 @@ public abstract class PlaylistUi {
             NodeUpdater.set(boxPolicy, composer, NodeOps.setMeasurePolicy);
             NodeUpdater.set(localValues, composer, NodeOps.setLocalMap);
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerRestarter.updateGroup(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(materialized, composer, NodeOps.setModifier);
@@ -1076,7 +1078,7 @@ public abstract class PlaylistUi {
             NodeUpdater.set(rowPolicy, composer, NodeOps.setMeasurePolicy);
             NodeUpdater.set(localValues, composer, NodeOps.setLocalMap);
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerRestarter.updateGroup(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(materialized, composer, NodeOps.setModifier);
@@ -1141,16 +1143,16 @@ public abstract class PlaylistUi {
         }
         if (account != null) {
             // Link playlists match by kind and URL; server playlists by normalized server address and user name.
-            if (!CommonKt.areEqual(account.type, "link") && !entry.kind.equals("link")) {
+            if (!Intrinsics.areEqual(account.type, "link") && !entry.kind.equals("link")) {
                 // If the account's server URL cannot be normalized, nothing matches, even an entry
                 // with the same raw URL.
                 String normalized = RemoteConfigLoader.normalizeUrl(account.serverUrl);
                 // Only the entry's user name is trimmed. The account's user name must already
                 // match exactly, including case.
-                if (normalized == null || !CommonKt.areEqual(RemoteConfigLoader.normalizeUrl(entry.url), normalized) || !CommonKt.areEqual(account.username, StringUtils.trim(entry.username).toString())) {
+                if (normalized == null || !Intrinsics.areEqual(RemoteConfigLoader.normalizeUrl(entry.url), normalized) || !Intrinsics.areEqual(account.username, StringUtils.trim(entry.username).toString())) {
                     return false;
                 }
-            } else if (!CommonKt.areEqual(account.type, entry.kind) || !CommonKt.areEqual(account.serverUrl, StringUtils.trim(entry.url).toString())) {
+            } else if (!Intrinsics.areEqual(account.type, entry.kind) || !Intrinsics.areEqual(account.serverUrl, StringUtils.trim(entry.url).toString())) {
                 return false;
             }
             return true;

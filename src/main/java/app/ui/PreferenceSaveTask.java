@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 public final class PreferenceSaveTask implements ComposeCallback {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PreviewBinder implements Function2 {
     public final int kind;
     public final PreviewState state;

@@ -13,6 +13,11 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -43,8 +48,8 @@ public abstract class ProgramGuideUi {
      * ApiClient.
      */
     public static final void WatchRowItem(final ApiClient apiClient, final BecauseRow becauseRow, Composer composer, final int changed) {
-        SettingsScreens.checkParameterNotNull(apiClient, "vm");
-        SettingsScreens.checkParameterNotNull(becauseRow, "row");
+        Intrinsics.checkNotNullParameter(apiClient, "vm");
+        Intrinsics.checkNotNullParameter(becauseRow, "row");
         composer.startRestartGroup(736787832);
         // Each parameter adds a "same" bit (2 for the client, 16 for the row) or a "changed" bit
         // (4, 32); with both unchanged and changed = 0, flags is 0x12, so (flags & 0x13) == 0x12
@@ -75,7 +80,7 @@ public abstract class ProgramGuideUi {
             final ComposeNodeSetter keyHashSetter = DefaultStyles.setKeyHash;
             // The key hash is written only on insertion or when the remembered value differs, so
             // an unchanged node is not updated on every pass.
-            if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerRestarter.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUpdater2.set(nodeModifier, composer, DefaultStyles.setModifier);
@@ -163,7 +168,7 @@ public abstract class ProgramGuideUi {
      * none, the first letter of the stream name in upper case.
      */
     public static final void EventLabel(final LiveEvent event, Modifier modifier, long fontSize, Composer composer, int changed, int defaults) {
-        SettingsScreens.checkParameterNotNull(event, "ev");
+        Intrinsics.checkNotNullParameter(event, "ev");
         composer.startRestartGroup(-1195902104);
         int flags;
         // When the low bits of changed already carry the caller's verdict on ev they are used as
@@ -207,7 +212,7 @@ public abstract class ProgramGuideUi {
             ComposeUpdater2.set(boxPolicy, composer, DefaultStyles.setMeasurePolicy);
             ComposeUpdater2.set(localMap, composer, DefaultStyles.setLocalMap);
             final ComposeNodeSetter keyHashSetter = DefaultStyles.setKeyHash;
-            if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerRestarter.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUpdater2.set(nodeModifier, composer, DefaultStyles.setModifier);
@@ -220,7 +225,7 @@ public abstract class ProgramGuideUi {
                 // no icon: show the first letter of the stream name
                 composer.startReplaceGroup(156767006);
                 final String upperCase = StringUtils.take(StringUtils.trim(stream.streamName).toString(), 1).toUpperCase(Locale.ROOT);
-                SettingsScreens.checkNotNullMessage(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 // flags << 3 & 0x1c00 moves fontSize's bits from this function's position (0x380)
                 // to the one text uses for fontSize.
                 TextKt.text(upperCase, null, Palette.textPrimary, fontSize, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -246,7 +251,7 @@ public abstract class ProgramGuideUi {
      * of the event between ev.start and ev.end that has passed at now.
      */
     public static final void ProgressBar(final LiveEvent event, final long now, Modifier modifier, float height, long color, Composer composer, int changed, int defaults) {
-        SettingsScreens.checkParameterNotNull(event, "ev");
+        Intrinsics.checkNotNullParameter(event, "ev");
         composer.startRestartGroup(-13591066);
         int flags = (composer.changedInstance(event) ? 4 : 2) | changed | (composer.changed(now) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         int defaultHeight = defaults & 8;
@@ -299,7 +304,7 @@ public abstract class ProgramGuideUi {
             ComposeUpdater2.set(boxPolicy, composer, DefaultStyles.setMeasurePolicy);
             ComposeUpdater2.set(localMap, composer, DefaultStyles.setLocalMap);
             final ComposeNodeSetter keyHashSetter = DefaultStyles.setKeyHash;
-            if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerRestarter.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUpdater2.set(nodeModifier, composer, DefaultStyles.setModifier);
@@ -320,8 +325,8 @@ public abstract class ProgramGuideUi {
      * with ev and now in EventCardContent, which the card renders through a composable lambda.
      */
     public static final void EventCard(final LiveEvent event, final long now, final Callback3 onClick, final Modifier modifier, float width, Composer composer, int changed) {
-        SettingsScreens.checkParameterNotNull(event, "ev");
-        SettingsScreens.checkParameterNotNull(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(event, "ev");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-738667612);
         // 0x6000 marks width as static, so the skip test compares only ev, now, onClick and
         // modifier.
@@ -350,8 +355,8 @@ public abstract class ProgramGuideUi {
      * seconds and the Context.
      */
     public static final void TodaySection(final ApiClient apiClient, final List list, Composer composer, final int changed) {
-        SettingsScreens.checkParameterNotNull(apiClient, "vm");
-        SettingsScreens.checkParameterNotNull(list, "events");
+        Intrinsics.checkNotNullParameter(apiClient, "vm");
+        Intrinsics.checkNotNullParameter(list, "events");
         composer.startRestartGroup(337557139);
         if ((((composer.changedInstance(apiClient) ? 4 : 2) | changed | (composer.changedInstance(list) ? 32 : 16)) & 0x13) == 0x12
                 && composer.getSkipping()) {
@@ -378,7 +383,7 @@ public abstract class ProgramGuideUi {
             ComposeUpdater2.set(columnPolicy, composer, DefaultStyles.setMeasurePolicy);
             ComposeUpdater2.set(localMap, composer, DefaultStyles.setLocalMap);
             final ComposeNodeSetter keyHashSetter = DefaultStyles.setKeyHash;
-            if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerRestarter.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUpdater2.set(nodeModifier, composer, DefaultStyles.setModifier);
@@ -442,7 +447,7 @@ public abstract class ProgramGuideUi {
      * leaves just "X". The label is then formatted into the ui_because_row string.
      */
     public static final String rowLabel(final BecauseRow becauseRow, Composer composer) {
-        SettingsScreens.checkParameterNotNull(becauseRow, "row");
+        Intrinsics.checkNotNullParameter(becauseRow, "row");
         composer.startReplaceGroup(-1677481056);
         final String title = becauseRow.title;
         final String detail = becauseRow.detail;
@@ -458,7 +463,7 @@ public abstract class ProgramGuideUi {
     }
 
     public static final String eventSummary(final LiveEvent event) {
-        SettingsScreens.checkParameterNotNull(event, "ev");
+        Intrinsics.checkNotNullParameter(event, "ev");
         // Example output: "News · 18:00–19:30", with both times from formatTime.
         return event.stream.streamName + " · " + formatTime(event.start) + '\u2013' + formatTime(event.end);
     }
@@ -471,7 +476,7 @@ public abstract class ProgramGuideUi {
     public static final String formatTime(final long seconds) {
         final Locale us = Locale.US;
         final Object format = new SimpleDateFormat("HH:mm", us).format(new Date(seconds * 1000));
-        SettingsScreens.checkNotNullMessage(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return (String) format;
     }
 
@@ -488,8 +493,8 @@ public abstract class ProgramGuideUi {
         WatchEntry watchEntry = null;
         while (iterator.hasNext()) {
             final WatchEntry entry = (WatchEntry) iterator.next();
-            if (SettingsScreens.equalsNullable(entry.getType(), "movie")
-                    || (SettingsScreens.equalsNullable(entry.getType(), "episode") && entry.getSeriesId() != null)) {
+            if (Intrinsics.areEqual(entry.getType(), "movie")
+                    || (Intrinsics.areEqual(entry.getType(), "episode") && entry.getSeriesId() != null)) {
                 watchEntry = entry;
                 break;
             }
@@ -512,7 +517,7 @@ public abstract class ProgramGuideUi {
         // that cache's key equals s, so a row cached for a different account or history is not
         // shown.
         if (f || o2 == emptyState) {
-            o2 = StateFactory.mutableStateOf(s != null && SettingsScreens.equalsNullable(BecauseRowCache.key, s) ? BecauseRowCache.row : null,
+            o2 = StateFactory.mutableStateOf(s != null && Intrinsics.areEqual(BecauseRowCache.key, s) ? BecauseRowCache.row : null,
                     SessionManager.strategyTwelve);
             composer.updateRememberedValue(o2);
         }
@@ -637,7 +642,7 @@ public abstract class ProgramGuideUi {
         if (b3 || m5 == emptyState) {
             // events not yet ended, sorted, at most 20
             final Iterable events = (List) valueSetter.getValue();
-            SettingsScreens.checkParameterNotNull(events, "events");
+            Intrinsics.checkNotNullParameter(events, "events");
             final ArrayList upcoming = new ArrayList<>();
             for (Object event : events) {
                 // The test is strict, so an event whose end equals now is dropped.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -19,9 +23,9 @@ public abstract class RecommendationScorer {
             "hd", "sd", "hdr", "filme", "serie", "series", "temporada", "parte", "part", "vol", "volume", "cam", "ts"});
 
     public static ArrayList rankByTitleTokens(Movie movie, List sameCat, List others, Set locked) {
-        SettingsScreens.checkParameterNotNull(movie, "me");
-        SettingsScreens.checkParameterNotNull(sameCat, "sameCat");
-        SettingsScreens.checkParameterNotNull(locked, "locked");
+        Intrinsics.checkNotNullParameter(movie, "me");
+        Intrinsics.checkNotNullParameter(sameCat, "sameCat");
+        Intrinsics.checkNotNullParameter(locked, "locked");
         // When the title yields no tokens, only same-category items become candidates.
         Set titleTokens = extractTokens(movie.name);
         // LinkedHashMap keeps insertion order with same-category items first, and the id key drops
@@ -52,14 +56,14 @@ public abstract class RecommendationScorer {
             }
         }
         Collection values = candidates.values();
-        SettingsScreens.checkNotNullExpressionValue(values, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         Iterator valueIterator = ((Iterable) values).iterator();
         ArrayList filtered = new ArrayList();
         while (valueIterator.hasNext()) {
             Object next = valueIterator.next();
             Movie candidate = (Movie) next;
             // Removes the item itself and any candidate whose genre is locked.
-            if (!SettingsScreens.equalsNullable(candidate.id, movie.id) && !ListUtils.contains(locked, candidate.genre)) {
+            if (!Intrinsics.areEqual(candidate.id, movie.id) && !ListUtils.contains(locked, candidate.genre)) {
                 filtered.add(next);
             }
         }
@@ -81,7 +85,7 @@ public abstract class RecommendationScorer {
             // Each shared title token is worth 5 and a matching genre adds 2; for example, two
             // shared words plus the same genre gives 12.
             int tokenScore = sharedTokens * 5;
-            int genreBonus = SettingsScreens.equalsNullable(candidate.genre, movie.genre) ? 2 : 0;
+            int genreBonus = Intrinsics.areEqual(candidate.genre, movie.genre) ? 2 : 0;
             Integer score = tokenScore + genreBonus;
             String rating = candidate.rating;
             Float parsedRating;
@@ -111,9 +115,9 @@ public abstract class RecommendationScorer {
      * Same as the movie ranking, but synopsis tokens also admit candidates and add 2 points each.
      */
     public static ArrayList rankByTokensAndGenre(Series series, List sameCat, List others, Set locked) {
-        SettingsScreens.checkParameterNotNull(series, "me");
-        SettingsScreens.checkParameterNotNull(sameCat, "sameCat");
-        SettingsScreens.checkParameterNotNull(locked, "locked");
+        Intrinsics.checkNotNullParameter(series, "me");
+        Intrinsics.checkNotNullParameter(sameCat, "sameCat");
+        Intrinsics.checkNotNullParameter(locked, "locked");
         Set titleTokens = extractTokens(series.name);
         Set synopsisTokens = tokenize(series.synopsis);
         LinkedHashMap candidates = new LinkedHashMap();
@@ -162,13 +166,13 @@ public abstract class RecommendationScorer {
             }
         }
         Collection values = candidates.values();
-        SettingsScreens.checkNotNullExpressionValue(values, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         Iterator valueIterator = ((Iterable) values).iterator();
         ArrayList filtered = new ArrayList();
         while (valueIterator.hasNext()) {
             Object next = valueIterator.next();
             Series candidate = (Series) next;
-            if (!SettingsScreens.equalsNullable(candidate.id, series.id) && !ListUtils.contains(locked, candidate.genre)) {
+            if (!Intrinsics.areEqual(candidate.id, series.id) && !ListUtils.contains(locked, candidate.genre)) {
                 filtered.add(next);
             }
         }
@@ -202,7 +206,7 @@ public abstract class RecommendationScorer {
             // For example, one shared title word and three shared synopsis parts give 5 + 6 = 11
             // before the genre bonus.
             int tokenScore = sharedSynopsisTokens * 2 + titleScore;
-            int genreBonus = SettingsScreens.equalsNullable(candidate.genre, series.genre) ? 2 : 0;
+            int genreBonus = Intrinsics.areEqual(candidate.genre, series.genre) ? 2 : 0;
             Integer score = tokenScore + genreBonus;
             String rating = candidate.rating;
             Float parsedRating;
@@ -246,13 +250,13 @@ public abstract class RecommendationScorer {
     }
 
     public static Set extractTokens(String name) {
-        SettingsScreens.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Drops bracketed and parenthesized segments first, so tags like "[HD]" or "(2020)" never
         // become tokens.
         Pattern bracketPattern = Pattern.compile("\\[[^\\]]*\\]|\\([^)]*\\)");
-        SettingsScreens.checkNotNullExpressionValue(bracketPattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(bracketPattern, "compile(...)");
         String stripped = bracketPattern.matcher(name).replaceAll(" ");
-        SettingsScreens.checkNotNullExpressionValue(stripped, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
         String normalized = SearchUtils.normalizeText(stripped);
         // Words are cut at any run of characters outside a-z0-9, so the text is expected to be
         // lower-case already.
@@ -263,7 +267,7 @@ public abstract class RecommendationScorer {
             String word = (String) wordIterator.next();
             if (word.length() >= 3 && !STOP_WORDS.contains(word)) {
                 Pattern yearPattern = Pattern.compile("(19|20)\\d\\d");
-                SettingsScreens.checkNotNullExpressionValue(yearPattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(yearPattern, "compile(...)");
                 // Four-digit years from 1900 to 2099 are dropped, so release years do not link
                 // unrelated titles.
                 if (!yearPattern.matcher(word).matches()) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class RecomposeWrapper implements Callback2 {
 
     public final int kind;
@@ -33,6 +35,6 @@ public final class RecomposeWrapper implements Callback2 {
                 ComposeHelper.renderWith((ComposeCallback) this.target, this.content, composer, RecomposeUtils.changedFlags(changedBits));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

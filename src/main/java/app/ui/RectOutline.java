@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RectOutline extends Outline2 {
     public final RectF rect;
     // Only built when the shape cannot be drawn as a simple rectangle.
@@ -27,7 +29,7 @@ public final class RectOutline extends Outline2 {
             return false;
         }
         // Equality and hashCode use only rect; path is derived from it and adds nothing.
-        return SettingsScreens.equalsNullable(this.rect, ((RectOutline) other).rect);
+        return Intrinsics.areEqual(this.rect, ((RectOutline) other).rect);
     }
 
     @Override

@@ -5,6 +5,13 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class RefreshCacheLambda extends SuspendLambda implements Function2 {
     public Object scope;
     public final PlaylistLoader loader;

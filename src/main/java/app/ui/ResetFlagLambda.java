@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that marks the load state done and releases anyone waiting on its signal.
  */
@@ -18,7 +25,7 @@ public final class ResetFlagLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ResetFlagLambda resetFlagLambda = (ResetFlagLambda) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         resetFlagLambda.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +46,6 @@ public final class ResetFlagLambda extends SuspendLambda implements Function2 {
         LoadState loadState = this.loadState;
         loadState.done = true;
         loadState.signal.complete(null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.vivaplay.mobile.R;
@@ -31,7 +33,7 @@ public final class RowItemContent implements ComposeLambda {
                 RowRange rowRange = (RowRange) obj;
                 ih composer = (ih) obj2;
                 int flags = ((Number) obj3).intValue();
-                SettingsScreens.checkParameterNotNull(rowRange, "$this$item");
+                Intrinsics.checkNotNullParameter(rowRange, "$this$item");
                 // Skips only when the changed flags say nothing changed (bits & 17 == 16) and the
                 // composer can skip; in that case it calls Q.
                 if ((flags & 17) != 16 || !composer.C()) {
@@ -67,7 +69,7 @@ public final class RowItemContent implements ComposeLambda {
                 RowRange rowRange = (RowRange) obj;
                 ih composer = (ih) obj2;
                 int flags = ((Number) obj3).intValue();
-                SettingsScreens.checkParameterNotNull(rowRange, "$this$item");
+                Intrinsics.checkNotNullParameter(rowRange, "$this$item");
                 if ((flags & 17) != 16 || !composer.C()) {
                     String title = StringLoader.Y(R.string.mob_recent_live, composer);
                     composer.W(-502000075);

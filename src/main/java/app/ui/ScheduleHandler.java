@@ -1,5 +1,7 @@
 package app.ui;
 
+import okhttp3.Request;
+
 public final class ScheduleHandler implements ActionHandler {
 	public final SchedulerHost scheduler;
 

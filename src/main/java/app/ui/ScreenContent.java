@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ScreenContent extends LambdaBase implements Function2 {
     public final Scope scope;
     public final String title;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.vivaplay.mobile.R;
@@ -44,7 +48,7 @@ public final class ScreenContent2 implements ComposeLambda {
                 BackdropScope backdropScope = (BackdropScope) scope;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) flags).intValue();
-                SettingsScreens.checkParameterNotNull(backdropScope, "$this$Backdrop");
+                Intrinsics.checkNotNullParameter(backdropScope, "$this$Backdrop");
                 // When the flags show no changed input and the composer allows skipping, the old
                 // output is kept and nothing below runs.
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -57,7 +61,7 @@ public final class ScreenContent2 implements ComposeLambda {
                 androidx.compose.foundation.layout.c boxScope = (androidx.compose.foundation.layout.c) scope;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Number) flags).intValue();
-                SettingsScreens.checkParameterNotNull(boxScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // If bit 6 is clear, the caller did not say whether the scope changed, so the
                 // composer is asked: 4 means changed, 2 means unchanged. Then the same skip test
                 // runs on the merged flags.
@@ -91,7 +95,7 @@ public final class ScreenContent2 implements ComposeLambda {
                         NodeUpdater keyUpdater = DefaultStyles.bottomEdge;
                         // The key is written again only when inserting or when the stored value
                         // differs from the current hash, so unchanged nodes are not touched.
-                        if (composer2.inserting || !SettingsScreens.equalsNullable(composer2.rememberedValue(), Integer.valueOf(i))) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
                             ComposerRestarter.reconcileNode(i, composer2, i, keyUpdater);
                         }
                         ComposeUpdater2.set(materialize, composer2, DefaultStyles.startEdge);
@@ -141,7 +145,7 @@ public final class ScreenContent2 implements ComposeLambda {
                         ComposeUpdater2.set(rememberRowPolicy, composer2, DefaultStyles.topEdge);
                         ComposeUpdater2.set(currentCompositionLocalMap2, composer2, DefaultStyles.endEdge);
                         NodeUpdater keyUpdater2 = DefaultStyles.bottomEdge;
-                        if (composer2.inserting || !SettingsScreens.equalsNullable(composer2.rememberedValue(), Integer.valueOf(i2))) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
                             ComposerRestarter.reconcileNode(i2, composer2, i2, keyUpdater2);
                         }
                         ComposeUpdater2.set(materialize2, composer2, DefaultStyles.startEdge);
@@ -157,7 +161,7 @@ public final class ScreenContent2 implements ComposeLambda {
                 FlowRowScope flowRowScope = (FlowRowScope) scope;
                 Composer composer3 = (Composer) composerObj;
                 int intValue3 = ((Number) flags).intValue();
-                SettingsScreens.checkParameterNotNull(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -171,7 +175,7 @@ public final class ScreenContent2 implements ComposeLambda {
                 FlowRowScope flowRowScope2 = (FlowRowScope) scope;
                 Composer composer4 = (Composer) composerObj;
                 int intValue4 = ((Number) flags).intValue();
-                SettingsScreens.checkParameterNotNull(flowRowScope2, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope2, "$this$FlowRow");
                 if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -232,7 +236,7 @@ public final class ScreenContent2 implements ComposeLambda {
                 FlowRowScope flowRowScope3 = (FlowRowScope) scope;
                 Composer composer5 = (Composer) composerObj;
                 int intValue5 = ((Number) flags).intValue();
-                SettingsScreens.checkParameterNotNull(flowRowScope3, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope3, "$this$FlowRow");
                 if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -251,7 +255,7 @@ public final class ScreenContent2 implements ComposeLambda {
                     String stringResource4 = StringLoader.stringResource(R.string.set_auto_default, composer5);
                     // second is the current mode string. Only the item whose string matches
                     // exactly is marked selected, and a null or unknown mode selects none.
-                    boolean equalsNullable = SettingsScreens.equalsNullable((String) second, "auto");
+                    boolean equalsNullable = Intrinsics.areEqual((String) second, "auto");
                     composer5.startReplaceableGroup(476296597);
                     boolean changed2 = composer5.changed(modeCallback);
                     Object rememberedValue6 = composer5.rememberedValue();
@@ -262,7 +266,7 @@ public final class ScreenContent2 implements ComposeLambda {
                     ComposeCallback autoCallback = (ComposeCallback) rememberedValue6;
                     composer5.endReplaceableGroup(false);
                     SettingsScreens.SettingsItem(stringResource4, equalsNullable, null, autoCallback, composer5, 0, 4);
-                    boolean equalsNullable2 = SettingsScreens.equalsNullable((String) second, "tv");
+                    boolean equalsNullable2 = Intrinsics.areEqual((String) second, "tv");
                     composer5.startReplaceableGroup(476299987);
                     boolean changed3 = composer5.changed(modeCallback);
                     Object rememberedValue7 = composer5.rememberedValue();
@@ -276,7 +280,7 @@ public final class ScreenContent2 implements ComposeLambda {
                     // 0).
                     SettingsScreens.SettingsItem("TV", equalsNullable2, null, tvCallback, composer5, 6, 4);
                     String stringResource5 = StringLoader.stringResource(R.string.set_phone, composer5);
-                    boolean equalsNullable3 = SettingsScreens.equalsNullable((String) second, "phone");
+                    boolean equalsNullable3 = Intrinsics.areEqual((String) second, "phone");
                     composer5.startReplaceableGroup(476304374);
                     boolean changed4 = composer5.changed(modeCallback);
                     Object rememberedValue8 = composer5.rememberedValue();
@@ -293,7 +297,7 @@ public final class ScreenContent2 implements ComposeLambda {
                 ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer6 = (Composer) composerObj;
                 int intValue6 = ((Number) flags).intValue();
-                SettingsScreens.checkParameterNotNull(columnScope, "$this$Col");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Col");
                 // Spacing is 20 between the first lambda, the second lambda and the trailing
                 // placeholder.
                 if ((intValue6 & 17) != 16 || !composer6.isSkipping()) {
@@ -311,7 +315,7 @@ public final class ScreenContent2 implements ComposeLambda {
                 RowRange rowRange = (RowRange) scope;
                 Composer composer7 = (Composer) composerObj;
                 int intValue7 = ((Number) flags).intValue();
-                SettingsScreens.checkParameterNotNull(rowRange, "$this$item");
+                Intrinsics.checkNotNullParameter(rowRange, "$this$item");
                 if ((intValue7 & 17) == 16 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -338,7 +342,7 @@ public final class ScreenContent2 implements ComposeLambda {
                 RowRange rowRange2 = (RowRange) scope;
                 Composer composer8 = (Composer) composerObj;
                 int intValue8 = ((Number) flags).intValue();
-                SettingsScreens.checkParameterNotNull(rowRange2, "$this$item");
+                Intrinsics.checkNotNullParameter(rowRange2, "$this$item");
                 if ((intValue8 & 17) == 16 && composer8.isSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -364,7 +368,7 @@ public final class ScreenContent2 implements ComposeLambda {
                 RowRange rowRange3 = (RowRange) scope;
                 Composer composer9 = (Composer) composerObj;
                 int intValue9 = ((Number) flags).intValue();
-                SettingsScreens.checkParameterNotNull(rowRange3, "$this$item");
+                Intrinsics.checkNotNullParameter(rowRange3, "$this$item");
                 if ((intValue9 & 17) == 16 && composer9.isSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
@@ -391,7 +395,7 @@ public final class ScreenContent2 implements ComposeLambda {
                 RowRange rowRange4 = (RowRange) scope;
                 Composer composer10 = (Composer) composerObj;
                 int intValue10 = ((Number) flags).intValue();
-                SettingsScreens.checkParameterNotNull(rowRange4, "$this$item");
+                Intrinsics.checkNotNullParameter(rowRange4, "$this$item");
                 if ((intValue10 & 17) == 16 && composer10.isSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
@@ -410,7 +414,7 @@ public final class ScreenContent2 implements ComposeLambda {
                     ComposeUpdater2.set(rememberColumnPolicy2, composer10, DefaultStyles.topEdge);
                     ComposeUpdater2.set(currentCompositionLocalMap3, composer10, DefaultStyles.endEdge);
                     NodeUpdater keyUpdater3 = DefaultStyles.bottomEdge;
-                    if (composer10.inserting || !SettingsScreens.equalsNullable(composer10.rememberedValue(), Integer.valueOf(i4))) {
+                    if (composer10.inserting || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(i4))) {
                         ComposerRestarter.reconcileNode(i4, composer10, i4, keyUpdater3);
                     }
                     ComposeUpdater2.set(materialize3, composer10, DefaultStyles.startEdge);
@@ -425,7 +429,7 @@ public final class ScreenContent2 implements ComposeLambda {
                 FlowRowScope flowRowScope4 = (FlowRowScope) scope;
                 Composer composer11 = (Composer) composerObj;
                 int intValue11 = ((Number) flags).intValue();
-                SettingsScreens.checkParameterNotNull(flowRowScope4, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope4, "$this$FlowRow");
                 if ((intValue11 & 17) == 16 && composer11.isSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {

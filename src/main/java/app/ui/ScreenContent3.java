@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -89,7 +91,7 @@ public final class ScreenContent3 implements ComposeLambda {
                 RowRange rowRange = (RowRange) o;
                 UiComposer composer = (UiComposer) o1;
                 int intValue = ((Number) o2).intValue();
-                SettingsScreens.checkParameterNotNull(rowRange, "$this$item");
+                Intrinsics.checkNotNullParameter(rowRange, "$this$item");
                 // Bits 0x11 equal to 16 mean no parameter changed, so an unchanged item can skip
                 // recomposition entirely.
                 if ((intValue & 0x11) == 16 && composer.isSkipping()) {
@@ -123,7 +125,7 @@ public final class ScreenContent3 implements ComposeLambda {
                 androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) o;
                 UiComposer composer = (UiComposer) o1;
                 int intValue = ((Number) o2).intValue();
-                SettingsScreens.checkParameterNotNull(scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // If the scope's change bits are unset they are filled in first (4 changed, 2
                 // same); skipping then needs the masked value to equal 18.
                 if ((((6 & intValue) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.isSkipping()) {
@@ -160,7 +162,7 @@ public final class ScreenContent3 implements ComposeLambda {
                         ComposeNodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
                         // The key hash is written only when inserting or when it differs from the
                         // stored one, which avoids redundant node updates.
-                        if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposerRestarter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeNodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -183,7 +185,7 @@ public final class ScreenContent3 implements ComposeLambda {
                         }
                         ComposeUpdater.set(columnPolicy, composer, setMeasurePolicy);
                         ComposeUpdater.set(locals1, composer, setLocals);
-                        if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), keyHash1)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
                             ComposerRestarter.applyKeyHash(keyHash1, composer, keyHash1, setKeyHash);
                         }
                         ComposeUpdater.set(materialized1, composer, setModifier);
@@ -217,7 +219,7 @@ public final class ScreenContent3 implements ComposeLambda {
                         }
                         ComposeUpdater.set(columnPolicy1, composer, setMeasurePolicy);
                         ComposeUpdater.set(locals2, composer, setLocals);
-                        if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), keyHash2)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             ComposerRestarter.applyKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         ComposeUpdater.set(materialized2, composer, setModifier);
@@ -276,7 +278,7 @@ public final class ScreenContent3 implements ComposeLambda {
                 RowRange rowRange = (RowRange) o;
                 UiComposer composer = (UiComposer) o1;
                 int intValue = ((Number) o2).intValue();
-                SettingsScreens.checkParameterNotNull(rowRange, "$this$item");
+                Intrinsics.checkNotNullParameter(rowRange, "$this$item");
                 if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -309,7 +311,7 @@ public final class ScreenContent3 implements ComposeLambda {
                 FlowScope flowScope = (FlowScope) o;
                 UiComposer composer = (UiComposer) o1;
                 int intValue = ((Number) o2).intValue();
-                SettingsScreens.checkParameterNotNull(flowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -353,7 +355,7 @@ public final class ScreenContent3 implements ComposeLambda {
                 DialogScope dialogScope = (DialogScope) o;
                 UiComposer composer = (UiComposer) o1;
                 int intValue = ((Number) o2).intValue();
-                SettingsScreens.checkParameterNotNull(dialogScope, "$this$UpdateDialogFrame");
+                Intrinsics.checkNotNullParameter(dialogScope, "$this$UpdateDialogFrame");
                 if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -393,7 +395,7 @@ public final class ScreenContent3 implements ComposeLambda {
                     ComposeUpdater.set(rowPolicy, composer, NodeOps.SET_MEASURE_POLICY);
                     ComposeUpdater.set(locals, composer, NodeOps.SET_COMPOSITION_LOCALS);
                     ComposeNodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerRestarter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(materialized, composer, NodeOps.SET_MODIFIER);

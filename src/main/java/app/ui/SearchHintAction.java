@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.vivaplay.mobile.R;
@@ -22,7 +26,7 @@ public final class SearchHintAction implements ComposeCallback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = this.reason;
         Context context = this.exception;
         HomeViewModel home = this.field;
@@ -33,7 +37,7 @@ public final class SearchHintAction implements ComposeCallback {
                 // The hint text is resolved from resources at invoke time, so it follows the
                 // current locale.
                 String string = context.getString(R.string.ui_live_search_hint);
-                SettingsScreens.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 SearchUtils.showSearchDialog(context, str, string, new HandlerCallback(home, 4));
                 return unit;
             default:

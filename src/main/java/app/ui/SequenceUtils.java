@@ -3,6 +3,8 @@
  */
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -21,7 +25,7 @@ public final class SettingsActionHandler implements Callback {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                SettingsScreens.checkParameterNotNull(str, "p");
+                Intrinsics.checkNotNullParameter(str, "p");
                 Context context = this.context;
                 WatchHistory watchHistory = WatchHistory.INSTANCE;
                 // The length check means an empty stored PIN never matches, even an empty entry,
@@ -32,34 +36,34 @@ public final class SettingsActionHandler implements Callback {
                     // The prefs must be initialized before this action runs; otherwise it throws
                     // rather than leaving the flag unsaved.
                     if (sharedPreferences == null) {
-                        SettingsScreens.throwUninitialized("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     // The in-memory flag and the persisted "parental_on" are both set to false so
                     // the choice survives a restart.
                     sharedPreferences.edit().putBoolean("parental_on", false).apply();
                     String message = context.getString(R.string.set_parental_disabled);
-                    SettingsScreens.checkExpressionNotNull(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     SearchUtils.showToast(context, message);
                 } else {
                     String message = context.getString(R.string.set_pin_wrong);
-                    SettingsScreens.checkExpressionNotNull(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     SearchUtils.showToast(context, message);
                 }
                 break;
             case 1:
                 String str2 = (String) obj;
-                SettingsScreens.checkParameterNotNull(str2, "m");
+                Intrinsics.checkNotNullParameter(str2, "m");
                 // Kind 1 stores the text through the context's ClipModifier; kind 2 opens the
                 // category in the "live" section.
                 ClipModifier.put(ClickModifier.from(this.context), str2);
                 break;
             default:
                 Category category = (Category) obj;
-                SettingsScreens.checkParameterNotNull(category, "cat");
+                Intrinsics.checkNotNullParameter(category, "cat");
                 CategoryNavigation.open(this.context, "live", category);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

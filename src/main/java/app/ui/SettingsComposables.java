@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.vivaplay.mobile.R;
 
 import java.util.ArrayList;
@@ -42,7 +48,7 @@ public final class SettingsComposables implements Function2 {
                     // Delegates the section body to a shared helper.
                     ComposeHelper.primaryContent(0, composer);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerValue;
@@ -64,7 +70,7 @@ public final class SettingsComposables implements Function2 {
                             StringLoader.string(R.string.set_video_buffer_desc, composer), composer, 0, 0);
                     FlowLayouts.flowRow(null, Arrangements.spacedBy(spacing), Arrangements.spacedBy(rowSpacing), 0, 0, null, SettingsLambdas.BUFFER_CHIPS, composer, 1573296);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerValue;
@@ -86,7 +92,7 @@ public final class SettingsComposables implements Function2 {
                             StringLoader.string(R.string.set_still_watching_desc, composer), composer, 0, 0);
                     FlowLayouts.flowRow(null, Arrangements.spacedBy(spacing), Arrangements.spacedBy(rowSpacing), 0, 0, null, SettingsLambdas.STILL_WATCHING_CHIPS, composer, 1573296);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerValue;
@@ -98,7 +104,7 @@ public final class SettingsComposables implements Function2 {
                     SettingsScreens.sectionDivider(0, composer);
                     SettingsScreens.sectionCard(ComposeStrings.spacedString(EmptyModifier.INSTANCE, 20, composer, R.string.set_updates, composer), SettingsLambdas.UPDATE_CONTENT, composer, 48);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerValue;
@@ -113,7 +119,7 @@ public final class SettingsComposables implements Function2 {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, spacing));
                     FlowLayouts.flowRow(null, Arrangements.spacedBy(spacing), Arrangements.spacedBy(10), 0, 0, null, SettingsLambdas.DNS_CHIPS, composer, 1573296);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerValue;
@@ -202,7 +208,7 @@ public final class SettingsComposables implements Function2 {
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerValue;
@@ -216,7 +222,7 @@ public final class SettingsComposables implements Function2 {
                             StringLoader.string(R.string.set_guide_offset_desc, composer), composer, 0, 0);
                     SettingsScreens.offsetSelector(0, composer);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Placeholder that draws nothing.
             case 7: {
@@ -224,7 +230,7 @@ public final class SettingsComposables implements Function2 {
                 if ((((Number) changedValue).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerValue;
@@ -258,7 +264,7 @@ public final class SettingsComposables implements Function2 {
                     }
                     IconComposables.icon(icon, StringLoader.string(R.string.mob_back, composer), null, Palette.ON_SURFACE, composer, 0, 4);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerValue;
@@ -268,7 +274,7 @@ public final class SettingsComposables implements Function2 {
                     // Search icon with a content description for accessibility.
                     IconComposables.icon(IconVectors.searchIcon(), StringLoader.string(R.string.mob_search, composer), null, Palette.ON_SURFACE, composer, 0, 4);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) composerValue;
@@ -278,7 +284,7 @@ public final class SettingsComposables implements Function2 {
                     TextComposables.text(StringLoader.string(R.string.mob_search_placeholder, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) composerValue;
@@ -288,7 +294,7 @@ public final class SettingsComposables implements Function2 {
                     // Update button, the same one used in the required-update dialog.
                     ComposeHelper.updateButton(0, composer);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) composerValue;
@@ -298,7 +304,7 @@ public final class SettingsComposables implements Function2 {
                     TextComposables.text(StringLoader.string(R.string.mob_update_required_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) composerValue;
@@ -308,7 +314,7 @@ public final class SettingsComposables implements Function2 {
                     TextComposables.text(StringLoader.string(R.string.mob_update_required_text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Required-update dialog: a column up to 560 wide on a rounded surface with padding
             // 36, content centred.
@@ -340,7 +346,7 @@ public final class SettingsComposables implements Function2 {
                     ComposeNodeSetter setter = DefaultStyles.SET_KEY_HASH;
                     // The key hash is written only on insert or when it changed, which avoids
                     // redundant updates.
-                    if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerRestarter.updateKeyHash(keyHash, composer, keyHash, setter);
                     }
                     ComposeUpdater2.set(materialized, composer, DefaultStyles.SET_MODIFIER);
@@ -359,7 +365,7 @@ public final class SettingsComposables implements Function2 {
                     // end(true) closes the node opened by startNode.
                     composer.end(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import app.vivaplay.mobile.R;
@@ -23,7 +25,7 @@ public final class SettingsSectionContent implements ComposeLambda2 {
         int iIntValue = ((Number) obj2).intValue();
         ComposeCallback callback;
         Token empty = ComposerEmpty.value;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Context context = this.context;
         switch (this.index) {

@@ -7,6 +7,11 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.vivaplay.mobile.R;
@@ -205,7 +210,7 @@ public final class SetupScreenContent implements ComposableLambda {
                         ComposeNodeSetter composeNodeSetter = DefaultStyles.bottomEdge;
                         // The compound key hash is written only on insertion or when the
                         // remembered hash differs.
-                        if (composer4.inserting || !SettingsScreens.equalsNullable(composer4.rememberedValue(), hash)) {
+                        if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hash)) {
                             NodeKeyUpdater.update(hash, composer4, hash, composeNodeSetter);
                         }
                         ComposeUpdater2.setIfChanged(N, composer4, DefaultStyles.startEdge);
@@ -255,7 +260,7 @@ public final class SetupScreenContent implements ComposableLambda {
                             ComposeUpdater2.setIfChanged(rowPolicy, composer4, DefaultStyles.topEdge);
                             ComposeUpdater2.setIfChanged(m, composer4, DefaultStyles.endEdge);
                             ComposeNodeSetter composeNodeSetter = DefaultStyles.bottomEdge;
-                            if (composer4.inserting || !SettingsScreens.equalsNullable(composer4.rememberedValue(), hash)) {
+                            if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hash)) {
                                 NodeKeyUpdater.update(hash, composer4, hash, composeNodeSetter);
                             }
                             ComposeUpdater2.setIfChanged(N, composer4, DefaultStyles.startEdge);
@@ -301,7 +306,7 @@ public final class SetupScreenContent implements ComposableLambda {
                                 ComposeUpdater2.setIfChanged(rowPolicy, composer4, DefaultStyles.topEdge);
                                 ComposeUpdater2.setIfChanged(m2, composer4, DefaultStyles.endEdge);
                                 ComposeNodeSetter composeNodeSetter2 = DefaultStyles.bottomEdge;
-                                if (composer4.inserting || !SettingsScreens.equalsNullable(composer4.rememberedValue(), hash)) {
+                                if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hash)) {
                                     NodeKeyUpdater.update(hash, composer4, hash, composeNodeSetter2);
                                 }
                                 ComposeUpdater2.setIfChanged(N2, composer4, DefaultStyles.startEdge);
@@ -369,7 +374,7 @@ public final class SetupScreenContent implements ComposableLambda {
                                 ComposeUpdater2.setIfChanged(rowPolicy, composer4, DefaultStyles.topEdge);
                                 ComposeUpdater2.setIfChanged(m3, composer4, DefaultStyles.endEdge);
                                 ComposeNodeSetter composeNodeSetter3 = DefaultStyles.bottomEdge;
-                                if (composer4.inserting || !SettingsScreens.equalsNullable(composer4.rememberedValue(), hash)) {
+                                if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hash)) {
                                     NodeKeyUpdater.update(hash, composer4, hash, composeNodeSetter3);
                                 }
                                 ComposeUpdater2.setIfChanged(N3, composer4, DefaultStyles.startEdge);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.List;
@@ -30,7 +34,7 @@ public final class ShelfContent implements Callback {
         switch (this.kind) {
             case 0:
                 LazyRowScope lazyRowScope = (LazyRowScope) obj;
-                SettingsScreens.checkParameterNotNull(lazyRowScope, "$this$MShelf");
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$MShelf");
                 ListItemSpec listItemSpec = new ListItemSpec(i2);
                 List list = (List) this.source;
                 int size = list.size();
@@ -43,7 +47,7 @@ public final class ShelfContent implements Callback {
                 return Unit.INSTANCE;
             case 1:
                 LazyRowScope lazyRowScope2 = (LazyRowScope) obj;
-                SettingsScreens.checkParameterNotNull(lazyRowScope2, "$this$MShelf");
+                Intrinsics.checkNotNullParameter(lazyRowScope2, "$this$MShelf");
                 // i2 + 1 is 4, giving this shelf a different spec from case 0.
                 ListItemSpec listItemSpec2 = new ListItemSpec(i2 + 1);
                 List list2 = (List) this.source;
@@ -55,7 +59,7 @@ public final class ShelfContent implements Callback {
                 return Unit.INSTANCE;
             default:
                 LazyRowScope lazyRowScope3 = (LazyRowScope) obj;
-                SettingsScreens.checkParameterNotNull(lazyRowScope3, "$this$MShelf");
+                Intrinsics.checkNotNullParameter(lazyRowScope3, "$this$MShelf");
                 BecauseRow becauseRow = (BecauseRow) this.source;
                 // Shows movies when there are any, otherwise series
                 if (!becauseRow.movies.isEmpty()) {

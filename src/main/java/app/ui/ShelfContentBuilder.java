@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.List;
@@ -29,7 +34,7 @@ public final class ShelfContentBuilder implements Function1 {
         // one.
         switch (this.kind) {
             case 0: {
-                SettingsScreens.checkNotNullParameter(scope, "$this$MShelf");
+                Intrinsics.checkNotNullParameter(scope, "$this$MShelf");
                 ListItemSpec spec = new ListItemSpec(11);
                 // The count is read when the lambda runs, so list changes only show after it runs
                 // again.
@@ -41,7 +46,7 @@ public final class ShelfContentBuilder implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                SettingsScreens.checkNotNullParameter(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 ListItemSpec spec = new ListItemSpec(15);
                 int size = list.size();
                 ItemKeyProvider keyProvider = new ItemKeyProvider(spec, 22, list);
@@ -51,7 +56,7 @@ public final class ShelfContentBuilder implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                SettingsScreens.checkNotNullParameter(scope, "$this$MShelf");
+                Intrinsics.checkNotNullParameter(scope, "$this$MShelf");
                 ListItemSpec spec = new ListItemSpec(16);
                 int size = list.size();
                 IndexedKeyProvider keyProvider = new IndexedKeyProvider(spec, 0, list);
@@ -61,7 +66,7 @@ public final class ShelfContentBuilder implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                SettingsScreens.checkNotNullParameter(scope, "$this$MShelf");
+                Intrinsics.checkNotNullParameter(scope, "$this$MShelf");
                 ListItemSpec spec = new ListItemSpec(17);
                 int size = list.size();
                 IndexedKeyProvider keyProvider = new IndexedKeyProvider(spec, 1, list);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -16,7 +18,7 @@ public final class SpeedTest implements Callback {
     public final Object invoke(Object obj) {
         try {
             HttpResponse httpResponse = (HttpResponse) obj;
-            Intrinsics.checkParameterNotNull(httpResponse, "r");
+            Intrinsics.checkNotNullParameter(httpResponse, "r");
             if (httpResponse.isSuccessful()) {
                 ResponseBody responseBody = httpResponse.body;
                 if (responseBody != null) {

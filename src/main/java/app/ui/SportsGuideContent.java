@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.vivaplay.mobile.R;
@@ -29,7 +33,7 @@ public final class SportsGuideContent implements Callback {
 	public final Object invoke(Object obj) {
 
 		LazyRowScope l = (LazyRowScope) obj;
-		SettingsScreens.checkParameterNotNull(l, "$this$LazyColumn");
+		Intrinsics.checkNotNullParameter(l, "$this$LazyColumn");
 		ArrayList k = this.chipItems;
 
 		// Day chips are shown only when there are at least two of them.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class StateDependentContent extends LambdaBase implements Function2 {
     public final LongColorSet $palette;
     public final boolean $enabled;

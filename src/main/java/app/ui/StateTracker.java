@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateTracker {
     public LifecycleState currentState;
     public ObserverList observers;
@@ -12,7 +14,7 @@ public final class StateTracker {
         LifecycleState lifecycleState;
         LifecycleState targetState = event.getTargetState();
         LifecycleState lifecycleState2 = this.currentState;
-        SettingsScreens.checkParameterNotNull(lifecycleState2, "state1");
+        Intrinsics.checkNotNullParameter(lifecycleState2, "state1");
         if (targetState.compareTo(lifecycleState2) < 0) {
             lifecycleState = targetState;
         } else {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended fetchVodStreams call so it can resume.
  */

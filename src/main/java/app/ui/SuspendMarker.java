@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class SuspendMarker {
     /**
      * Sentinel that a suspend call returns when it has suspended instead of producing a value.

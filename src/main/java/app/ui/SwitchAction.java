@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SwitchAction implements ComposeCallback {
     public final int caseIndex;
     public final FocusableItem item;
@@ -24,18 +26,18 @@ public final class SwitchAction implements ComposeCallback {
             case 0:
                 // guardState must hold a Boolean here; a null value would throw on unboxing.
                 if (((Boolean) this.guardState.getValue()).booleanValue()) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 this.targetState.setValue(this.item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.guardState.setValue(null);
                 this.targetState.setValue(this.item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.guardState.setValue(null);
                 this.targetState.setValue(this.item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

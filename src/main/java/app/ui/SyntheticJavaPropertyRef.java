@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SyntheticJavaPropertyRef extends PropertyReferenceBase implements KotlinReflectionAccess, Function1 {
     public SyntheticJavaPropertyRef(String name, String signature) {
         super(ReflectionFactoryHolder.NO_RECEIVER, JavaSyntheticPropertyOwner.class, name, signature, 1);

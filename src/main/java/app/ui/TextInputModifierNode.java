@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TextInputModifierNode extends ContextKey implements TextLayoutObserver, TextInputNode, ModifierNodeRole {
     public final MutableState value;
     public SelectionRegistry selectionRegistry;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 /**
@@ -18,7 +20,7 @@ public final class ThemeKey {
         if (this == other) {
             return true;
         }
-        return (other instanceof ThemeKey) && SettingsScreens.equalsNullable(this.theme, ((ThemeKey) other).theme) && true;
+        return (other instanceof ThemeKey) && Intrinsics.areEqual(this.theme, ((ThemeKey) other).theme) && true;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument callback: kind 0 confirms, any other kind cancels.
  */

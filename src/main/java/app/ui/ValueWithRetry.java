@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a value with the policy used to retry it; neither may be null.
  */
@@ -8,8 +10,8 @@ public final class ValueWithRetry {
     public final Zv retryPolicy;
 
     public ValueWithRetry(dL value, Zv retry) {
-        SettingsScreens.checkParameterNotNull(value, "value");
-        SettingsScreens.checkParameterNotNull(retry, "retry");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(retry, "retry");
         this.value = value;
         this.retryPolicy = retry;
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.serialization.json.JsonObject;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 import app.vivaplay.mobile.R;
@@ -22,14 +26,14 @@ public abstract class VariantCache {
      * value changed.
      */
     public static void saveLastVariant(LiveStream liveStream, String str) {
-        SettingsScreens.checkParameterNotNull(liveStream, "g");
-        SettingsScreens.checkParameterNotNull(str, "variantId");
+        Intrinsics.checkNotNullParameter(liveStream, "g");
+        Intrinsics.checkNotNullParameter(str, "variantId");
         WatchHistory watchHistory = WatchHistory.INSTANCE;
         String buildGroupKey = buildGroupKey(liveStream);
-        SettingsScreens.checkParameterNotNull(buildGroupKey, "groupKey");
+        Intrinsics.checkNotNullParameter(buildGroupKey, "groupKey");
         synchronized (watchHistory) {
             LinkedHashMap variantCache = WatchHistory.getVariantCache();
-            if (!SettingsScreens.equalsNullable(variantCache.get(buildGroupKey), str)) {
+            if (!Intrinsics.areEqual(variantCache.get(buildGroupKey), str)) {
                 // The key is removed before being put back, so it moves to the end of the
                 // insertion order and counts as the newest.
                 variantCache.remove(buildGroupKey);
@@ -37,7 +41,7 @@ public abstract class VariantCache {
                 // Keep at most 300 entries, dropping the oldest
                 while (variantCache.size() > 300) {
                     Set keySet = variantCache.keySet();
-                    SettingsScreens.checkNotNullMessage(keySet, "<get-keys>(...)");
+                    Intrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
                     // The first key in insertion order is the least recently saved one.
                     variantCache.remove(ListUtils.first((Iterable) keySet));
                 }
@@ -51,7 +55,7 @@ public abstract class VariantCache {
                     sharedPreferences.edit().putString("variant_last", jsonObject.toString()).apply();
                 } else {
                     // Using prefs before it is set throws rather than silently losing the write.
-                    SettingsScreens.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
             }
@@ -63,17 +67,17 @@ public abstract class VariantCache {
      * found.
      */
     public static String getQualityLabel(LiveStream liveStream) {
-        SettingsScreens.checkParameterNotNull(liveStream, "v");
+        Intrinsics.checkNotNullParameter(liveStream, "v");
         Constants constants = NameFormatter.constants;
         String str = liveStream.streamName;
-        SettingsScreens.checkParameterNotNull(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         PatternMatch find = Constants.find(NameFormatter.qualityPattern, str);
         String str2 = "";
         String str3;
         if (find != null) {
             // Uppercasing with Locale.ROOT keeps the lookup independent of the device locale.
             String upperCase = find.getValue().toUpperCase(Locale.ROOT);
-            SettingsScreens.checkNotNullMessage(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             str3 = NameFormatter.qualityNames.getOrDefault(upperCase, "");
         } else {
             str3 = null;
@@ -100,7 +104,7 @@ public abstract class VariantCache {
     }
 
     public static LiveStream findVariant(String str) {
-        SettingsScreens.checkParameterNotNull(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         WatchHistory watchHistory = WatchHistory.INSTANCE;
         // Returns null until the history is ready, even if the cache holds the id.
         if (!WatchHistory.isReady()) {
@@ -114,14 +118,14 @@ public abstract class VariantCache {
         Constants constants = NameFormatter.constants;
         List list = liveStream.variants;
         WatchHistory watchHistory = WatchHistory.INSTANCE;
-        boolean z = SettingsScreens.equalsNullable((String) WatchHistory.variantQuality.getValue(), "light");
+        boolean z = Intrinsics.areEqual((String) WatchHistory.variantQuality.getValue(), "light");
         boolean booleanValue = ((Boolean) lazyDefault$delegate.getValue()).booleanValue();
         String buildGroupKey = buildGroupKey(liveStream);
-        SettingsScreens.checkParameterNotNull(buildGroupKey, "groupKey");
+        Intrinsics.checkNotNullParameter(buildGroupKey, "groupKey");
         synchronized (watchHistory) {
             lastVariantId = (String) WatchHistory.getVariantCache().get(buildGroupKey);
         }
-        SettingsScreens.checkParameterNotNull(list, "variants");
+        Intrinsics.checkNotNullParameter(list, "variants");
         // Keeps variants that pass every selector, which depend on the default flag and on whether
         // the "light" quality mode is set.
         Iterable sorted = ListUtils.filterAll(new SequenceIterable(new ItemSource(8, list)), Predicates.of(new MultiSelector(0, booleanValue), new MultiSelector(1, z), new SortKeySelector(11)));
@@ -140,7 +144,7 @@ public abstract class VariantCache {
                     break;
                 }
                 found = it2.next();
-                if (SettingsScreens.equalsNullable(((LiveStream) found).streamId, lastVariantId)) {
+                if (Intrinsics.areEqual(((LiveStream) found).streamId, lastVariantId)) {
                     break;
                 }
             }
@@ -169,9 +173,9 @@ public abstract class VariantCache {
      */
     public static String resolveVariant(String str) {
         Object liveStream;
-        SettingsScreens.checkParameterNotNull(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         LiveStream findVariant = findVariant(str);
-        if (findVariant == null || !SettingsScreens.equalsNullable(findVariant.streamId, str)) {
+        if (findVariant == null || !Intrinsics.areEqual(findVariant.streamId, str)) {
             return str;
         }
         Constants constants = NameFormatter.constants;

@@ -9,6 +9,10 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.FocusFinder;
@@ -361,7 +365,7 @@ public final class ViewActionFunction extends AbstractLambda implements Callback
                             // onValueChange fires only when the selection or the text actually
                             // changed. For example, moving left with the cursor already at offset
                             // 0 sends no update.
-                            if (!TextRangeValue.areEqual(editor.selection, value.selection) || !SettingsScreens.equalsNullable(text, value.text)) {
+                            if (!TextRangeValue.areEqual(editor.selection, value.selection) || !Intrinsics.areEqual(text, value.text)) {
                                 TextValue updated = TextValue.copy(value, text, editor.selection, 4);
                                 handler.onValueChange.invoke(updated);
                             }

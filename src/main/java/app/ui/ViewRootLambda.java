@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ViewRootLambda extends LambdaBase implements ComposeCallback {
     public final ViewRoot root;
     public final ComposeCallback callback;

@@ -1,5 +1,7 @@
 package app.tela.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -76,7 +78,7 @@ public final class TelaApp extends Application implements ApplicationHook {
         HttpClient httpClient = NetworkClients.client;
         // Requires onCreate to have built the shared client first; otherwise this throws.
         if (httpClient == null) {
-            SettingsScreens.throwUninitialized("client");
+            Intrinsics.throwUninitializedPropertyAccessException("client");
             throw null;
         }
         imageLoaderBuilder.callFactory = new InitializedLazy(httpClient);
@@ -121,7 +123,7 @@ public final class TelaApp extends Application implements ApplicationHook {
 
     @Override
     public final void attachBaseContext(Context context) {
-        SettingsScreens.checkParameterNotNull(context, "base");
+        Intrinsics.checkNotNullParameter(context, "base");
         // Wrapping happens in attachBaseContext so the locale is in place before onCreate and
         // anything that reads resources.
         super.attachBaseContext(LocaleHelper.wrapContext(context));
@@ -153,7 +155,7 @@ public final class TelaApp extends Application implements ApplicationHook {
                 InputStream openRawResource = getResources().openRawResource(R.raw.extra_roots);
                 try {
                     Collection<? extends Certificate> generateCertificates = certificateFactory.generateCertificates(openRawResource);
-                    SettingsScreens.checkNotNullExpressionValue(generateCertificates, "generateCertificates(...)");
+                    Intrinsics.checkNotNullExpressionValue(generateCertificates, "generateCertificates(...)");
                     int i = 0;
                     for (Object obj : generateCertificates) {
                         int i2 = i + 1;
@@ -206,8 +208,8 @@ public final class TelaApp extends Application implements ApplicationHook {
                 SSLContext sSLContext = SSLContext.getInstance("TLS");
                 sSLContext.init(null, new X509TrustManager[]{trustManagerFor}, null);
                 SSLSocketFactory socketFactory = sSLContext.getSocketFactory();
-                SettingsScreens.checkNotNullExpressionValue(socketFactory, "getSocketFactory(...)");
-                SettingsScreens.checkParameterNotNull(trustManagerFor, "trustManager");
+                Intrinsics.checkNotNullExpressionValue(socketFactory, "getSocketFactory(...)");
+                Intrinsics.checkNotNullParameter(trustManagerFor, "trustManager");
                 // The session cache is cleared whenever the socket factory or trust manager
                 // differs from the builder's current one.
                 if (!socketFactory.equals(httpClientBuilder.sslSocketFactory) || !trustManagerFor.equals(httpClientBuilder.trustManager)) {
@@ -235,7 +237,7 @@ public final class TelaApp extends Application implements ApplicationHook {
         SharedPreferences sharedPreferences = getSharedPreferences("tela", 0);
         WatchHistory.prefs = sharedPreferences;
         if (sharedPreferences == null) {
-            SettingsScreens.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String string = sharedPreferences.getString("live_format", "ts");
@@ -245,7 +247,7 @@ public final class TelaApp extends Application implements ApplicationHook {
         WatchHistory.liveFormat.setValue(string);
         SharedPreferences sharedPreferences2 = WatchHistory.prefs;
         if (sharedPreferences2 == null) {
-            SettingsScreens.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         boolean isLight = false;
@@ -254,7 +256,7 @@ public final class TelaApp extends Application implements ApplicationHook {
         if (!sharedPreferences2.getBoolean("live_format_reset1", false)) {
             SharedPreferences sharedPreferences3 = WatchHistory.prefs;
             if (sharedPreferences3 == null) {
-                SettingsScreens.throwUninitialized("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             if (!sharedPreferences3.getBoolean("live_format_manual", false)) {
@@ -262,14 +264,14 @@ public final class TelaApp extends Application implements ApplicationHook {
             }
             SharedPreferences sharedPreferences4 = WatchHistory.prefs;
             if (sharedPreferences4 == null) {
-                SettingsScreens.throwUninitialized("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             sharedPreferences4.edit().putString("live_format", WatchHistory.getLiveFormat()).putBoolean("live_format_reset1", true).apply();
         }
         SharedPreferences sharedPreferences5 = WatchHistory.prefs;
         if (sharedPreferences5 == null) {
-            SettingsScreens.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String string2 = sharedPreferences5.getString("dns_mode", "auto");
@@ -282,7 +284,7 @@ public final class TelaApp extends Application implements ApplicationHook {
         NetworkClients.applyDnsMode(WatchHistory.currentDnsMode());
         SharedPreferences sharedPreferences6 = WatchHistory.prefs;
         if (sharedPreferences6 == null) {
-            SettingsScreens.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String string3 = sharedPreferences6.getString("parental_pin", "");
@@ -292,7 +294,7 @@ public final class TelaApp extends Application implements ApplicationHook {
         WatchHistory.pendingCode = string3;
         SharedPreferences sharedPreferences7 = WatchHistory.prefs;
         if (sharedPreferences7 == null) {
-            SettingsScreens.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // Parental control counts as on only when it is enabled and a non-empty PIN is stored.
@@ -300,42 +302,42 @@ public final class TelaApp extends Application implements ApplicationHook {
         WatchHistory.parentalOn.setValue(valueOf);
         SharedPreferences sharedPreferences8 = WatchHistory.prefs;
         if (sharedPreferences8 == null) {
-            SettingsScreens.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean valueOf2 = Boolean.valueOf(sharedPreferences8.getBoolean("visual_effects", true));
         WatchHistory.visualEffects.setValue(valueOf2);
         SharedPreferences sharedPreferences9 = WatchHistory.prefs;
         if (sharedPreferences9 == null) {
-            SettingsScreens.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean valueOf3 = Boolean.valueOf(sharedPreferences9.getBoolean("show_recent_live", true));
         WatchHistory.showRecentLive.setValue(valueOf3);
         SharedPreferences sharedPreferences10 = WatchHistory.prefs;
         if (sharedPreferences10 == null) {
-            SettingsScreens.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean valueOf4 = Boolean.valueOf(sharedPreferences10.getBoolean("auto_next_episode", true));
         WatchHistory.autoNextEpisode.setValue(valueOf4);
         SharedPreferences sharedPreferences11 = WatchHistory.prefs;
         if (sharedPreferences11 == null) {
-            SettingsScreens.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean valueOf5 = Boolean.valueOf(sharedPreferences11.getBoolean("show_live_today", true));
         WatchHistory.showLiveToday.setValue(valueOf5);
         SharedPreferences sharedPreferences12 = WatchHistory.prefs;
         if (sharedPreferences12 == null) {
-            SettingsScreens.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean valueOf6 = Boolean.valueOf(sharedPreferences12.getBoolean("show_because", true));
         WatchHistory.showBecause.setValue(valueOf6);
         SharedPreferences sharedPreferences13 = WatchHistory.prefs;
         if (sharedPreferences13 == null) {
-            SettingsScreens.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // Out-of-range stored values are clamped, for example 20 becomes 12 and -15 becomes -12.
@@ -343,14 +345,14 @@ public final class TelaApp extends Application implements ApplicationHook {
         WatchHistory.guideOffset.setValue(valueOf7);
         SharedPreferences sharedPreferences14 = WatchHistory.prefs;
         if (sharedPreferences14 == null) {
-            SettingsScreens.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Integer valueOf8 = Integer.valueOf(sharedPreferences14.getInt("still_watching_hours", 3));
         WatchHistory.retryCount.setValue(valueOf8);
         SharedPreferences sharedPreferences15 = WatchHistory.prefs;
         if (sharedPreferences15 == null) {
-            SettingsScreens.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // Null means no preferred track is set.
@@ -358,14 +360,14 @@ public final class TelaApp extends Application implements ApplicationHook {
         WatchHistory.audioTrack.setValue(string4);
         SharedPreferences sharedPreferences16 = WatchHistory.prefs;
         if (sharedPreferences16 == null) {
-            SettingsScreens.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String string5 = sharedPreferences16.getString("pref_text", null);
         WatchHistory.textTrack.setValue(string5);
         SharedPreferences sharedPreferences17 = WatchHistory.prefs;
         if (sharedPreferences17 == null) {
-            SettingsScreens.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String string6 = sharedPreferences17.getString("screen_mode", "auto");
@@ -375,7 +377,7 @@ public final class TelaApp extends Application implements ApplicationHook {
         WatchHistory.qualityMode.setValue(string6);
         SharedPreferences sharedPreferences18 = WatchHistory.prefs;
         if (sharedPreferences18 == null) {
-            SettingsScreens.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String string7 = sharedPreferences18.getString("app_language", "auto");
@@ -385,7 +387,7 @@ public final class TelaApp extends Application implements ApplicationHook {
         WatchHistory.subtitleMode.setValue(string7);
         SharedPreferences sharedPreferences19 = WatchHistory.prefs;
         if (sharedPreferences19 == null) {
-            SettingsScreens.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String string8 = sharedPreferences19.getString("video_buffer", "auto");
@@ -402,18 +404,18 @@ public final class TelaApp extends Application implements ApplicationHook {
         WatchHistory.videoBuffer.setValue(string8);
         SharedPreferences sharedPreferences20 = WatchHistory.prefs;
         if (sharedPreferences20 == null) {
-            SettingsScreens.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean valueOf9 = Boolean.valueOf(sharedPreferences20.getBoolean("group_variants", false));
         WatchHistory.manualFlag.setValue(valueOf9);
         SharedPreferences sharedPreferences21 = WatchHistory.prefs;
         if (sharedPreferences21 == null) {
-            SettingsScreens.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // Only an exact "light" selects light mode; a missing or any other value becomes "best".
-        if (SettingsScreens.equalsNullable(sharedPreferences21.getString("variant_quality", "best"), "light")) {
+        if (Intrinsics.areEqual(sharedPreferences21.getString("variant_quality", "best"), "light")) {
             isLight = true;
         }
         String str3 = isLight ? "light" : "best";
@@ -423,7 +425,7 @@ public final class TelaApp extends Application implements ApplicationHook {
         SharedPreferences noticePrefs = NoticeStore.prefs;
         Context appContext = DeviceApi.appContext;
         if (appContext == null) {
-            SettingsScreens.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         // Notices are loaded only once; later calls keep the in-memory list. The store reads the
@@ -493,7 +495,7 @@ public final class TelaApp extends Application implements ApplicationHook {
                         // The hash is a SHA-256 digest of the signer certificate joined into one
                         // string. It stays null on any failure along the way.
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(byteArray);
-                        SettingsScreens.checkNotNullExpressionValue(digest, "digest(...)");
+                        Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                         str4 = HexUtils.joinToString(digest, "", new MultiSelector(23));
                     }
                 }
