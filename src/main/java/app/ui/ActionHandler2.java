@@ -1,12 +1,28 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlinx.coroutines.CompletableDeferred;
 
 import app.tela.player.data.WatchEntry;
 import app.vivaplay.mobile.R;
@@ -17,7 +33,7 @@ import java.util.List;
  * One class bundles fifteen small callbacks; kind picks the body and first/second hold the values
  * each body captured, so their runtime types differ per kind.
  */
-public final class ActionHandler2 implements Callback {
+public final class ActionHandler2 implements Function1 {
 
     // Selects which of the bundled callbacks runs; first and second are its captured values.
     public final int kind;
@@ -45,11 +61,11 @@ public final class ActionHandler2 implements Callback {
             case 0: {
                 String query = (String) value;
                 Intrinsics.checkNotNullParameter(query, "q");
-                ((Callback) first).invoke(StringUtils.trim(query).toString());
+                ((Function1) first).invoke(StringsKt.trim((CharSequence) query).toString());
                 // Blank input still updates the query through the first callback but does not
                 // trigger the search marker.
-                if (!StringUtils.isBlank(query)) {
-                    ((Callback) second).invoke("__search__");
+                if (!StringsKt.isBlank(query)) {
+                    ((Function1) second).invoke("__search__");
                 }
                 return unit;
             }
@@ -57,7 +73,7 @@ public final class ActionHandler2 implements Callback {
             // throwable itself is not inspected.
             case 1: {
                 Throwable cause = (Throwable) value;
-                ((HandlerHolder) first).handler.removeCallbacks((PendingRunnable) second);
+                ((HandlerHolder) first).handler.removeCallbacks((Runnable) second);
                 return unit;
             }
             // A PIN must be exactly 4 characters; any other length shows a toast and nothing is
@@ -77,7 +93,7 @@ public final class ActionHandler2 implements Callback {
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     // The confirmation dialog receives the PIN, view model and context, so any
                     // change happens only after the user confirms.
-                    SearchUtils.confirm(context, string2, new ContentLambda(pin, (HomeViewModel) second, context));
+                    SearchUtils.INSTANCE.showPinDialog(context, string2, new ContentLambda(pin, (HomeViewModel) second, context));
                 }
                 return unit;
             }
@@ -85,10 +101,10 @@ public final class ActionHandler2 implements Callback {
             // holder, so leaving the effect removes exactly this observer.
             case 3: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
-                LifecycleObserverImpl lifecycleObserverImpl = new LifecycleObserverImpl(0, (ObserverCallback) second);
-                LifecycleHolder holder = (LifecycleHolder) first;
-                holder.registry().addObserver(lifecycleObserverImpl);
-                return new DisposeAction(holder, 2, lifecycleObserverImpl);
+                LifecycleObserverImpl lifecycleObserverImpl = new LifecycleObserverImpl(0, (Function1) second);
+                LifecycleOwner holder = (LifecycleOwner) first;
+                holder.getLifecycle().addObserver(lifecycleObserverImpl);
+                return new DisposableAction(holder, 2, lifecycleObserverImpl);
             }
             // Writes into a one-element array used as a mutable cell; the stored value changes
             // only when permission is granted, and a denial leaves the old value.
@@ -102,20 +118,20 @@ public final class ActionHandler2 implements Callback {
             }
             // Adds one JSON object with category_id from first and category_name from second.
             case 5: {
-                JsonObjectBuilder jsonObjectBuilder = (JsonObjectBuilder) value;
+                kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder = (kotlinx.serialization.json.JsonObjectBuilder) value;
                 Intrinsics.checkNotNullParameter(jsonObjectBuilder, "$this$addJsonObject");
-                JsonBuilder.put(jsonObjectBuilder, "category_id", (String) first);
-                JsonBuilder.put(jsonObjectBuilder, "category_name", (String) second);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "category_id", (String) first);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "category_name", (String) second);
                 return unit;
             }
             // Each object in the JSON element becomes one array entry built with the shared
             // playlist loader.
             case 6: {
-                ItemBuffer itemBuffer = (ItemBuffer) value;
+                JsonArrayBuilder itemBuffer = (JsonArrayBuilder) value;
                 Intrinsics.checkNotNullParameter(itemBuffer, "$this$putJsonArray");
-                for (JsonObject jsonObject : (List<JsonObject>) EpisodeCard.toList((JsonElement) first)) {
+                for (JsonObject jsonObject : (List<JsonObject>) JsonFields.objects((JsonElement) first)) {
                     PlaylistLoader playlistLoader = (PlaylistLoader) second;
-                    JsonBuilder.addObject(itemBuffer, new JsonItemAction(jsonObject, playlistLoader));
+                    JsonElementBuildersKt.addJsonObject(itemBuffer, new JsonItemAction(jsonObject, playlistLoader));
                 }
                 return unit;
             }
@@ -124,7 +140,7 @@ public final class ActionHandler2 implements Callback {
             case 7: {
                 GroupKey groupKey = (GroupKey) value;
                 Intrinsics.checkNotNullParameter(groupKey, "$this$LazyVerticalGrid");
-                List list = (List) ((ListResult) (ResultState) first).value;
+                List list = (List) ((ListResult) (ResultState) first).items;
                 ListItemSpec spec = new ListItemSpec(2);
                 int size = list.size();
                 ItemKeyProvider keyProvider = new ItemKeyProvider(spec, 11, list);
@@ -149,17 +165,17 @@ public final class ActionHandler2 implements Callback {
                 lazyRowScope.items(size, keyProvider, typeProvider, new ComposableLambda(-632812321, content, true));
                 return unit;
             }
-            // Same row layout as kind 8, but the list comes from the resolver's items and content
+            // Same row layout as kind 8, but the list comes from the series' seasons and content
             // uses variant 1 with the counter gate.
             case 9: {
                 LazyRowScope lazyRowScope2 = (LazyRowScope) value;
                 Intrinsics.checkNotNullParameter(lazyRowScope2, "$this$LazyRow");
-                List list3 = ((StringResolver) first).items;
+                List list3 = ((SeriesInfo) first).seasons;
                 ListItemSpec spec = new ListItemSpec(24);
                 int size = list3.size();
-                ItemTypeProvider keyProvider = new ItemTypeProvider(spec, list3);
+                ItemKeyProvider keyProvider = new ItemKeyProvider(spec, 0, list3);
                 ItemTypeProvider typeProvider = new ItemTypeProvider(27, list3);
-                CounterGate counterGate = (CounterGate) second;
+                MutableIntState counterGate = (MutableIntState) second;
                 LazyRowItemContent content = new LazyRowItemContent(list3, counterGate, 1);
                 lazyRowScope2.items(size, keyProvider, typeProvider, new ComposableLambda(-632812321, content, true));
                 return unit;
@@ -168,17 +184,17 @@ public final class ActionHandler2 implements Callback {
             case 10: {
                 Throwable cause = (Throwable) value;
                 ((CompletionOwner) second).getClass();
-                ((Completer) first).complete(null);
+                ((CompletableDeferred) first).complete(null);
                 return unit;
             }
             // Live progress for step index 4: for example 12.5 with suffix " (HD)" gives
-            // "<formatted> Mbps…(HD)"; formatting of the number is left to formatMbps.
+            // "<formatted> Mbps…(HD)"; formatting of the number is left to formatDecimal.
             case 11: {
                 double doubleValue = (Double) value;
                 ResultStatus resultStatus = ResultStatus.Running;
                 NetworkDiagnostics networkDiagnostics = NetworkDiagnostics.INSTANCE;
-                StepResult stepResult = new StepResult(resultStatus, NetworkDiagnostics.formatMbps(doubleValue) + " Mbps…" + ((String) first), "");
-                NetworkCheckScreens.updateStep((StepStateList) second, 4, stepResult);
+                StepResult stepResult = new StepResult(resultStatus, NetworkDiagnostics.formatDecimal(doubleValue) + " Mbps…" + ((String) first), "");
+                NetworkCheckScreens.updateStep((SnapshotStateList) second, 4, stepResult);
                 return unit;
             }
             // Live progress for step index 5, labelled with the quoted title of the watch entry.
@@ -187,8 +203,8 @@ public final class ActionHandler2 implements Callback {
                 ResultStatus resultStatus2 = ResultStatus.Running;
                 String title = ((WatchEntry) first).getTitle();
                 NetworkDiagnostics networkDiagnostics2 = NetworkDiagnostics.INSTANCE;
-                StepResult stepResult2 = new StepResult(resultStatus2, "\"" + title + "\": " + NetworkDiagnostics.formatMbps(doubleValue2) + " Mbps…", "");
-                NetworkCheckScreens.updateStep((StepStateList) second, 5, stepResult2);
+                StepResult stepResult2 = new StepResult(resultStatus2, "\"" + title + "\": " + NetworkDiagnostics.formatDecimal(doubleValue2) + " Mbps…", "");
+                NetworkCheckScreens.updateStep((SnapshotStateList) second, 5, stepResult2);
                 return unit;
             }
             // Like kind 3, but it wraps a value setter in an observer adapter; the dispose action
@@ -196,23 +212,23 @@ public final class ActionHandler2 implements Callback {
             case 13: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                 ValueSetter valueSetter = (ValueSetter) second;
-                LifecycleHolder holder2 = (LifecycleHolder) first;
-                ObserverAdapter observerAdapter = new ObserverAdapter(holder2, 2, valueSetter);
-                holder2.registry().addObserver(observerAdapter);
-                return new DisposeAction(holder2, 6, observerAdapter);
+                LifecycleOwner holder2 = (LifecycleOwner) first;
+                ResumeObserver observerAdapter = new ResumeObserver(holder2, 2, valueSetter);
+                holder2.getLifecycle().addObserver(observerAdapter);
+                return new DisposableAction(holder2, 6, observerAdapter);
             }
             // The fallback handles every kind not listed above: it adds an enabled controller
             // observer, and the returned disposable owns the registry, observer and owner for
             // cleanup.
             default: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
-                ObserverRegistry registry = ((LifecycleHolder) second).registry();
-                ObserverOwner observerOwner = (ObserverOwner) first;
+                Lifecycle registry = ((LifecycleOwner) second).getLifecycle();
+                DialogState observerOwner = (DialogState) first;
                 observerOwner.getClass();
                 Intrinsics.checkNotNullParameter(registry, "lifecycle");
-                Controller controller = new Controller();
-                controller.enabled = true;
-                ObserverAdapter observerAdapter2 = new ObserverAdapter(observerOwner, 3, controller);
+                Ref.BooleanRef controller = new Ref.BooleanRef();
+                controller.element = true;
+                ResumeObserver observerAdapter2 = new ResumeObserver(observerOwner, 3, controller);
                 registry.addObserver(observerAdapter2);
                 MultiTask multiTask = new MultiTask(registry, observerAdapter2, observerOwner, 6);
                 return new ListenerDisposable(9, multiTask);

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.ui.AppSettings
+import app.ui.WatchHistory
 import app.ui.DataCache
 import app.ui.SessionManager
 
@@ -19,13 +19,13 @@ object AdultCategoryFilter {
     suspend fun fetchSafeCategoryNames(): Set<String> {
         // Yields an empty set when setup is not needed or no session exists, without loading
         // categories.
-        if (!AppSettings.needsSetup()) return emptySet()
-        val session = SessionManager.current ?: return emptySet()
+        if (!WatchHistory.needsSetup()) return emptySet()
+        val session = SessionManager.currentSession ?: return emptySet()
 
-        // Returns the names of the categories whose titles match the pattern.
-        return DataCache.getOrLoad("livecats") { session.liveCategories() }
-            .filter { isAdultCategory(it.title) }
-            .map { it.name }
+        // Returns the ids of the categories whose names match the pattern.
+        return DataCache.getOrLoad("livecats") { session.fetchCategories("get_live_categories") }
+            .filter { isAdultCategory(it.name) }
+            .map { it.id }
             .toSet()
     }
 }

@@ -3,6 +3,28 @@ package app.ui;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.random.Random;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -16,7 +38,7 @@ import java.util.List;
  * state is static and shared.
  */
 public abstract class AnalyticsQueue {
-    public static final DispatcherHolder lazyScope = Json.create(new Capacity(3));
+    public static final Json lazyScope = JsonKt.Json(Json.Default, new MultiSelector(12));
     public static final CoroutineScope scope;
     public static final Regex urlPattern;
     public static final Regex emailPattern;
@@ -24,20 +46,20 @@ public abstract class AnalyticsQueue {
     public static final Regex ipPattern;
     public static final Regex whitespacePattern;
     public static SharedPreferences prefs;
-    public static EventSink sink;
+    public static Object sink;
     public static int eventCount;
-    public static EventSink fallbackSink;
+    public static Object fallbackSink;
     public static ArrayList queue;
     public static boolean sending;
 
     static {
-        JobHandle job = RecomposeUtils.newJob();
-        Dispatchers dispatchers = Main.instance;
-        scope = ClipModifier.scopeOf(DelayKt.combine(job, IoDispatcher.instance));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
         RegexOption ignoreCase = RegexOption.IGNORE_CASE;
-        urlPattern = new Regex("[a-z][a-z0-9+.\\-]*://\\S+", 0);
+        urlPattern = new Regex("[a-z][a-z0-9+.\\-]*://\\S+", ignoreCase);
         emailPattern = new Regex("[\\w.+\\-]+@[\\w\\-]+(\\.[\\w\\-]+)+");
-        secretPattern = new Regex("\\b(user(name)?|pass(word)?|senha|token|key|secret|auth|mac)\\b\\s*[=:]\\s*\\S+", 0);
+        secretPattern = new Regex("\\b(user(name)?|pass(word)?|senha|token|key|secret|auth|mac)\\b\\s*[=:]\\s*\\S+", ignoreCase);
         ipPattern = new Regex("\\b\\d{1,3}(\\.\\d{1,3}){3}(:\\d+)?\\b");
         whitespacePattern = new Regex("\\s+");
     }
@@ -53,7 +75,7 @@ public abstract class AnalyticsQueue {
         clean = ipPattern.replace(clean, "");
         // Removed matches can leave runs of spaces; those are collapsed to one before trimming.
         clean = whitespacePattern.replace(clean, " ");
-        String finalStr = StringUtils.trim(clean).toString();
+        String finalStr = StringsKt.trim(clean).toString();
         // The cut happens after trimming, so up to maxLength visible characters survive; "fail"
         // with maxLength 40 is kept whole.
         if (finalStr.length() > maxLength) {
@@ -70,14 +92,14 @@ public abstract class AnalyticsQueue {
         }
         if (!aEvent.ok) {
             // A blank status is stored as "fail".
-            aEvent.code = StringUtils.isBlank(status) ? "fail" : status;
+            aEvent.code = StringsKt.isBlank(status) ? "fail" : status;
             // A null status reaches here after isBlank and would throw on equals.
             if (!status.equals("screens")) {
                 XtreamClient session = SessionManager.currentSession;
                 if (session != null) {
                     PlaylistLoader liveCache = session.liveCache;
                     if (liveCache != null) {
-                        int id = aEvent.historyId;
+                        String id = aEvent.historyId;
                         // Failed events other than "screens" are recorded as failed history in the
                         // current session's live cache, when both exist.
                         liveCache.recordHistory(false, id);
@@ -95,21 +117,21 @@ public abstract class AnalyticsQueue {
         List pending = loadQueue();
         if (pending.isEmpty()) return;
         DeviceApi api = DeviceApi.INSTANCE;
-        JsonElement state = DeviceApi.getState();
+        DeviceInfo state = DeviceApi.getState();
         // Without device state nothing is sent and the queue stays as it is.
         if (state != null) {
             // At most 20 events go per request; the rest wait for a later flush.
-            List batch = ListUtils.take(pending, 20);
+            List batch = CollectionsKt.take(pending, 20);
             JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-            JsonBuilder.putString(jsonObjectBuilder, "mac", DeviceApi.getMac());
-            JsonBuilder.putString(jsonObjectBuilder, "secret", DeviceApi.getSecret());
-            JsonBuilder.putInt(jsonObjectBuilder, "version_code", 34);
-            ApiResponse jsonArray = new ApiResponse(batch);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "mac", DeviceApi.getMac());
+            JsonElementBuildersKt.put(jsonObjectBuilder, "secret", DeviceApi.getSecret());
+            JsonElementBuildersKt.put(jsonObjectBuilder, "version_code", 34);
+            JsonArray jsonArray = new JsonArray(batch);
             jsonObjectBuilder.put("events", jsonArray);
             JsonObject object = jsonObjectBuilder.build();
             String json = object.toString();
             sending = true;
-            Resources2.launch(scope, null, new EventBatchRequest(json, batch, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventBatchRequest(json, batch, null));
         }
     }
 
@@ -123,14 +145,14 @@ public abstract class AnalyticsQueue {
             return arrayList;
         }
         String string = prefs != null ? prefs.getString("queue", null) : null;
-        List mutableEmptyList = EmptyList.INSTANCE;
+        List mutableEmptyList = CollectionsKt.emptyList();
         if (string != null) {
             try {
                 if (string.length() != 0) {
                     // Any parse failure falls through to an empty queue instead of throwing.
-                    JsonElement parsed = lazyScope.parse(string);
+                    JsonElement parsed = lazyScope.parseToJsonElement(string);
                     // A stored value that is not a JSON array is treated as empty.
-                    ApiResponse array = parsed instanceof ApiResponse ? (ApiResponse) parsed : null;
+                    JsonArray array = parsed instanceof JsonArray ? (JsonArray) parsed : null;
                     Iterable iterable = array == null ? mutableEmptyList : array;
                     ArrayList objects = new ArrayList();
                     Iterator iterator = iterable.iterator();
@@ -155,8 +177,8 @@ public abstract class AnalyticsQueue {
                                 JsonElement element = (JsonElement) entry.get(key);
                                 String str = null;
                                 if (element != null) {
-                                    JsonPrimitive primitive = JsonText.asPrimitive(element);
-                                    str = JsonText.contentOf(primitive);
+                                    JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(element);
+                                    str = JsonElementKt.getContentOrNull(primitive);
                                 }
                                 if (str == null) {
                                     str = "";
@@ -175,7 +197,7 @@ public abstract class AnalyticsQueue {
             }
         }
         // Copied into a mutable list because the empty default cannot be added to.
-        ArrayList arrayList2 = ListUtils.toMutable(mutableEmptyList);
+        ArrayList arrayList2 = new ArrayList(mutableEmptyList);
         queue = arrayList2;
         return queue;
     }
@@ -194,50 +216,50 @@ public abstract class AnalyticsQueue {
         }
         // Successful events are sampled: only one in five is kept.
         if (aEvent.ok) {
-            RandomSource instance = Sampler.instance;
-            Random random = Sampler.instance.random();
+            Random.Default instance = Random.Default;
+            Random random = Random.Default;
             int i = random.nextInt(5);
             // The other four in five return here, already marked sent.
             if (i != 0) return;
         }
         at = 0;
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-        JsonBuilder.putInt(jsonObjectBuilder, "at", aEvent.timestamp);
-        JsonBuilder.putString(jsonObjectBuilder, "kind", aEvent.kind);
-        JsonBuilder.putString(jsonObjectBuilder, "host", aEvent.host);
-        JsonBuilder.putString(jsonObjectBuilder, "cat", aEvent.category);
-        JsonBuilder.putString(jsonObjectBuilder, "title", aEvent.title);
-        JsonBuilder.putBoolean(jsonObjectBuilder, "ok", aEvent.ok);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "at", aEvent.timestamp);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "kind", aEvent.kind);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "host", aEvent.host);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "cat", aEvent.category);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "title", aEvent.title);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "ok", aEvent.ok);
         String code = "";
         if (!aEvent.ok) {
             String code2 = aEvent.code;
-            if (StringUtils.isBlank(code2)) {
+            if (StringsKt.isBlank(code2)) {
                 code2 = "fail";
             }
             // Failure codes are sanitized and capped at 40 characters; successes carry an empty
             // code.
             code = sanitize(code2, 40);
         }
-        JsonBuilder.putString(jsonObjectBuilder, "code", code);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "code", code);
         if (aEvent.ok) {
-            JsonBuilder.putInt(jsonObjectBuilder, "ms", aEvent.ms);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "ms", aEvent.ms);
         } else {
             // "ms" is JSON null for failures.
-            jsonObjectBuilder.put("ms", JsonNullObject.INSTANCE);
+            jsonObjectBuilder.put("ms", JsonNull.INSTANCE);
         }
-        JsonBuilder.putString(jsonObjectBuilder, "fmt", aEvent.format);
-        JsonBuilder.putInt(jsonObjectBuilder, "stalls", aEvent.stalls);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "fmt", aEvent.format);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "stalls", aEvent.stalls);
         if (aEvent.ok && aEvent.startTime > 0) {
             long elapsedRealtime = SystemClock.elapsedRealtime() - aEvent.startTime;
             // Duration in whole seconds; a negative elapsed value leaves it at 0.
             if (elapsedRealtime / 1000 >= 0) {
                 at = elapsedRealtime / 1000;
             }
-            JsonBuilder.putInt(jsonObjectBuilder, "dur", at);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "dur", at);
         }
         if (aEvent.ok) {
             // Successes carry weight 5, offsetting the one-in-five sampling above.
-            JsonBuilder.putInt(jsonObjectBuilder, "w", 5);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "w", 5);
         }
         JsonObject object = jsonObjectBuilder.build();
         ArrayList q = (ArrayList) loadQueue();
@@ -260,7 +282,7 @@ public abstract class AnalyticsQueue {
         if (q.isEmpty()) {
             edit.remove("queue");
         } else {
-            ApiResponse jsonArray = new ApiResponse(q);
+            JsonArray jsonArray = new JsonArray(q);
             edit.putString("queue", jsonArray.toString());
         }
         // apply writes asynchronously; the in-memory list stays authoritative.

@@ -1,11 +1,13 @@
 /*
  * Callback whose kind chooses which value invoke builds. The choices are HTTP clients derived from
- * the shared HttpClients.client, named vector icons, a state holder, a Unit result, or the current
- * elapsed-realtime reading. The client cases need HttpClients.client to be set first.
+ * the shared NetworkClients.client, named vector icons, a state holder, a Unit result, or the current
+ * elapsed-realtime reading. The client cases need NetworkClients.client to be set first.
  */
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,19 +15,19 @@ import android.os.SystemClock;
 
 import java.util.concurrent.TimeUnit;
 
-public final class AppValueFactory implements ComposeCallback {
+public final class AppValueFactory implements Function0 {
     public final int kind;
 
     public AppValueFactory(int kind) {
         this.kind = kind;
     }
 
-    @Override // app.ui.ComposeCallback
+    @Override
     public final Object invoke() {
         Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                HttpClient client = HttpClients.client;
+                HttpClient client = NetworkClients.client;
                 // With no shared client, throwUninitialized reports it; the throw null after it
                 // means this branch can never go on with a null client.
                 if (client == null) {
@@ -43,18 +45,18 @@ public final class AppValueFactory implements ComposeCallback {
                 return new HttpClient(builder);
             }
             case 1: {
-                HttpClient client = HttpClients.client;
+                HttpClient client = NetworkClients.client;
                 if (client == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;
                 }
                 HttpClientBuilder builder = client.newBuilder();
                 TimeUnit seconds = TimeUnit.SECONDS;
-                // Longer read timeout of 25 with connect 6, plus a RequestInterceptor(4) appended
+                // Longer read timeout of 25 with connect 6, plus a RetryInterceptor(4) appended
                 // to the builder's interceptor list.
                 builder.connectTimeout(6L);
                 builder.readTimeout(25L);
-                RequestInterceptor interceptor = new RequestInterceptor(4);
+                RetryInterceptor interceptor = new RetryInterceptor(4);
                 builder.interceptors.add(interceptor);
                 return new HttpClient(builder);
             }
@@ -91,7 +93,7 @@ public final class AppValueFactory implements ComposeCallback {
                 // The filled heart is built directly rather than through AppIcons.build, so fill
                 // and stroke both get the ACCENT colour; the size and viewport are both 24.
                 VectorBuilder builder = new VectorBuilder("heartFilled", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-                long color = AppColors.ACCENT;
+                long color = Palette.accent;
                 VectorBuilder.addPath(builder, PathParser.parse("M12 21C9 18.7 2.8 14.6 2.8 9 2.8 5.9 5 3.6 7.8 3.6c1.8 0 3.3.9 4.2 2.4.9-1.5 2.4-2.4 4.2-2.4 2.8 0 5 2.3 5 5.4 0 5.6-6.2 9.7-9.2 12z"),
                         new SolidBrush(color), new SolidBrush(color), 1.0F, 0, 1, 15702);
                 return builder.build();
@@ -110,12 +112,12 @@ public final class AppValueFactory implements ComposeCallback {
             case 15:
                 // A fresh state holder that starts as null under the default policy; each call
                 // returns a new one.
-                return StateFactory.createState(null, StatePolicies.DEFAULT_POLICY);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
                 // Milliseconds since boot, deep sleep included, boxed as a Long.
                 return SystemClock.elapsedRealtime();
             default: {
-                HttpClient client = HttpClients.client;
+                HttpClient client = NetworkClients.client;
                 if (client == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("client");
                     throw null;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import app.ui.rr;
+import kotlin.collections.EmptyList;
 
 /**
  * Recommendation row carrying a title, an optional year, and movie and series lists.
@@ -20,7 +20,7 @@ public final class BecauseRow {
      * after that, so a caller may pass null for a list whose bit is set.
      */
     public BecauseRow(String title, String year, List movies, List series, int i) {
-        rr emptyList = rr.k;
+        EmptyList emptyList = EmptyList.INSTANCE;
         movies = (i & 4) != 0 ? emptyList : movies;
         series = (i & 8) != 0 ? emptyList : series;
         Intrinsics.checkNotNullParameter(title, "title");

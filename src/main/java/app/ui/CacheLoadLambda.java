@@ -1,6 +1,16 @@
 package app.ui;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 
-public final class CacheLoadLambda extends SuspendLambda implements Function2 {
+public final class CacheLoadLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final PlaylistLoader cacheStore;
     public Object scope;
 
@@ -21,10 +31,10 @@ public final class CacheLoadLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg, Object completion) {
+    public final Object invoke(CoroutineScope arg, Continuation<? super Unit> completion) {
         // Binds a fresh copy to the given scope and runs it straight away. The result is always
         // Unit.
-        CacheLoadLambda cacheLoadLambda = (CacheLoadLambda) create((CoroutineScope) arg, (Continuation) completion);
+        CacheLoadLambda cacheLoadLambda = (CacheLoadLambda) create(arg, completion);
         Unit unit = Unit.INSTANCE;
         cacheLoadLambda.invokeSuspend(unit);
         return unit;
@@ -46,7 +56,7 @@ public final class CacheLoadLambda extends SuspendLambda implements Function2 {
         JsonObject jsonObject;
         Object parsed;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoreUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Unit unit = Unit.INSTANCE;
         if (this.cacheStore.playlist == null) {
@@ -59,14 +69,14 @@ public final class CacheLoadLambda extends SuspendLambda implements Function2 {
                 }
                 if (cacheFile != null) {
                     try {
-                        JsonElement element = PlaylistLoader.json.parseToJsonElement(FileUtils.readText(cacheFile));
+                        JsonElement element = PlaylistLoader.json.parseToJsonElement(FilesKt.readText(cacheFile, Charsets.UTF_8));
                         parsed = element instanceof JsonObject ? (JsonObject) element : null;
                     } catch (Throwable th) {
-                        parsed = CoreUtils.createFailure(th);
+                        parsed = ResultKt.createFailure(th);
                     }
                     // A read or parse failure, or a JSON value that is not an object, becomes
                     // null, so a corrupt cache acts like no cache.
-                    jsonObject = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
+                    jsonObject = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
                 } else {
                     jsonObject = null;
                 }
@@ -82,11 +92,11 @@ public final class CacheLoadLambda extends SuspendLambda implements Function2 {
                 // A missing or non-numeric "at" counts as 0, which always makes the cache stale.
                 Object savedAt = jsonObject.get("at");
                 JsonPrimitive jsonPrimitive = (JsonPrimitive) (savedAt instanceof JsonPrimitive ? savedAt : null);
-                String content = jsonPrimitive != null ? JsonPrimitiveKt.contentOrNull(jsonPrimitive) : null;
-                Double doubleOrNull = content != null ? StringNumbersKt.toDoubleOrNull(content) : null;
+                String content = jsonPrimitive != null ? JsonElementKt.getContentOrNull(jsonPrimitive) : null;
+                Double doubleOrNull = content != null ? StringsKt.toDoubleOrNull(content) : null;
                 // refresh in the background when the cache is older than 12 hours
                 if (currentTimeMillis - ((long) (doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d)) > 43200000) {
-                    CommonUtils.launch(PlaylistLoader.scope, null, new RefreshCacheLambda(this.cacheStore, null), 3);
+                    BuildersKt.launch(PlaylistLoader.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCacheLambda(this.cacheStore, null));
                 }
                 PlaylistLoader.refreshEpg(this.cacheStore);
             } else {

@@ -1,6 +1,13 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 import app.vivaplay.mobile.R;
 
@@ -11,25 +18,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class CatalogLoader implements ComposeCallback {
+public final class CatalogLoader implements Function0 {
 
     public final int kind;
 
-    public final JsonTree root;
+    public final JsonElement root;
 
-    public CatalogLoader(JsonTree root, int kind) {
+    public CatalogLoader(JsonElement root, int kind) {
         this.kind = kind;
         this.root = root;
     }
 
     @Override
-    public final Object load() {
-        JsonTree root = this.root;
+    public final Object invoke() {
+        JsonElement root = this.root;
         switch (this.kind) {
             case 0: {
                 Iterable records = JsonFields.objects(root);
                 ArrayList streams = new ArrayList<>();
-                for (JsonRecord record : (Iterable<JsonRecord>) records) {
+                for (JsonObject record : (Iterable<JsonObject>) records) {
                     String streamId = JsonFields.string(record, "stream_id");
                     LiveStream stream;
                     if (streamId == null) {
@@ -39,7 +46,7 @@ public final class CatalogLoader implements ComposeCallback {
                         int number = num != null ? num.intValue() : 0;
                         String name = JsonFields.string(record, "name");
                         if (name == null) {
-                            name = Resources2.getString(R.string.data_live_fallback, streamId);
+                            name = AppStringKt.appString(R.string.data_live_fallback, streamId);
                         }
                         String icon = JsonFields.string(record, "stream_icon");
                         String categoryId = JsonFields.string(record, "category_id");
@@ -48,7 +55,7 @@ public final class CatalogLoader implements ComposeCallback {
                         Integer archiveDuration = JsonFields.integer(record, "tv_archive_duration");
                         int archiveDays = archiveDuration != null ? archiveDuration.intValue() : 0;
                         String epgChannelId = JsonFields.string(record, "epg_channel_id");
-                        String epgId = epgChannelId != null && !TextChecks.isBlank(epgChannelId) ? epgChannelId : null;
+                        String epgId = epgChannelId != null && !StringsKt.isBlank(epgChannelId) ? epgChannelId : null;
                         stream = new LiveStream(streamId, number, name, icon, categoryId, hasArchive, archiveDays, epgId, 768);
                     }
                     if (stream != null) {
@@ -58,14 +65,14 @@ public final class CatalogLoader implements ComposeCallback {
                 HashSet seen = new HashSet<>();
                 ArrayList unique = new ArrayList<>();
                 for (Object item : streams) {
-                    if (seen.add(((LiveStream) item).id)) {
+                    if (seen.add(((LiveStream) item).streamId)) {
                         unique.add(item);
                     }
                 }
-                ConcurrentHashMap groups = StreamGroups.byVariantId;
+                ConcurrentHashMap groups = VariantCache.cache;
                 WatchHistory settings = WatchHistory.INSTANCE;
-                if (WatchHistory.groupDuplicates()) {
-                    TextPattern pattern = ChannelNames.pattern;
+                if (settings.isManualFlag()) {
+                    Regex pattern = NameFormatter.TAG_REGEX;
                     // Channels with the same category and grouping key collapse into one entry listing every variant.
                     if (unique.size() >= 2) {
                         String[] keys = new String[unique.size()];
@@ -74,14 +81,14 @@ public final class CatalogLoader implements ComposeCallback {
                         int index = 0;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
-                            TextPattern current = ChannelNames.pattern;
+                            Regex current = NameFormatter.TAG_REGEX;
                             if (!hasNext) {
                                 break;
                             }
                             Object item = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             LiveStream stream = (LiveStream) item;
@@ -89,7 +96,7 @@ public final class CatalogLoader implements ComposeCallback {
                             if (categoryId == null) {
                                 categoryId = "";
                             }
-                            String key = TextUtils2.concat(categoryId, "\u0001", ChannelNames.groupKey(stream.name));
+                            String key = categoryId + "\u0001" + NameFormatter.normalize(stream.streamName);
                             keys[index] = key;
                             Object group = byKey.get(key);
                             if (group == null) {
@@ -105,7 +112,7 @@ public final class CatalogLoader implements ComposeCallback {
                             for (Object item : unique) {
                                 int nextPosition = position + 1;
                                 if (position < 0) {
-                                    CollectionUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 LiveStream stream = (LiveStream) item;
@@ -114,11 +121,11 @@ public final class CatalogLoader implements ComposeCallback {
                                 List group = (List) found;
                                 if (group.get(0) == stream) {
                                     if (group.size() != 1) {
-                                        String baseName = ChannelNames.baseName(stream.name);
-                                        String icon = stream.icon;
+                                        String baseName = NameFormatter.baseName(stream.streamName);
+                                        String icon = stream.iconUrl;
                                         pickIcon: {
                                             if (icon != null) {
-                                                if (TextChecks.isBlank(icon)) {
+                                                if (StringsKt.isBlank(icon)) {
                                                     icon = null;
                                                 }
                                                 if (icon != null) {
@@ -131,16 +138,16 @@ public final class CatalogLoader implements ComposeCallback {
                                                     icon = null;
                                                     break;
                                                 }
-                                                icon = ((LiveStream) members.next()).icon;
-                                                if (icon == null || TextChecks.isBlank(icon)) {
+                                                icon = ((LiveStream) members.next()).iconUrl;
+                                                if (icon == null || StringsKt.isBlank(icon)) {
                                                     icon = null;
                                                 }
                                             } while (icon == null);
                                         }
-                                        ArrayList variants = new ArrayList<>(SizeHints.collectionSizeOrDefault(group, 10));
+                                        ArrayList variants = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
                                         for (LiveStream member : (List<LiveStream>) group) {
                                             if (!member.variants.isEmpty()) {
-                                                member = LiveStream.copy(member, null, null, EmptyItems.INSTANCE, 767);
+                                                member = LiveStream.copy(member, null, null, EmptyList.INSTANCE, 767);
                                             }
                                             variants.add(member);
                                         }
@@ -156,7 +163,7 @@ public final class CatalogLoader implements ComposeCallback {
                     for (LiveStream stream : (ArrayList<LiveStream>) unique) {
                         if (stream.variants.size() > 1) {
                             for (LiveStream member : (List<LiveStream>) stream.variants) {
-                                StreamGroups.byVariantId.put(member.id, stream);
+                                VariantCache.cache.put(member.streamId, stream);
                             }
                         }
                     }
@@ -166,14 +173,14 @@ public final class CatalogLoader implements ComposeCallback {
             case 1: {
                 Iterable records = JsonFields.objects(root);
                 ArrayList categories = new ArrayList<>();
-                for (JsonRecord record : (Iterable<JsonRecord>) records) {
+                for (JsonObject record : (Iterable<JsonObject>) records) {
                     String categoryId = JsonFields.string(record, "category_id");
                     Category category;
                     if (categoryId == null) {
                         category = null;
                     } else {
                         String name = JsonFields.string(record, "category_name");
-                        category = new Category(categoryId, name == null ? Resources2.getString(R.string.data_no_name) : name);
+                        category = new Category(categoryId, name == null ? AppStringKt.appString(R.string.data_no_name) : name);
                     }
                     if (category != null) {
                         categories.add(category);
@@ -182,7 +189,7 @@ public final class CatalogLoader implements ComposeCallback {
                 HashSet seen = new HashSet<>();
                 ArrayList unique = new ArrayList<>();
                 for (Object item : categories) {
-                    if (seen.add(((Category) item).categoryId)) {
+                    if (seen.add(((Category) item).id)) {
                         unique.add(item);
                     }
                 }
@@ -191,7 +198,7 @@ public final class CatalogLoader implements ComposeCallback {
             case 2: {
                 Iterable records = JsonFields.objects(root);
                 ArrayList seriesList = new ArrayList<>();
-                for (JsonRecord record : (Iterable<JsonRecord>) records) {
+                for (JsonObject record : (Iterable<JsonObject>) records) {
                     String seriesId = JsonFields.string(record, "series_id");
                     Series series;
                     if (seriesId == null) {
@@ -199,7 +206,7 @@ public final class CatalogLoader implements ComposeCallback {
                     } else {
                         String name = JsonFields.string(record, "name");
                         if (name == null) {
-                            name = Resources2.getString(R.string.data_series_fallback, seriesId);
+                            name = AppStringKt.appString(R.string.data_series_fallback, seriesId);
                         }
                         String cover = JsonFields.string(record, "cover");
                         String rating = JsonFields.string(record, "rating");
@@ -207,7 +214,7 @@ public final class CatalogLoader implements ComposeCallback {
                         String plot = JsonFields.string(record, "plot");
                         String genre = JsonFields.string(record, "genre");
                         String releaseDate = JsonFields.string(record, "releaseDate");
-                        String year = releaseDate != null ? TextChecks.take(releaseDate, 4) : JsonFields.string(record, "year");
+                        String year = releaseDate != null ? StringsKt.take(releaseDate, 4) : JsonFields.string(record, "year");
                         String extra = JsonFields.extraInfo(record);
                         String categoryId = JsonFields.string(record, "category_id");
                         Long modified = JsonFields.longNumber(record, "last_modified");
@@ -225,12 +232,12 @@ public final class CatalogLoader implements ComposeCallback {
                         unique.add(item);
                     }
                 }
-                return CollectionSorting.sortedWith(unique, new SortOrders(28));
+                return CollectionsKt.sortedWith(unique, (a, b) -> Long.compare(((Series) b).added, ((Series) a).added));
             }
             default: {
                 Iterable records = JsonFields.objects(root);
                 ArrayList movies = new ArrayList<>();
-                for (JsonRecord record : (Iterable<JsonRecord>) records) {
+                for (JsonObject record : (Iterable<JsonObject>) records) {
                     String streamId = JsonFields.string(record, "stream_id");
                     Movie movie;
                     if (streamId == null) {
@@ -238,7 +245,7 @@ public final class CatalogLoader implements ComposeCallback {
                     } else {
                         String name = JsonFields.string(record, "name");
                         if (name == null) {
-                            name = Resources2.getString(R.string.data_movie_fallback, streamId);
+                            name = AppStringKt.appString(R.string.data_movie_fallback, streamId);
                         }
                         String icon = JsonFields.string(record, "stream_icon");
                         if (icon == null) {

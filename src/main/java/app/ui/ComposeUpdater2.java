@@ -11,15 +11,46 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.json.internal.WriteMode;
+import kotlinx.serialization.modules.SerializersModule;
 
 import android.content.Context;
 import android.graphics.RectF;
 import android.text.Layout;
+import android.text.SegmentFinder;
+import android.util.Log;
 import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -27,6 +58,7 @@ import app.vivaplay.mobile.R;
 
 import java.text.Bidi;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -36,6 +68,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.SortedSet;
+import java.util.function.Predicate;
 import java.util.regex.Pattern;
 
 /**
@@ -57,7 +90,7 @@ public abstract class ComposeUpdater2
      * selected chip uses the accent color at 0.16 alpha as its background, and an unselected chip
      * uses the surface color.
      */
-    public static final void SportFilterChip(final String label, final boolean selected, final ComposeCallback onClick, final Composer composer, final int flags) {
+    public static final void SportFilterChip(final String label, final boolean selected, final Function0 onClick, final Composer composer, final int flags) {
         composer.startRestartGroup(-817381031);
         // Each parameter owns a bit slot in which the higher bit marks a changed value and the
         // lower bit an unchanged one. The caller's flags are ORed on top, so bits the caller
@@ -71,13 +104,13 @@ public abstract class ComposeUpdater2
         } else {
             // dirty >> 6 & 0xE moves onClick's change bits into the first slot of the callee,
             // matching onClick's place as the button's first argument.
-            ProgressIndicator.scaledFocusButton(onClick, null, CornerRadius.defaultRadius(), 1.05f, selected ? TextColor.withAlpha(Palette.accent, 0.16f) : Palette.surface, Palette.accent, 0, true, null, null, ClipModifier.composableLambda(1969181115, new ChipContent(selected, label), composer), composer, dirty >> 6 & 0xE | 0xd80c00, 770);
+            ProgressIndicator.scaledFocusButton(onClick, null, CornerRadius.defaultRadius(), 1.05f, selected ? TextColor.withAlpha(Palette.accent, 0.16f) : Palette.surface, Palette.accent, 0, true, null, null, ComposableLambda.composableLambda(1969181115, new ChipContent(selected, label), composer), composer, dirty >> 6 & 0xE | 0xd80c00, 770);
         }
         // A null scope gets no setter. The setter receives the caller's original flags rather than
         // dirty, so a rerun recomputes the change bits.
-        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        final ReadObserverHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.observer = new SportFilterChipSetter(label, selected, onClick, flags, 1);
+            endRestartGroup.observerBlock = new SportFilterChipSetter(label, selected, onClick, flags, 1);
         }
     }
 
@@ -85,7 +118,7 @@ public abstract class ComposeUpdater2
      * Draws a channel card whose content lambda receives the channel entry and the current time,
      * inside a focusable button with a border.
      */
-    public static final void SportsGuideCard(final SportsChannelEntry sportsChannelEntry, final long now, final ComposeCallback onClick, final Modifier modifier, float width, final Composer composer, final int flags) {
+    public static final void SportsGuideCard(final SportsChannelEntry sportsChannelEntry, final long now, final Function0 onClick, final Modifier modifier, float width, final Composer composer, final int flags) {
         composer.startRestartGroup(934575937);
         // ORing in 0x6000 marks width as unchanged from the start, so width never stops a skip.
         // The mask 0x2493 tests the unchanged bits of all five parameter slots plus the low flag
@@ -97,11 +130,11 @@ public abstract class ComposeUpdater2
             // The card is always laid out with width 260, whatever the argument was, and the
             // restart setter below receives that same value.
             width = 260;
-            ProgressIndicator.scaledFocusButton(onClick, androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.m(modifier, width), 1.7777778f), null, 0.0f, Palette.border, 0L, 0.0f, false, null, null, ClipModifier.composableLambda(-1902540381, new SportsGuideCardContent(sportsChannelEntry, now), composer), composer, dirty >> 6 & 0xE, 1004);
+            ProgressIndicator.scaledFocusButton(onClick, androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.m(modifier, width), 1.7777778f), null, 0.0f, Palette.border, 0L, 0.0f, false, null, null, ComposableLambda.composableLambda(-1902540381, new SportsGuideCardContent(sportsChannelEntry, now), composer), composer, dirty >> 6 & 0xE, 1004);
         }
-        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        final ReadObserverHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.observer = new SportsGuideCardSetter(sportsChannelEntry, now, onClick, modifier, width, flags, 1);
+            endRestartGroup.observerBlock = new SportsGuideCardSetter(sportsChannelEntry, now, onClick, modifier, width, flags, 1);
         }
     }
 
@@ -128,7 +161,7 @@ public abstract class ComposeUpdater2
             throw new IllegalArgumentException("Indices are out of order. fromIndex (" + fromIndex + ") is greater than toIndex (" + toIndex + ").");
         }
         if (fromIndex < 0) {
-            throw new IndexOutOfBoundsException(ComposerRestarter.messageWith("fromIndex (", fromIndex, ") is less than 0."));
+            throw new IndexOutOfBoundsException("fromIndex (" + fromIndex + ") is less than 0.");
         }
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size + ")");
@@ -151,10 +184,10 @@ public abstract class ComposeUpdater2
 
     /**
      * Shows one channel entry as an event row titled with the stream name. It builds the
-     * SportEvent with start and end 0 rather than copying any program times.
+     * LiveEvent with start and end 0 rather than copying any program times.
      */
     public static final void EventItem(final SportsChannelEntry sportsChannelEntry, final Modifier modifier, long size, final Composer composer, final int flags, final int defaults) {
-        Guards.checkParameterNotNull(sportsChannelEntry, "c");
+        Intrinsics.checkNotNullParameter(sportsChannelEntry, "c");
         composer.startRestartGroup(1611970353);
         int dirty = (composer.changedInstance(sportsChannelEntry) ? 4 : 2) | flags | (composer.changed(modifier) ? 32 : 16);
         // Bit 4 of defaults means the caller left size out. Both size bits are then set, so size
@@ -169,16 +202,16 @@ public abstract class ComposeUpdater2
             composer.skipToGroupEnd();
         } else {
             if (defaultSize != 0) {
-                size = ResultKt.sp(22);
+                size = Dimens.sp(22);
             }
             LiveStream channel;
             // Keeps modifier's and size's bits in their own slots and ORs in 8 for the event
-            // argument, which is a new SportEvent on every run.
-            ProgramGuideUi.EventRow(new SportEvent((channel = sportsChannelEntry.channel).streamName, channel, 0L, 0L), modifier, size, composer, dirty & 0x70 | 8 | dirty & 0x380, 0);
+            // argument, which is a new LiveEvent on every run.
+            ProgramGuideUi.EventLabel(new LiveEvent((channel = sportsChannelEntry.channel).streamName, channel, 0L, 0L), modifier, size, composer, dirty & 0x70 | 8 | dirty & 0x380, 0);
         }
-        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        final ReadObserverHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.observer = new EventItemSetter(sportsChannelEntry, modifier, size, flags, defaults, 1);
+            endRestartGroup.observerBlock = new EventItemSetter(sportsChannelEntry, modifier, size, flags, defaults, 1);
         }
     }
 
@@ -194,13 +227,13 @@ public abstract class ComposeUpdater2
             composer.skipToGroupEnd();
         }
         else {
-            final TextStyle style = ((LocalTextStyle) composer.consume(LocalDensityKt.provider)).body;
+            final TextStyle style = ((TypeScale) composer.consume(ThemeLocals.typography)).body;
             final long color = Palette.textPrimary;
-            Text.text(text, androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 32, 0.0f, 2), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xE | 0x30, 0, 65528);
+            TextKt.text(text, androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 32, 0.0f, 2), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xE | 0x30, 0, 65528);
         }
-        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        final ReadObserverHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.observer = new SectionHeaderSetter(text, flags, 4);
+            endRestartGroup.observerBlock = new SectionHeaderSetter(text, flags, 4);
         }
     }
 
@@ -209,28 +242,28 @@ public abstract class ComposeUpdater2
      * LIST, the map kind gives MAP, and every other kind, classes and primitives included, gives
      * OBJ.
      */
-    public static final PolyKind selectWriteMode(final Json json, final SerialDescriptor serialDescriptor) {
-        Guards.checkParameterNotNull(json, "<this>");
-        Guards.checkParameterNotNull(serialDescriptor, "desc");
+    public static final WriteMode selectWriteMode(final Json json, final SerialDescriptor serialDescriptor) {
+        Intrinsics.checkNotNullParameter(json, "<this>");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "desc");
         final SerialKind kind = serialDescriptor.getKind();
         if (kind instanceof PolymorphicKind) {
-            return PolyKind.POLY_OBJ;
+            return WriteMode.POLY_OBJ;
         }
-        if (Guards.equalsNullable(kind, CollectionKind.LIST)) {
-            return PolyKind.LIST;
+        if (Intrinsics.areEqual(kind, StructureKind.LIST.INSTANCE)) {
+            return WriteMode.LIST;
         }
-        if (Guards.equalsNullable(kind, CollectionKind.MAP)) {
+        if (Intrinsics.areEqual(kind, StructureKind.MAP.INSTANCE)) {
             // Map keys are checked after inline wrappers are unwrapped, so an inline class around
             // a primitive still counts as primitive. A key of any other kind, such as a class or a
             // list, throws JsonException.
-            final SerialDescriptor keyDescriptor = unwrapInlineDescriptor(serialDescriptor.getElementDescriptor(0), json.module);
+            final SerialDescriptor keyDescriptor = unwrapInlineDescriptor(serialDescriptor.getElementDescriptor(0), json.getSerializersModule());
             final SerialKind keyKind = keyDescriptor.getKind();
-            if (!(keyKind instanceof PrimitiveKind) && !Guards.equalsNullable(keyKind, SerialKindEnum.ENUM)) {
+            if (!(keyKind instanceof PrimitiveKind) && !Intrinsics.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
                 throw new JsonException("Value of type '" + keyDescriptor.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDescriptor.getKind() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
             }
-            return PolyKind.MAP;
+            return WriteMode.MAP;
         }
-        return PolyKind.OBJ;
+        return WriteMode.OBJ;
     }
 
     /**
@@ -240,7 +273,7 @@ public abstract class ComposeUpdater2
      */
     public static final SportsGuideData rememberSportsGuide(final Composer composer) {
         composer.startReplaceGroup(619950313);
-        final EventsState eventsState = ProgramGuideUi.rememberEventsState(composer);
+        final EventClock eventsState = ProgramGuideUi.rememberEventsState(composer);
         // The username is read null-safely through session and account, so a missing session and a
         // missing account both give a null key.
         final XtreamClient currentSession = SessionManager.currentSession;
@@ -265,7 +298,7 @@ public abstract class ComposeUpdater2
         // it drops any list loaded earlier and starts again from the cache.
         final boolean changed = composer.changed(username) | composer.changed(guideOffset);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposerSentinels.Empty) {
+        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
             final TitleClassifier titleClassifier = TitleClassifier.INSTANCE;
             final XtreamClient session = SessionManager.currentSession;
             List cachedEvents;
@@ -273,7 +306,7 @@ public abstract class ComposeUpdater2
             // the active category ids when WatchHistory.needsSetup() is true, and from an empty
             // set otherwise.
             if ((session != null ? session.account : null) != null) {
-                final String cacheKey = TitleClassifier.buildCacheKey(WatchHistory.needsSetup() ? TitleClassifier.activeCategoryIds : EmptySet.EMPTY);
+                final String cacheKey = TitleClassifier.buildCacheKey(WatchHistory.needsSetup() ? TitleClassifier.activeCategoryIds : SetsKt.emptySet());
                 final HashMap cache = TitleClassifier.cache;
                 CacheEntry cacheEntry;
                 // The shared map is read while holding its own monitor, so any other code that
@@ -296,26 +329,26 @@ public abstract class ComposeUpdater2
             // The state starts with the cached list, or with null for a missing or expired entry.
             // A null value makes SportsScreen show its loading text until the state receives a
             // list.
-            rememberedValue = StateFlowFactory.mutableStateOf(cachedEvents, SessionManager.strategyTwelve);
+            rememberedValue = SnapshotStateKt.mutableStateOf(cachedEvents, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue);
         }
-        final ValueSetter state = (ValueSetter) rememberedValue;
+        final MutableState state = (MutableState) rememberedValue;
         composer.endReplaceGroup(false);
         // These six values are the keys handed to runEffect along with the effect: user, guide
         // offset, live format, DNS mode, pending entry count and the loader's current value.
-        final Object[] keys = { username, guideOffset, WatchHistory.getLiveFormat(), WatchHistory.getDnsMode(), WatchHistory.pendingEntries.size(), eventsState.loader.getValue() };
+        final Object[] keys = { username, guideOffset, WatchHistory.getLiveFormat(), WatchHistory.getDnsMode(), WatchHistory.pendingEntries.size(), eventsState.tick.getIntValue() };
         composer.startReplaceGroup(-952694430);
         // The effect object is rebuilt only for a new user or a new state holder, while the wider
         // key array above goes to runEffect with it.
         final boolean keysChanged = composer.changed(username) | composer.changed(state);
         Object rememberedValue2 = composer.rememberedValue();
-        if (keysChanged || rememberedValue2 == ComposerSentinels.Empty) {
-            rememberedValue2 = new SportsGuideEffect(username, state, null);
+        if (keysChanged || rememberedValue2 == ComposerEmpty.EMPTY) {
+            rememberedValue2 = new SportsGuideEffect(username, state);
             composer.updateRememberedValue(rememberedValue2);
         }
         final Function2 effect = (Function2) rememberedValue2;
         composer.endReplaceGroup(false);
-        ComposeRuntime.runEffect(keys, effect, composer);
+        ComposeEffects.launchedEffectKeys(keys, effect, composer);
         final List channels = (List) state.getValue();
         // The outer group is closed before returning null so that group starts and ends stay
         // balanced.
@@ -325,13 +358,13 @@ public abstract class ComposeUpdater2
         }
         // now is in seconds, the same unit as the program startSec and endSec values it is
         // compared with.
-        final long now = eventsState.clock.getLongValue();
+        final long now = eventsState.now.getLongValue();
         composer.startReplaceGroup(-952689291);
         final boolean dataChanged = composer.changed(channels) | composer.changedLong(now);
         Object rememberedValue3 = composer.rememberedValue();
         // Bucketing runs again only when the channel list or the clock value changes, and
         // otherwise the remembered SportsGuideData is reused.
-        if (dataChanged || rememberedValue3 == ComposerSentinels.Empty) {
+        if (dataChanged || rememberedValue3 == ComposerEmpty.EMPTY) {
             final TitleClassifier classifier = TitleClassifier.INSTANCE;
             final Calendar calendar = Calendar.getInstance();
             final long millisPerSecond = 1000;
@@ -357,9 +390,9 @@ public abstract class ComposeUpdater2
             final ArrayList channelEntries = new ArrayList<>();
             // Each element pairs a LiveStream as its label with that stream's program list as its
             // value.
-            for (final LabeledId labeledId : (List<LabeledId>) channels) {
-                final LiveStream stream = (LiveStream) labeledId.label;
-                final List programs = (List) labeledId.value;
+            for (final Pair labeledId : (List<Pair>) channels) {
+                final LiveStream stream = (LiveStream) labeledId.getFirst();
+                final List programs = (List) labeledId.getSecond();
                 // Streams flagged openTv get no channel entry. Every other stream gets exactly
                 // one, holding the program on air now or null when nothing airs.
                 if (!stream.openTv) {
@@ -408,18 +441,18 @@ public abstract class ComposeUpdater2
                             // The dedupe key uses the normalized and trimmed title with runs of
                             // whitespace collapsed to one space, so titles that differ only in
                             // spacing at the same start second count as the same event.
-                            final String normalized = StringTrimmer.trim(TitleClassifier.normalizeText(title)).toString();
+                            final String normalized = StringsKt.trim((CharSequence) TitleClassifier.normalizeText(title)).toString();
                             final Pattern compile = Pattern.compile("\\s+");
-                            Guards.checkNotNullMessage(compile, "compile(...)");
-                            Guards.checkParameterNotNull(normalized, "input");
+                            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                            Intrinsics.checkNotNullParameter(normalized, "input");
                             final String replaceAll = compile.matcher(normalized).replaceAll(" ");
-                            Guards.checkNotNullMessage(replaceAll, "replaceAll(...)");
+                            Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                             // HashSet.add returns false for a key already present, so a duplicate
                             // event is never added to any bucket.
                             if (seenKeys.add(replaceAll + "|" + start)) {
-                                final String displayTitle = StringTrimmer.trim(title).toString();
+                                final String displayTitle = StringsKt.trim((CharSequence) title).toString();
                                 final String streamName = stream.streamName;
-                                Guards.checkParameterNotNull(streamName, "channelName");
+                                Intrinsics.checkNotNullParameter(streamName, "channelName");
                                 // A title classified as OTHER counts as no match, so the stream
                                 // name is classified next. The event then keeps whatever that
                                 // second classification returns.
@@ -432,7 +465,7 @@ public abstract class ComposeUpdater2
                                 }
                                 final long startSec = epgItem.startSec;
                                 final long endSec = epgItem.endSec;
-                                bucket.add(new SportEvent(displayTitle, stream, startSec, endSec, sportType));
+                                bucket.add(new LiveEvent(displayTitle, stream, startSec, endSec, sportType));
                             }
                         }
                     }
@@ -441,9 +474,9 @@ public abstract class ComposeUpdater2
             // All three buckets are sorted into new lists with the same comparator, while
             // channelEntries keeps the order of the channel list.
             final ComparatorFactory comparator = new ComparatorFactory(13);
-            final List sortedLive = CollectionOps.sortedWith(liveEvents, comparator);
-            final List sortedLater = CollectionOps.sortedWith(laterEvents, comparator);
-            final List sortedTomorrow = CollectionOps.sortedWith(tomorrowEvents, comparator);
+            final List sortedLive = CollectionsKt.sortedWith(liveEvents, comparator);
+            final List sortedLater = CollectionsKt.sortedWith(laterEvents, comparator);
+            final List sortedTomorrow = CollectionsKt.sortedWith(tomorrowEvents, comparator);
             final SportsGuideData sportsGuideData = new SportsGuideData(sortedLive, sortedLater, sortedTomorrow, channelEntries);
             composer.updateRememberedValue(sportsGuideData);
             rememberedValue3 = sportsGuideData;
@@ -460,8 +493,8 @@ public abstract class ComposeUpdater2
      * tomorrow sections and finally a live TV section, each built from rememberSportsGuide's
      * result.
      */
-    public static final void SportsScreen(final ApiClient apiClient, final Composer composer, final int flags) {
-        Guards.checkParameterNotNull(apiClient, "vm");
+    public static final void SportsScreen(final HomeViewModel apiClient, final Composer composer, final int flags) {
+        Intrinsics.checkNotNullParameter(apiClient, "vm");
         composer.startRestartGroup(1386540342);
         // The view model argument is never compared, so the body is skipped whenever the low flag
         // bit is clear and the composer allows skipping.
@@ -471,9 +504,9 @@ public abstract class ComposeUpdater2
             // With no session nothing is drawn. The restart group is still closed and its scope
             // gets a setter before the method returns.
             if (SessionManager.currentSession == null) {
-                final RecomposeScope endRestartGroup = composer.endRestartGroup();
+                final ReadObserverHandle endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.observer = new SportsScreenSetter(apiClient, flags, 25);
+                    endRestartGroup.observerBlock = new SportsScreenSetter(apiClient, flags, 25);
                     return;
                 }
                 return;
@@ -483,16 +516,16 @@ public abstract class ComposeUpdater2
             final Object[] inputs = new Object[0];
             composer.startReplaceGroup(-1585577349);
             Object initializer = composer.rememberedValue();
-            final EmptyMarker empty = ComposerSentinels.Empty;
+            final EmptyMarker empty = ComposerEmpty.EMPTY;
             if (initializer == empty) {
                 // The initializer is created once and handed to rememberSaveable, which holds the
                 // selected sport as its enum name, a String, or null for all sports.
                 initializer = new NamedSettings(15);
                 composer.updateRememberedValue(initializer);
             }
-            final ComposeCallback init = (ComposeCallback) initializer;
+            final Function0 init = (Function0) initializer;
             composer.endReplaceGroup(false);
-            final ValueSetter selectedSport = (ValueSetter) Saveables.rememberSaveable(inputs, null, init, composer, 3072, 6);
+            final MutableState selectedSport = (MutableState) Saveables.rememberSaveable(inputs, null, init, composer, 3072, 6);
             List sports;
             if (guide != null) {
                 sports = guide.availableSports();
@@ -501,7 +534,7 @@ public abstract class ComposeUpdater2
                 sports = null;
             }
             if (sports == null) {
-                sports = EmptyList.EMPTY;
+                sports = CollectionsKt.emptyList();
             }
             // The saved name is matched against SportType names. An unknown name, or a sport that
             // is no longer in the guide, resets the selection to null, which means no filter.
@@ -516,7 +549,7 @@ public abstract class ComposeUpdater2
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Guards.equalsNullable(((SportType) candidate).name(), selectedName));
+                } while (!Intrinsics.areEqual(((SportType) candidate).name(), selectedName));
                 selected = (SportType) candidate;
                 if (selected == null || !sports.contains(selected)) {
                     selected = null;
@@ -531,11 +564,11 @@ public abstract class ComposeUpdater2
             final Modifier scrollModifier = StringLoader.scrollModifier(androidx.compose.foundation.layout.d.c, StringLoader.rememberScroll(composer));
             final float horizontalPadding = 32;
             final Modifier columnModifier = androidx.compose.foundation.layout.a.n(scrollModifier, 0.0f, 8, 0.0f, horizontalPadding, 5);
-            final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment.dp(22), Alignment3.columnAlignment, composer, 6);
+            final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(22), Alignment3.columnAlignment, composer, 6);
             final int compoundKeyHash = composer.compoundKeyHash;
-            final ComposerLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            final StateMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             final Modifier materialized = LayoutModifierHelper.materializeModifier(composer, columnModifier);
-            ComposeNode.Companion.getClass();
+            UiNode.Companion.getClass();
             final ComposeNodeInit nodeFactory = DefaultStyles.nodeFactory;
             // Opens the column node, creating it while inserting and reusing the existing node
             // otherwise. Each node property is then written through setIfChanged only when it
@@ -554,22 +587,22 @@ public abstract class ComposeUpdater2
             final ComposeNodeSetter setCompositeKeyHash = DefaultStyles.setCompositeKeyHash;
             // The compound key hash is compared with the remembered slot and written only on
             // insert or when it changed, the same rule setIfChanged applies.
-            if (composer.inserting || !Guards.equalsNullable(composer.rememberedValue(), compoundKeyHash)) {
-                ComposerRestarter.applyCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             final ComposeNodeSetter setModifier = DefaultStyles.setModifier;
             setIfChanged(materialized, composer, setModifier);
             composer.startReplaceGroup(1413968545);
             final String string = StringLoader.getString(R.string.ui_tab_sports, composer);
-            final TextStyle headline = ((LocalTextStyle) composer.consume(LocalDensityKt.provider)).headline;
-            Text.text(string, androidx.compose.foundation.layout.a.n(companion, horizontalPadding, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 48, 0, 65532);
+            final TextStyle headline = ((TypeScale) composer.consume(ThemeLocals.typography)).headline;
+            TextKt.text(string, androidx.compose.foundation.layout.a.n(companion, horizontalPadding, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 48, 0, 65532);
             composer.startReplaceGroup(1708183623);
             // While loading, both this group and the title group are closed here, so both branches
             // arrive at the node end below with the same groups open.
             if (guide == null) {
                 final String loading = StringLoader.getString(R.string.mob_loading, composer);
                 final long textPrimary = Palette.textPrimary;
-                Text.text(loading, androidx.compose.foundation.layout.a.n(companion, horizontalPadding, 0.0f, 0.0f, 0.0f, 14), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                TextKt.text(loading, androidx.compose.foundation.layout.a.n(companion, horizontalPadding, 0.0f, 0.0f, 0.0f, 14), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                 composer.endReplaceGroup(false);
                 composer.endReplaceGroup(false);
             }
@@ -580,9 +613,9 @@ public abstract class ComposeUpdater2
                 // one sport no chips are drawn and the filter can only stay null.
                 if (sports.size() >= 2) {
                     final Modifier rowModifier = androidx.compose.foundation.layout.a.l(companion, horizontalPadding, 0.0f, 2);
-                    final RowMeasurePolicy rowPolicy = FlowLayoutHelper.rowMeasurePolicy(Alignment.dp(10), Alignment3.rowAlignment, composer, 6);
+                    final RowMeasurePolicy rowPolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.spacedBy(10), Alignment3.rowAlignment, composer, 6);
                     final int rowKeyHash = composer.compoundKeyHash;
-                    final ComposerLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                    final StateMap rowLocalMap = composer.currentCompositionLocalMap();
                     final Modifier rowMaterialized = LayoutModifierHelper.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -593,13 +626,13 @@ public abstract class ComposeUpdater2
                     }
                     setIfChanged(rowPolicy, composer, setMeasurePolicy);
                     setIfChanged(rowLocalMap, composer, setCompositionLocals);
-                    if (composer.inserting || !Guards.equalsNullable(composer.rememberedValue(), rowKeyHash)) {
-                        ComposerRestarter.applyCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     setIfChanged(rowMaterialized, composer, setModifier);
                     composer.startReplaceGroup(-470822367);
                     // a null entry stands for "all sports"
-                    for (final SportType sportType : (ArrayList<SportType>) CollectionOps.plus(SingletonLists.of(null), sports)) {
+                    for (final SportType sportType : (List<SportType>) CollectionsKt.plus((Collection) CollectionsKt.listOf((Object) null), (Iterable) sports)) {
                         final String sportLabel = sportLabel(sportType, composer);
                         final boolean isSelected = sportType == selected;
                         composer.startReplaceGroup(-110040209);
@@ -611,7 +644,7 @@ public abstract class ComposeUpdater2
                             value = new SportTypeSelector(sportType, 15, selectedSport);
                             composer.updateRememberedValue(value);
                         }
-                        final ComposeCallback onClick = (ComposeCallback) value;
+                        final Function0 onClick = (Function0) value;
                         composer.endReplaceGroup(false);
                         SportFilterChip(sportLabel, isSelected, onClick, composer, 0);
                     }
@@ -624,23 +657,23 @@ public abstract class ComposeUpdater2
                 // LabeledId pairs.
                 final Integer liveTitle = R.string.ui_sports_live_now;
                 final List liveEvents = filterBySport(guide.live, selected);
-                final LabeledId liveSection = new LabeledId(liveTitle, liveEvents);
-                final LabeledId liveEntry = new LabeledId("now", liveSection);
+                final Pair liveSection = new Pair(liveTitle, liveEvents);
+                final Pair liveEntry = new Pair("now", liveSection);
                 final Integer laterTitle = R.string.ui_sports_later;
                 final List laterEvents = filterBySport(guide.later, selected);
-                final LabeledId laterSection = new LabeledId(laterTitle, laterEvents);
-                final LabeledId laterEntry = new LabeledId("later", laterSection);
+                final Pair laterSection = new Pair(laterTitle, laterEvents);
+                final Pair laterEntry = new Pair("later", laterSection);
                 final Integer tomorrowTitle = R.string.ui_sports_tomorrow;
                 final List tomorrowEvents = filterBySport(guide.tomorrow, selected);
-                final LabeledId tomorrowSection = new LabeledId(tomorrowTitle, tomorrowEvents);
-                final Iterator sections = ArrayListFactory.asList(new LabeledId[]{liveEntry, laterEntry, new LabeledId("tomorrow", tomorrowSection)}).iterator();
+                final Pair tomorrowSection = new Pair(tomorrowTitle, tomorrowEvents);
+                final Iterator sections = CollectionsKt.listOf(new Pair[]{liveEntry, laterEntry, new Pair("tomorrow", tomorrowSection)}).iterator();
                 while (sections.hasNext()) {
                     composer.startReplaceGroup(1414905240);
-                    final LabeledId section = (LabeledId) sections.next();
-                    final String key = (String) section.label;
-                    final LabeledId content = (LabeledId) section.value;
-                    final int titleRes = ((Number) content.label).intValue();
-                    final List events = (List) content.value;
+                    final Pair section = (Pair) sections.next();
+                    final String key = (String) section.getFirst();
+                    final Pair content = (Pair) section.getSecond();
+                    final int titleRes = ((Number) content.getFirst()).intValue();
+                    final List events = (List) content.getSecond();
                     // An empty section still opens and closes its outer group before moving on, so
                     // every iteration leaves the group stack as it found it.
                     if (events.isEmpty()) {
@@ -703,9 +736,9 @@ public abstract class ComposeUpdater2
             }
             composer.endReplaceGroup(true);
         }
-        final RecomposeScope endRestartGroup2 = composer.endRestartGroup();
+        final ReadObserverHandle endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.observer = new SportsScreenSetter(apiClient, flags, 26);
+            endRestartGroup2.observerBlock = new SportsScreenSetter(apiClient, flags, 26);
         }
     }
 
@@ -722,11 +755,11 @@ public abstract class ComposeUpdater2
         }
         else {
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment.TOP, Alignment3.columnAlignment, composer, 0);
+            final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment3.columnAlignment, composer, 0);
             final int compoundKeyHash = composer.compoundKeyHash;
-            final ComposerLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            final StateMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             final Modifier materialized = LayoutModifierHelper.materializeModifier(composer, companion);
-            ComposeNode.Companion.getClass();
+            UiNode.Companion.getClass();
             final ComposeNodeInit nodeFactory = DefaultStyles.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
@@ -738,36 +771,36 @@ public abstract class ComposeUpdater2
             setIfChanged(columnPolicy, composer, DefaultStyles.setMeasurePolicy);
             setIfChanged(currentCompositionLocalMap, composer, DefaultStyles.setCompositionLocals);
             final ComposeNodeSetter setCompositeKeyHash = DefaultStyles.setCompositeKeyHash;
-            if (composer.inserting || !Guards.equalsNullable(composer.rememberedValue(), compoundKeyHash)) {
-                ComposerRestarter.applyCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             setIfChanged(materialized, composer, DefaultStyles.setModifier);
-            final TextStyle titleStyle = ((LocalTextStyle) composer.consume(LocalDensityKt.provider)).title;
+            final TextStyle titleStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).title;
             final float horizontalPadding = 32;
-            Text.text(title, androidx.compose.foundation.layout.a.n(companion, horizontalPadding, 0.0f, horizontalPadding, 6, 2), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, dirty & 0xE | 0x30, 3120, 55292);
-            final TextLayout2 listState = ScrollStates.rememberScrollState(0, composer, 3);
-            final ScrollPosition scrollPosition = ComposeRuntime.rememberScrollable(listState, 0, new Object[0], composer, 0, 2);
-            final Modifier listModifier = ComposeRuntime.verticalScroll(companion, scrollPosition);
+            TextKt.text(title, androidx.compose.foundation.layout.a.n(companion, horizontalPadding, 0.0f, horizontalPadding, 6, 2), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, dirty & 0xE | 0x30, 3120, 55292);
+            final TextLayout2 listState = ListStates.remember(0, composer, 3);
+            final RowController scrollPosition = RowController.remember(listState, 0, new Object[0], composer, 0, 2);
+            final Modifier listModifier = RowController.modifier(companion, scrollPosition);
             final float verticalPadding = 12;
             final PaddingValues paddingValues = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            final Dp spacing = Alignment.dp(18);
+            final SpacedArrangement spacing = Arrangements.spacedBy(18);
             composer.startReplaceGroup(-1682858646);
             // (dirty & 0x70) == 0x20 holds when content's slot carries only its changed bit. The
             // item lambda is rebuilt then, or when the scroll position object changes.
             final boolean changed = (dirty & 0x70) == 0x20 | composer.changedInstance(scrollPosition);
             Object value = composer.rememberedValue();
-            if (changed || value == ComposerSentinels.Empty) {
+            if (changed || value == ComposerEmpty.EMPTY) {
                 value = new SectionColumnContent(content, scrollPosition, 1);
                 composer.updateRememberedValue(value);
             }
-            final Callback itemsContent = (Callback) value;
+            final Function1 itemsContent = (Function1) value;
             composer.endReplaceGroup(false);
-            ClipModifier.lazyList(listModifier, listState, paddingValues, spacing, null, null, false, itemsContent, composer, 24960, 232);
+            LazyLayouts.lazyRow(listModifier, listState, paddingValues, spacing, null, null, false, itemsContent, composer, 24960, 232);
             composer.endReplaceGroup(true);
         }
-        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        final ReadObserverHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.observer = new SportsSectionSetter(title, content, flags, 1);
+            endRestartGroup.observerBlock = new SportsSectionSetter(title, content, flags, 1);
         }
     }
 
@@ -777,8 +810,8 @@ public abstract class ComposeUpdater2
      * null.
      */
     public static final LifecycleOwner findLifecycleOwner(final View view) {
-        Guards.checkParameterNotNull(view, "<this>");
-        return (LifecycleOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceOps.generate(view, ViewTreeLookups.PARENT), ViewTreeLookups.LIFECYCLE_OWNER));
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return (LifecycleOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ViewTreeLookups.PARENT), ViewTreeLookups.LIFECYCLE_OWNER));
     }
 
     /**
@@ -788,8 +821,8 @@ public abstract class ComposeUpdater2
      */
     public static final Object[] insertPair(final Object[] array, final int index, final Object first, final Object second) {
         final Object[] copy = new Object[array.length + 2];
-        ArraysKt.copyIntoWithDefaults(0, index, 6, array, copy);
-        ArraysKt.copyInto(index + 2, index, array.length, array, copy);
+        ArraysKt.copyInto(array, copy, 0, 0, index);
+        ArraysKt.copyInto(array, copy, index + 2, index, array.length);
         copy[index] = first;
         copy[index + 1] = second;
         return copy;
@@ -801,8 +834,8 @@ public abstract class ComposeUpdater2
      */
     public static final Object[] removeAt(final int index, final Object[] array) {
         final Object[] array2 = new Object[array.length - 1];
-        ArraysKt.copyIntoWithDefaults(0, index, 6, array, array2);
-        ArraysKt.copyInto(index, index + 1, array.length, array, array2);
+        ArraysKt.copyInto(array, array2, 0, 0, index);
+        ArraysKt.copyInto(array, array2, index, index + 1, array.length);
         return array2;
     }
 
@@ -812,8 +845,8 @@ public abstract class ComposeUpdater2
      */
     public static final Object[] removePair(final int index, final Object[] array) {
         final Object[] array2 = new Object[array.length - 2];
-        ArraysKt.copyIntoWithDefaults(0, index, 6, array, array2);
-        ArraysKt.copyInto(index, index + 2, array.length, array, array2);
+        ArraysKt.copyInto(array, array2, 0, 0, index);
+        ArraysKt.copyInto(array, array2, index, index + 2, array.length);
         return array2;
     }
 
@@ -823,11 +856,15 @@ public abstract class ComposeUpdater2
      * the node.
      */
     public static final void setIfChanged(final Object value, final Composer composer, final Function2 setter) {
-        if (!composer.inserting && Guards.equalsNullable(composer.rememberedValue(), value)) {
+        if (!composer.inserting && Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
         composer.updateRememberedValue(value);
         composer.apply(value, setter);
+    }
+
+    public static final void set(final Object value, final Composer composer, final Function2 setter) {
+        setIfChanged(value, composer, setter);
     }
 
     /**
@@ -836,10 +873,10 @@ public abstract class ComposeUpdater2
      * is.
      */
     public static final SerialDescriptor unwrapInlineDescriptor(final SerialDescriptor descriptor, final SerializersModule serializersModule) {
-        Guards.checkParameterNotNull(descriptor, "<this>");
-        Guards.checkParameterNotNull(serializersModule, "module");
-        if (Guards.equalsNullable(descriptor.getKind(), SerialKindEnum.INLINE)) {
-            ComposeRuntime.markResolved(descriptor);
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
+        Intrinsics.checkNotNullParameter(serializersModule, "module");
+        if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+            ContextAwareKt.getCapturedKClass(descriptor);
             return descriptor;
         }
         return descriptor.isInline() ? unwrapInlineDescriptor(descriptor.getElementDescriptor(0), serializersModule) : descriptor;
@@ -850,16 +887,16 @@ public abstract class ComposeUpdater2
      * is reused and the old and new functions are chained with the old one first, so wrappers are
      * never nested. A SortedSet stays sorted by being wrapped in SortedComparatorSet.
      */
-    public static ComparatorSet withCompositeComparator(final Set set, final ComparatorFunc comparatorFunc) {
+    public static ComparatorSet withCompositeComparator(final Set set, final Predicate comparatorFunc) {
         if (set instanceof SortedSet) {
             final SortedSet sortedSet = (SortedSet) set;
             if (sortedSet instanceof ComparatorSet) {
                 final ComparatorSet comparatorSet = (ComparatorSet) sortedSet;
-                final ComparatorFunc comparator = comparatorSet.comparator;
+                final Predicate comparator = comparatorSet.comparator;
                 // getClass() throws NullPointerException when the existing wrapper holds a null
                 // function.
                 comparator.getClass();
-                final List comparators = Arrays.asList(new ComparatorFunc[]{comparator, comparatorFunc});
+                final List comparators = Arrays.asList(new Predicate[]{comparator, comparatorFunc});
                 final ComparatorChain chain = new ComparatorChain(comparators);
                 final SortedSet inner = (SortedSet) comparatorSet.set;
                 return new SortedComparatorSet(inner, chain);
@@ -868,9 +905,9 @@ public abstract class ComposeUpdater2
         }
         if (set instanceof ComparatorSet) {
             final ComparatorSet comparatorSet2 = (ComparatorSet) set;
-            final ComparatorFunc comparator2 = comparatorSet2.comparator;
+            final Predicate comparator2 = comparatorSet2.comparator;
             comparator2.getClass();
-            final List comparators = Arrays.asList(new ComparatorFunc[]{comparator2, comparatorFunc});
+            final List comparators = Arrays.asList(new Predicate[]{comparator2, comparatorFunc});
             final ComparatorChain chain = new ComparatorChain(comparators);
             final Set inner = (Set) comparatorSet2.set;
             return new ComparatorSet(inner, chain);
@@ -884,9 +921,9 @@ public abstract class ComposeUpdater2
      * Both sets must be non-null. The returned view is built over the two sets as they are passed
      * in.
      */
-    public static CombinedSetView setView(final BaseSet set1, final BaseSet set2) {
-        ArgumentChecks.checkNotNull(set1, "set1");
-        ArgumentChecks.checkNotNull(set2, "set2");
+    public static CombinedSetView setView(final Set set1, final Set set2) {
+        Objects.requireNonNull(set1, "set1");
+        Objects.requireNonNull(set2, "set2");
         return new CombinedSetView(set1, set2);
     }
 
@@ -895,7 +932,7 @@ public abstract class ComposeUpdater2
      * not match.
      */
     public static final boolean isClosed(final Object value) {
-        return value == ClipModifier.CLOSED;
+        return value == SegmentMarkers.CLOSED;
     }
 
     /**
@@ -939,10 +976,10 @@ public abstract class ComposeUpdater2
      * checkArity requires callback to take exactly one argument before the wrapper is built around
      * block.
      */
-    public static final LambdaWrapper wrapLambda(final Function2 block, final Callback callback) {
+    public static final LambdaWrapper wrapLambda(final Function2 block, final Function1 callback) {
         final FunctionWrapper wrapper = new FunctionWrapper(block);
-        RuntimeChecks.checkArity(1, callback);
-        final LambdaWrapper defaults = LambdaDefaults.DEFAULT;
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(callback, 1);
+        final LambdaWrapper defaults = LambdaWrapper.DEFAULT;
         return new LambdaWrapper(wrapper, 1, callback);
     }
 
@@ -962,7 +999,7 @@ public abstract class ComposeUpdater2
             // The language is always und, and the same value serves as both description and text.
             return new CommentFrame("und", value, value);
         }
-        ComposeRuntime.logWarning("MetadataUtil", "Failed to parse comment attribute: " + AtomUtil.typeToString(type));
+        Log.w("MetadataUtil", "Failed to parse comment attribute: " + AtomUtil.typeToString(type));
         return null;
     }
 
@@ -974,7 +1011,7 @@ public abstract class ComposeUpdater2
         int atomSize = data.readInt();
         if (data.readInt() == 1684108385) {
             final int fullVersionInt = data.readInt();
-            final byte[] emptyBytes = ByteArrays.EMPTY;
+            final byte[] emptyBytes = new byte[0];
             // Only the low 24 bits of this word are flags. 13 selects JPEG and 14 selects PNG, and
             // every other value is rejected.
             final int flags = fullVersionInt & 0xffffff;
@@ -987,7 +1024,7 @@ public abstract class ComposeUpdater2
                 mimeType = null;
             }
             if (mimeType == null) {
-                ComposerRestarter.logWarningWithValue("Unrecognized cover art flags: ", flags, "MetadataUtil");
+                Log.w("MetadataUtil", "Unrecognized cover art flags: " + flags);
                 return null;
             }
             // After the flags word only 4 more bytes are skipped, so size, type, flags word and
@@ -998,7 +1035,7 @@ public abstract class ComposeUpdater2
             data.readBytes(0, atomSize, pictureData);
             return new ApicFrame(mimeType, null, 3, pictureData);
         }
-        ComposeRuntime.logWarning("MetadataUtil", "Failed to parse cover art attribute");
+        Log.w("MetadataUtil", "Failed to parse cover art attribute");
         return null;
     }
 
@@ -1010,15 +1047,15 @@ public abstract class ComposeUpdater2
             data.skipBytes(10);
             final int index = data.readUnsignedShort();
             if (index > 0) {
-                final String indexText = ComposerRestarter.concat("", index);
+                final String indexText = "" + index;
                 final int count = data.readUnsignedShort();
                 // Index 3 with count 12 gives 3/12, and a count of 0 gives just 3. An index of 0
                 // counts as a parse failure.
                 final String value = count > 0 ? indexText + "/" + count : indexText;
-                return new TextInformationFrame(attributeName, null, ImmutableListHelper.of(value));
+                return new TextInformationFrame(attributeName, null, CollectionsKt.listOf(value));
             }
         }
-        ComposeRuntime.logWarning("MetadataUtil", "Failed to parse index/count attribute: " + AtomUtil.typeToString(type));
+        Log.w("MetadataUtil", "Failed to parse index/count attribute: " + AtomUtil.typeToString(type));
         return null;
     }
 
@@ -1047,7 +1084,7 @@ public abstract class ComposeUpdater2
                 return data.readUnsignedIntToInt();
             }
         }
-        ComposeRuntime.logWarning("MetadataUtil", "Failed to parse data atom to int");
+        Log.w("MetadataUtil", "Failed to parse data atom to int");
         return -1;
     }
 
@@ -1060,11 +1097,11 @@ public abstract class ComposeUpdater2
         }
         if (value >= 0) {
             if (isTextInformationFrame) {
-                return new TextInformationFrame(attributeName, null, ImmutableListHelper.of(Integer.toString(value)));
+                return new TextInformationFrame(attributeName, null, CollectionsKt.listOf(Integer.toString(value)));
             }
             return new CommentFrame("und", attributeName, Integer.toString(value));
         }
-        ComposeRuntime.logWarning("MetadataUtil", "Failed to parse uint8 attribute: " + AtomUtil.typeToString(type));
+        Log.w("MetadataUtil", "Failed to parse uint8 attribute: " + AtomUtil.typeToString(type));
         return null;
     }
 
@@ -1074,9 +1111,9 @@ public abstract class ComposeUpdater2
             data.skipBytes(8);
             atomSize -= 16;
             final String value = data.readString(atomSize);
-            return new TextInformationFrame(id, null, ImmutableListHelper.of(value));
+            return new TextInformationFrame(id, null, CollectionsKt.listOf(value));
         }
-        ComposeRuntime.logWarning("MetadataUtil", "Failed to parse text attribute: " + AtomUtil.typeToString(type));
+        Log.w("MetadataUtil", "Failed to parse text attribute: " + AtomUtil.typeToString(type));
         return null;
     }
 
@@ -1085,7 +1122,7 @@ public abstract class ComposeUpdater2
      * null there.
      */
     public static final void setLifecycleOwner(final View view, final LifecycleOwner owner) {
-        Guards.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(R.id.view_tree_lifecycle_owner, owner);
     }
 
@@ -1121,7 +1158,7 @@ public abstract class ComposeUpdater2
                 // No listed constant reaches this branch; a SportType constant without a case here
                 // would throw WhenBranchException.
                 default:
-                    throw new WhenBranchException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         final String label = StringLoader.getString(labelRes, composer);
@@ -1143,7 +1180,7 @@ public abstract class ComposeUpdater2
         if (value == null) {
             return defaultValue;
         }
-        final Long parsed = NumberParsing.toLongOrNull(value);
+        final Long parsed = StringsKt.toLongOrNull(value);
         if (parsed == null) {
             throw new IllegalStateException(("System property '" + propertyName + "' has unrecognized value '" + value + "'")
                     .toString());
@@ -1182,7 +1219,7 @@ public abstract class ComposeUpdater2
         final float width = Sizes.width(size);
         final long unspecified = ScaleFactors.UNSPECIFIED;
         if (scaleFactor == unspecified) {
-            RuntimeChecks.throwIllegalState("ScaleFactor is unspecified");
+            throwIllegalState("ScaleFactor is unspecified");
             throw null;
         }
         // The scale factor keeps x in its high 32 bits and y in its low 32 bits. A 100 by 50 size
@@ -1190,10 +1227,10 @@ public abstract class ComposeUpdater2
         final float scaledWidth = Float.intBitsToFloat((int) (scaleFactor >> 32)) * width;
         final float height = Sizes.height(size);
         if (scaleFactor == unspecified) {
-            RuntimeChecks.throwIllegalState("ScaleFactor is unspecified");
+            throwIllegalState("ScaleFactor is unspecified");
             throw null;
         }
-        return SizeFactory.of(scaledWidth, Float.intBitsToFloat((int) (scaleFactor & 0xffffffffL)) * height);
+        return packFloats(scaledWidth, Float.intBitsToFloat((int) (scaleFactor & 0xffffffffL)) * height);
     }
 
     /**
@@ -1211,7 +1248,7 @@ public abstract class ComposeUpdater2
      */
     public static TextParagraph createParagraph(final String text, final TextStyle style, final long constraints, final Density density, final FontResolver fontResolver, final int maxLines, final int defaultsMask) {
         EmptyList empty;
-        return new TextParagraph(new TextParagraphIntrinsics(text, style, empty = EmptyList.EMPTY, empty, fontResolver, density), maxLines, false, constraints);
+        return new TextParagraph(new TextParagraphIntrinsics(text, style, empty = EmptyList.INSTANCE, empty, fontResolver, density), maxLines, false, constraints);
     }
 
     /**
@@ -1251,7 +1288,7 @@ public abstract class ComposeUpdater2
         final Iterator iterator = events.iterator();
         while (iterator.hasNext()) {
             final Object event = iterator.next();
-            if (((SportEvent) event).sportType == sportType) {
+            if (((LiveEvent) event).sportType == sportType) {
                 filtered.add(event);
             }
         }
@@ -1329,7 +1366,7 @@ public abstract class ComposeUpdater2
      * Throws for the CLOSED marker and otherwise casts the value to Segment.
      */
     public static final Segment getSegment(final Object value) {
-        if (value == ClipModifier.CLOSED) {
+        if (value == SegmentMarkers.CLOSED) {
             throw new IllegalStateException("Does not contain segment");
         }
         return (Segment) value;
@@ -1416,16 +1453,16 @@ public abstract class ComposeUpdater2
                 // its first character.
                 runs = new BidiRun[]{new BidiRun(bidiLineStart, bidiLineEnd, bidiLayout.isRtlCharAt(bidiLineStart))};
             }
-            Progression progression;
+            IntProgression progression;
             if (fromStart) {
-                progression = new RangeProgression(0, runs.length - 1, 1);
+                progression = new IntRange(0, runs.length - 1);
             } else {
                 final int lastIndex = runs.length - 1;
-                progression = new Progression(lastIndex, 0, -1);
+                progression = IntProgression.Companion.fromClosedRange(lastIndex, 0, -1);
             }
-            int runIndex = progression.first;
-            final int lastRun = progression.last;
-            final int step = progression.step;
+            int runIndex = progression.getFirst();
+            final int lastRun = progression.getLast();
+            final int step = progression.getStep();
             // This guard skips the walk when the progression is empty; after it, the loop stops
             // only by returning.
             if (step > 0 && runIndex <= lastRun || step < 0 && lastRun <= runIndex) {

@@ -1,5 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import java.util.Collection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -10,7 +21,7 @@ import app.vivaplay.mobile.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ContentLambda implements Callback {
+public final class ContentLambda implements Function1 {
     /**
      * The kind value selects the switch branch. The three Object slots change meaning per branch,
      * and each constructor fills them in its own order.
@@ -29,7 +40,7 @@ public final class ContentLambda implements Callback {
 
     @Override
     public final Object invoke(Object object) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -40,8 +51,8 @@ public final class ContentLambda implements Callback {
                     Intrinsics.checkNotNullParameter(pin, "p");
                     // An empty stored code never matches, so a blank PIN cannot unlock.
                     if (WatchHistory.pendingCode.length() > 0 && pin.equals(WatchHistory.pendingCode)) {
-                        WatchHistory.flagN.setValue(Boolean.TRUE);
-                        ((NoArgCallback) second).invoke();
+                        WatchHistory.setupCompleted.setValue(Boolean.TRUE);
+                        ((Function0) second).invoke();
                     } else {
                         Context context = (Context) third;
                         String string = context.getString(R.string.data_pin_wrong);
@@ -54,30 +65,30 @@ public final class ContentLambda implements Callback {
                 {
                     LazyRowScope scope = (LazyRowScope) object;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-                    List options = ((StringResolver) first).options;
-                    KeyList keyList = new KeyList(4);
+                    List options = ((SeriesInfo) first).seasons;
+                    ListItemSpec keyList = new ListItemSpec(4);
                     int size = options.size();
-                    LazyItemProvider itemProvider = new LazyItemProvider(keyList, 16, options);
+                    ItemKeyProvider itemProvider = new ItemKeyProvider(keyList, 16, options);
                     ItemTypeProvider typeProvider = new ItemTypeProvider(1, options);
-                    Navigator navigator = (Navigator) second;
-                    CounterGate counter = (CounterGate) third;
-                    RowItemContent content = new RowItemContent(options, navigator, counter, 0);
-                    scope.items(size, itemProvider, typeProvider, new ComposableBlock(-1091073711, content, true));
+                    RowController navigator = (RowController) second;
+                    MutableIntState counter = (MutableIntState) third;
+                    ChipRowItemContent content = new ChipRowItemContent(options, navigator, counter, 0);
+                    scope.items(size, itemProvider, typeProvider, new ComposableLambda(-1091073711, content, true));
                     return unit;
                 }
             case 2:
                 {
                     GroupKey grid = (GroupKey) object;
                     Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
-                    KeyList keyList = new KeyList(13);
+                    ListItemSpec keyList = new ListItemSpec(13);
                     List list = (List) first;
                     int size = list.size();
-                    LazyItemProvider itemProvider = new LazyItemProvider(keyList, 23, list);
+                    ItemKeyProvider itemProvider = new ItemKeyProvider(keyList, 23, list);
                     ItemTypeProvider typeProvider = new ItemTypeProvider(4, list);
-                    Navigator navigator = (Navigator) second;
+                    RowController navigator = (RowController) second;
                     Context context = (Context) third;
                     GridItemContent content = new GridItemContent(list, navigator, context, 0);
-                    grid.items(size, itemProvider, typeProvider, new ComposableBlock(1229287273, content, true));
+                    grid.items(size, itemProvider, typeProvider, new ComposableLambda(1229287273, content, true));
                     return unit;
                 }
             case 3:
@@ -90,12 +101,12 @@ public final class ContentLambda implements Callback {
                     if (matches) {
                         WatchHistory.pendingCode = newPin;
                         Boolean enabled = Boolean.TRUE;
-                        WatchHistory.parentalEnabled.setValue(enabled);
+                        WatchHistory.parentalOn.setValue(enabled);
                         SharedPreferences prefs = WatchHistory.prefs;
                         // The PIN and the enabled flag are stored together in a single edit, so
                         // they cannot disagree.
                         prefs.edit().putString("parental_pin", newPin).putBoolean("parental_on", true).apply();
-                        WatchHistory.flagN.setValue(Boolean.FALSE);
+                        WatchHistory.setupCompleted.setValue(Boolean.FALSE);
                         String string = context.getString(R.string.set_parental_enabled);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         SearchUtils.showToast(context, string);
@@ -114,34 +125,34 @@ public final class ContentLambda implements Callback {
                     // Shows the row's movies, or its series when there are no movies. The series
                     // list itself is not checked for emptiness.
                     boolean empty = row.movies.isEmpty();
-                    Navigator navigator = (Navigator) third;
+                    RowController navigator = (RowController) third;
                     HomeViewModel viewModel = (HomeViewModel) first;
                     if (!empty) {
-                        KeyList keyList = new KeyList(14);
+                        ListItemSpec keyList = new ListItemSpec(14);
                         List movies = row.movies;
                         int size = movies.size();
-                        LazyItemProvider itemProvider = new LazyItemProvider(keyList, 24, movies);
+                        ItemKeyProvider itemProvider = new ItemKeyProvider(keyList, 24, movies);
                         ItemTypeProvider typeProvider = new ItemTypeProvider(5, movies);
                         ShelfItemContent content = new ShelfItemContent(movies, navigator, viewModel, 0);
-                        scope.items(size, itemProvider, typeProvider, new ComposableBlock(-1091073711, content, true));
+                        scope.items(size, itemProvider, typeProvider, new ComposableLambda(-1091073711, content, true));
                     } else {
-                        KeyList keyList = new KeyList(15);
+                        ListItemSpec keyList = new ListItemSpec(15);
                         List series = row.series;
                         int size = series.size();
-                        LazyItemProvider itemProvider = new LazyItemProvider(keyList, 25, series);
+                        ItemKeyProvider itemProvider = new ItemKeyProvider(keyList, 25, series);
                         ItemTypeProvider typeProvider = new ItemTypeProvider(6, series);
                         ShelfItemContent content = new ShelfItemContent(series, navigator, viewModel, 1);
-                        scope.items(size, itemProvider, typeProvider, new ComposableBlock(-1091073711, content, true));
+                        scope.items(size, itemProvider, typeProvider, new ComposableLambda(-1091073711, content, true));
                     }
                     return unit;
                 }
             case 5:
                 {
-                    Intrinsics.checkNotNullParameter((EffectScope) object, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) object, "$this$DisposableEffect");
                     boolean[] flags = (boolean[]) third;
                     HomeViewModel viewModel = (HomeViewModel) first;
                     ResumeObserver observer = new ResumeObserver(flags, 1, viewModel);
-                    LifecycleHost host = (LifecycleHost) second;
+                    LifecycleOwner host = (LifecycleOwner) second;
                     host.getLifecycle().addObserver(observer);
                     // The returned action lets the effect remove the observer when it is disposed.
                     return new DisposableAction(host, 5, observer);
@@ -154,12 +165,12 @@ public final class ContentLambda implements Callback {
                     List items = shelf.items;
                     ListItemSpec spec = new ListItemSpec(21);
                     int size = items.size();
-                    ShelfKeyProvider keyProvider = new ShelfKeyProvider(spec, 26, items);
+                    ItemKeyProvider keyProvider = new ItemKeyProvider(spec, 26, items);
                     ItemTypeProvider typeProvider = new ItemTypeProvider(23, items);
                     Context context = (Context) third;
                     String title = (String) second;
                     FavoritesList content = new FavoritesList(items, context, shelf, title, 1);
-                    scope.items(size, keyProvider, typeProvider, new ComposableBlock(-632812321, content, true));
+                    scope.items(size, keyProvider, typeProvider, new ComposableLambda(-632812321, content, true));
                     return unit;
                 }
             case 7:
@@ -167,15 +178,15 @@ public final class ContentLambda implements Callback {
                     LazyRowScope scope = (LazyRowScope) object;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                     // A null is placed before the items, so the row has one extra leading entry.
-                    ArrayList list = ListUtils.plus(Resources2.listOf(null), (ArrayList) first);
+                    ArrayList list = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.listOf((Object) null), (Iterable) first);
                     ListItemSpec spec = new ListItemSpec(26);
                     int size = list.size();
-                    IndexedKeyProvider keyProvider = new IndexedKeyProvider(spec, 2, list);
-                    ContentTypeProvider typeProvider = new ContentTypeProvider(12, list);
-                    SelectionState selection = (SelectionState) third;
-                    RowStateHolder rowState = (RowStateHolder) second;
-                    RowItemContent content = new RowItemContent(list, rowState, selection, 2);
-                    scope.items(size, keyProvider, typeProvider, new ComposableBlock(-632812321, content, true));
+                    ItemKeyProvider keyProvider = new ItemKeyProvider(spec, 2, list);
+                    ItemTypeProvider typeProvider = new ItemTypeProvider(12, list);
+                    MutableState selection = (MutableState) third;
+                    RowController rowState = (RowController) second;
+                    ChipRowItemContent content = new ChipRowItemContent(list, rowState, selection, 2);
+                    scope.items(size, keyProvider, typeProvider, new ComposableLambda(-632812321, content, true));
                     return unit;
                 }
             case 8:
@@ -185,15 +196,15 @@ public final class ContentLambda implements Callback {
                     HomeViewModel viewModel = (HomeViewModel) first;
                     HomeTab selected = viewModel.getSelectedTab();
                     TabReselectHandler handler = (TabReselectHandler) second;
-                    CounterGate counter = (CounterGate) third;
+                    MutableIntState counter = (MutableIntState) third;
                     // Switching tabs clears the pending reselect and bumps the counter. On a
                     // reselect, the counter is bumped only when the handler does not consume it.
                     if (selected != tab) {
                         handler.pending = null;
                         viewModel.selectTab(tab);
-                        counter.setCount(counter.getCount() + 1);
+                        counter.setIntValue(counter.getIntValue() + 1);
                     } else if (!handler.consume()) {
-                        counter.setCount(counter.getCount() + 1);
+                        counter.setIntValue(counter.getIntValue() + 1);
                     }
                     return unit;
                 }
@@ -203,14 +214,14 @@ public final class ContentLambda implements Callback {
                     Intrinsics.checkNotNullParameter(scope, "$this$ResultRow");
                     SearchResultGroup group = (SearchResultGroup) first;
                     List items = group.items;
-                    ResultKeyFactory keyFactory = new ResultKeyFactory(1);
+                    ListItemSpec keyFactory = new ListItemSpec(1);
                     int size = items.size();
-                    IndexedKeyProvider keyProvider = new IndexedKeyProvider(keyFactory, 13, items);
-                    ResultTypeProvider typeProvider = new ResultTypeProvider(3, items);
+                    ItemKeyProvider keyProvider = new ItemKeyProvider(keyFactory, 13, items);
+                    ItemTypeProvider typeProvider = new ItemTypeProvider(3, items);
                     String title = (String) second;
                     Context context = (Context) third;
                     FavoritesList content = new FavoritesList(items, context, group, title, 3);
-                    scope.items(size, keyProvider, typeProvider, new ComposableBlock(-1091073711, content, true));
+                    scope.items(size, keyProvider, typeProvider, new ComposableLambda(-1091073711, content, true));
                     return unit;
                 }
         }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds suspended state for connectWithUrl, which resumes from label and the saved fields.
  */
-public final class ContinuationState2 extends ContinuationBase {
+public final class ContinuationState2 extends ContinuationImpl {
     public SessionManager function;
     public int label;
     public String manager;
@@ -12,7 +14,7 @@ public final class ContinuationState2 extends ContinuationBase {
     public Object result;
     public final SessionManager this$0;
 
-    public ContinuationState2(SessionManager sessionManager, ContinuationBase continuationBase) {
+    public ContinuationState2(SessionManager sessionManager, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = sessionManager;
     }

@@ -18,12 +18,27 @@ import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -56,12 +71,12 @@ public final class CrashReporter {
     private static final int MAX_STACK = 2000;
     private static final int MAX_TRACE_LINES = 15;
 
-    public static final ContextBoundScope scope =
-            ScopeFactory.create(CoroutineContexts.plus(JobFactory.supervisorJob(), IoDispatcher.INSTANCE));
+    public static final CoroutineScope scope =
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     public static Context appContext;
     public static final Object lock = new Object();
-    public static final AtomicBoolean sending = new AtomicBoolean(false);
+    public static final AtomicBoolean flushStarted = new AtomicBoolean(false);
 
     // ── Collection ───────────────────────────────────────────────────────────
 
@@ -75,17 +90,17 @@ public final class CrashReporter {
         e.printStackTrace(pw);
         pw.flush();
         // Drops the first line, the "Name: message" header already carried in message.
-        Iterable<String> lines = ListUtils.drop(1, StringUtils.lines(sw.toString()));
-        List<String> trimmed = new ArrayList<>(IterableUtils.collectionSizeOrDefault(lines, 10));
+        Iterable<String> lines = CollectionsKt.drop(StringsKt.lines(sw.toString()), 1);
+        List<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
         for (String line : lines) {
-            trimmed.add(StringUtils.trim(line).toString());
+            trimmed.add(StringsKt.trim(line).toString());
         }
         List<String> frames = new ArrayList<>();
         for (String line : trimmed) {
             if (line.length() > 0) frames.add(line);
         }
         List<String> kept = new ArrayList<>();
-        kept.addAll(ListUtils.take(frames, MAX_TRACE_LINES));
+        kept.addAll(CollectionsKt.take(frames, MAX_TRACE_LINES));
         // When the first "Caused by:" lies past the kept frames, append it and a few lines after it.
         int causeIndex = 0;
         Iterator<String> iterator = frames.iterator();
@@ -94,7 +109,7 @@ public final class CrashReporter {
                 causeIndex = -1;
                 break;
             }
-            if (StringMatching.startsWith(iterator.next(), false, "Caused by:")) break;
+            if (StringsKt.startsWith(iterator.next(), "Caused by:", false)) break;
             causeIndex++;
         }
         // With 20 frames and the cause at index 17, frames 17..19 are appended. The subList end is
@@ -102,8 +117,7 @@ public final class CrashReporter {
         if (causeIndex >= MAX_TRACE_LINES) {
             kept.addAll(frames.subList(causeIndex, Math.min(frames.size(), causeIndex + 4)));
         }
-        // Passing 62 selects the default-argument mask, so only the separator is set.
-        String stack = ListUtils.joinToString(kept, "\n", null, null, null, 62);
+        String stack = CollectionsKt.joinToString(kept, "\n", "", "", -1, "...", null);
         String screen = "other";
         try {
             // Reading the screen may fail while the app is crashing. Any throwable falls back to
@@ -126,12 +140,12 @@ public final class CrashReporter {
             ActivityManager am = svc instanceof ActivityManager ? (ActivityManager) svc : null;
             if (am == null) return;
             List<ApplicationExitInfo> reasons =
-                    ExitInfoCompat.getHistoricalProcessExitReasons(am, ctx.getPackageName());
+                    am.getHistoricalProcessExitReasons(ctx.getPackageName(), 0, 0);
             // Tracks the newest timestamp seen, including skipped reasons, so each exit is
             // examined once.
             long newest = lastSeen;
             long now = System.currentTimeMillis();
-            for (ApplicationExitInfo r : ListUtils.sortedWith(reasons, new ComparatorFactory(7))) {
+            for (ApplicationExitInfo r : CollectionsKt.sortedWith(reasons, Comparator.comparingLong(ApplicationExitInfo::getTimestamp))) {
                 // Exits at or before the stored watermark were handled on an earlier run.
                 if (r.getTimestamp() <= lastSeen) continue;
                 newest = Math.max(newest, r.getTimestamp());
@@ -145,7 +159,7 @@ public final class CrashReporter {
                 }
                 // Exits older than seven days are not queued but still count as seen.
                 if (now - r.getTimestamp() > MAX_AGE_MS) continue;
-                String desc = r.getDescription() != null ? StringUtils.trim(r.getDescription()).toString()
+                String desc = r.getDescription() != null ? StringsKt.trim(r.getDescription()).toString()
                         : null;
                 String message;
                 if ("anr".equals(kind)) {
@@ -159,10 +173,10 @@ public final class CrashReporter {
                     // The process state summary is read as the screen name. A read failure leaves
                     // it null, which becomes "other".
                     byte[] summary = r.getProcessStateSummary();
-                    if (summary != null) screen = new String(summary, AppCharsets.UTF_8);
+                    if (summary != null) screen = new String(summary, Charsets.UTF_8);
                 } catch (Throwable ignored) {
                 }
-                if (screen == null || StringUtils.isBlank(screen)) screen = "other";
+                if (screen == null || StringsKt.isBlank(screen)) screen = "other";
                 String stack = "anr".equals(kind) ? readTraceTail(r) : "";
                 enqueueReport(kind, message, stack, screen, r.getTimestamp());
             }
@@ -183,26 +197,26 @@ public final class CrashReporter {
             InputStream in = r.getTraceInputStream();
             if (in == null) return "";
             try (BufferedReader br =
-                    new BufferedReader(new InputStreamReader(in, AppCharsets.UTF_8), 8192)) {
+                    new BufferedReader(new InputStreamReader(in, Charsets.UTF_8), 8192)) {
                 boolean inMain = false;
                 String line;
                 while (frames.size() < MAX_TRACE_LINES && (line = br.readLine()) != null) {
                     if (!inMain) {
-                        if (StringMatching.startsWith(line, false, "\"main\"")) inMain = true;
+                        if (StringsKt.startsWith(line, "\"main\"", false)) inMain = true;
                         continue;
                     }
                     // A blank line ends the main thread's block.
-                    if (StringUtils.isBlank(line)) break;
-                    String t = StringUtils.trim(line).toString();
-                    if (StringMatching.startsWith(t, false, "at ")
-                            || StringMatching.startsWith(t, false, "native:")
-                            || StringMatching.startsWith(t, false, "- waiting")
-                            || StringMatching.startsWith(t, false, "- locked")) {
+                    if (StringsKt.isBlank(line)) break;
+                    String t = StringsKt.trim(line).toString();
+                    if (StringsKt.startsWith(t, "at ", false)
+                            || StringsKt.startsWith(t, "native:", false)
+                            || StringsKt.startsWith(t, "- waiting", false)
+                            || StringsKt.startsWith(t, "- locked", false)) {
                         frames.add(t);
                     }
                 }
             }
-            return ListUtils.joinToString(frames, "\n", null, null, null, 62);
+            return CollectionsKt.joinToString(frames, "\n", "", "", -1, "...", null);
         } catch (Throwable ignored) {
             return "";
         }
@@ -216,27 +230,27 @@ public final class CrashReporter {
         if (ctx == null) return;
         // Scrubbing runs before truncation, so a secret cut at the 300-char boundary has already
         // been masked.
-        String message = StringUtils.take(scrub(rawMsg), MAX_MESSAGE);
+        String message = StringsKt.take(scrub(rawMsg), MAX_MESSAGE);
         String stack = scrub(rawStack);
         if (stack.length() > MAX_STACK) {
             stack = stack.substring(0, MAX_STACK);
             // Cuts back to the last newline so no partial frame remains. A cut at index 0 keeps
             // the full 2000 chars.
-            int nl = StringUtils.lastIndexOf(stack, '\n', 0, 6);
+            int nl = StringsKt.lastIndexOf(stack, '\n', StringsKt.getLastIndex(stack), false);
             if (nl > 0) stack = stack.substring(0, nl);
         }
         synchronized (lock) {
             JSONArray queue = loadQueue(ctx);
-            String stackTop = StringUtils.substringBefore(stack, '\n');
+            String stackTop = StringsKt.substringBefore(stack, '\n', stack);
             boolean merged = false;
             for (int i = 0; i < queue.length(); i++) {
                 JSONObject e = queue.optJSONObject(i);
                 if (e == null) continue;
                 // Duplicates match on kind, message and first stack line. The count grows but at
                 // and screen keep the first occurrence's values.
-                if (Checks.equalsNullable(e.optString("kind"), kind)
-                        && Checks.equalsNullable(e.optString("message"), message)
-                        && StringUtils.substringBefore(e.optString("stack"), '\n').equals(stackTop)) {
+                if (Intrinsics.areEqual(e.optString("kind"), kind)
+                        && Intrinsics.areEqual(e.optString("message"), message)
+                        && StringsKt.substringBefore(e.optString("stack"), '\n', e.optString("stack")).equals(stackTop)) {
                     // The count is capped at 1000.
                     e.put("count", Math.min(1000, e.optInt("count", 1) + 1));
                     merged = true;
@@ -264,7 +278,7 @@ public final class CrashReporter {
         try {
             File f = new File(ctx.getFilesDir(), QUEUE_FILE);
             if (f.exists()) {
-                return new JSONArray(FileUtils.readText(f));
+                return new JSONArray(FilesKt.readText(f, Charsets.UTF_8));
             }
         } catch (Throwable ignored) {
         }
@@ -282,9 +296,9 @@ public final class CrashReporter {
             // Writes to a temp file and renames it, so a crash mid-write leaves the old queue
             // intact. If the rename fails, the file is written directly.
             File tmp = new File(ctx.getFilesDir(), QUEUE_FILE + ".tmp");
-            FileUtils.writeText(tmp, queue.toString(), AppCharsets.UTF_8);
+            FilesKt.writeText(tmp, queue.toString(), Charsets.UTF_8);
             if (!tmp.renameTo(f)) {
-                FileUtils.writeText(f, queue.toString(), AppCharsets.UTF_8);
+                FilesKt.writeText(f, queue.toString(), Charsets.UTF_8);
                 tmp.delete();
             }
         } catch (Throwable ignored) {
@@ -303,7 +317,7 @@ public final class CrashReporter {
         }
         // Keep the newest MAX_QUEUED.
         return new JSONArray(
-                ListUtils.takeLast(MAX_QUEUED, keep));
+                CollectionsKt.takeLast(keep, MAX_QUEUED));
     }
 
     // ── Upload ───────────────────────────────────────────────────────────────
@@ -313,7 +327,7 @@ public final class CrashReporter {
         if (ctx == null) return;
         SharedPreferences prefs = ctx.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String todayKey = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
-        int sentToday = Checks.equalsNullable(prefs.getString("day", ""), todayKey)
+        int sentToday = Intrinsics.areEqual(prefs.getString("day", ""), todayKey)
                 ? prefs.getInt("sent", 0) : 0;
         List<JSONObject> batch;
         synchronized (lock) {
@@ -326,29 +340,29 @@ public final class CrashReporter {
                 return;
             }
             batch = new ArrayList<>();
-            for (int i : MathUtils.until(0, queue.length())) {
+            for (int i : RangesKt.until(0, queue.length())) {
                 JSONObject entry = queue.optJSONObject(i);
                 if (entry != null) batch.add(entry);
             }
         }
         // The batch is cut to what remains of today's allowance: with 17 sent, 3 are taken.
-        List<JSONObject> reports = ListUtils.take(batch,
+        List<JSONObject> reports = CollectionsKt.take(batch,
                 Math.min(batch.size(), MAX_PER_DAY - sentToday));
         JSONObject body = new JSONObject();
         body.put("brand", "brightcast");
         body.put("platform", "android");
-        body.put("model", StringUtils.take(
+        body.put("model", StringsKt.take(
                 Build.MODEL != null ? Build.MODEL : "", 60));
-        body.put("os", StringUtils.take(
-                StringUtils.trim("Android " + (Build.VERSION.RELEASE != null ?
+        body.put("os", StringsKt.take(
+                StringsKt.trim("Android " + (Build.VERSION.RELEASE != null ?
                         Build.VERSION.RELEASE : "")).toString(), 40));
         body.put("app_version", "1.0.17");
         body.put("version_code", 34);
         body.put("ota", 0);
         MessageDigest md = MessageDigest.getInstance("SHA-256");
-        byte[] digest = md.digest(("tp-err|" + DeviceApi.getMac()).getBytes(AppCharsets.UTF_8));
-        body.put("device_id", StringUtils.take(
-                HexUtils.joinToString(digest, "", new ByteFormatter(14)), 24));
+        byte[] digest = md.digest(("tp-err|" + DeviceApi.getMac()).getBytes(Charsets.UTF_8));
+        body.put("device_id", StringsKt.take(
+                ArraysKt.joinToString(digest, "", "", "", -1, "...", new MultiSelector(14)), 24));
         body.put("reports", new JSONArray(reports));
 
         String json = body.toString();
@@ -373,9 +387,9 @@ public final class CrashReporter {
             JSONArray current = loadQueue(ctx);
             // The queue is reloaded because entries may have been merged or added during the
             // upload.
-            List<String> batchKeys = new ArrayList<>(IterableUtils.collectionSizeOrDefault(batch, 10));
+            List<String> batchKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(batch, 10));
             for (JSONObject s : batch) batchKeys.add(reportKey(s));
-            Set<String> sentSigs = ListUtils.toSet(batchKeys);
+            Set<String> sentSigs = CollectionsKt.toSet(batchKeys);
             List<JSONObject> remaining = new ArrayList<>();
             for (int i = 0; i < current.length(); i++) {
                 JSONObject e = current.optJSONObject(i);
@@ -392,39 +406,46 @@ public final class CrashReporter {
         }
     }
 
+    // Queues the exits recorded since the last run, then uploads what is pending. DeviceApi starts
+    // it once, after the first device state arrives.
+    public static void flushIfPending() throws NoSuchAlgorithmException, JSONException {
+        collectExitReasons();
+        sendQueue();
+    }
+
     // Identity used to remove sent entries: kind, message, first stack line and timestamp. A
     // merged entry whose count changed still matches.
     public static String reportKey(JSONObject e) {
         return e.optString("kind") + "|" + e.optString("message") + "|"
-                + StringUtils.substringBefore(e.optString("stack"), '\n') + "|" + e.optLong("at");
+                + StringsKt.substringBefore(e.optString("stack"), '\n', e.optString("stack")) + "|" + e.optLong("at");
     }
 
     // ── Scrubbing ────────────────────────────────────────────────────────────
 
-    public static final TextPattern urlPattern =
-            new TextPattern("[a-z][a-z0-9+.-]*://[^\\s\"'<>]+",
-            Collections.singleton(TextPatternOption.IGNORE_CASE));
-    public static final TextPattern emailPattern =
-            new TextPattern("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+",
-            Collections.singleton(TextPatternOption.IGNORE_CASE));
+    public static final Regex urlPattern =
+            new Regex("[a-z][a-z0-9+.-]*://[^\\s\"'<>]+",
+            Collections.singleton(RegexOption.IGNORE_CASE));
+    public static final Regex emailPattern =
+            new Regex("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+",
+            Collections.singleton(RegexOption.IGNORE_CASE));
     // Masks the two path segments that follow live/movie/series/timeshift.
-    public static final TextPattern pathPattern =
-            new TextPattern("/(live|movie|series|timeshift)/[^/\\s]+/[^/\\s]+/",
-            Collections.singleton(TextPatternOption.IGNORE_CASE));
-    public static final TextPattern credentialPattern =
-            new TextPattern(
+    public static final Regex pathPattern =
+            new Regex("/(live|movie|series|timeshift)/[^/\\s]+/[^/\\s]+/",
+            Collections.singleton(RegexOption.IGNORE_CASE));
+    public static final Regex credentialPattern =
+            new Regex(
             "\\b(user(name)?|pass(word)?|senha|token|key|secret|auth|mac|email)\\b\\s*[=:]\\s*[^\\s&,;\"']+",
-            Collections.singleton(TextPatternOption.IGNORE_CASE));
-    public static final TextPattern macPattern =
-            new TextPattern("\\b[0-9a-f]{2}([:-][0-9a-f]{2}){5}\\b",
-            Collections.singleton(TextPatternOption.IGNORE_CASE));
-    public static final TextPattern ipv4Pattern =
-            new TextPattern("\\b\\d{1,3}(\\.\\d{1,3}){3}\\b");
-    public static final TextPattern ipv6Pattern =
-            new TextPattern("\\b[0-9a-f]{1,4}(:[0-9a-f]{0,4}){3,7}\\b",
-            Collections.singleton(TextPatternOption.IGNORE_CASE));
-    public static final TextPattern tokenPattern =
-            new TextPattern("[A-Za-z0-9_\\-]{32,}");
+            Collections.singleton(RegexOption.IGNORE_CASE));
+    public static final Regex macPattern =
+            new Regex("\\b[0-9a-f]{2}([:-][0-9a-f]{2}){5}\\b",
+            Collections.singleton(RegexOption.IGNORE_CASE));
+    public static final Regex ipv4Pattern =
+            new Regex("\\b\\d{1,3}(\\.\\d{1,3}){3}\\b");
+    public static final Regex ipv6Pattern =
+            new Regex("\\b[0-9a-f]{1,4}(:[0-9a-f]{0,4}){3,7}\\b",
+            Collections.singleton(RegexOption.IGNORE_CASE));
+    public static final Regex tokenPattern =
+            new Regex("[A-Za-z0-9_\\-]{32,}");
 
     // The order matters: URLs and emails are masked before the credential, IP and token rules, so
     // their parts are not matched piecemeal. Returns "" if any replacement throws.

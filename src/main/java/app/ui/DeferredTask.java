@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ import java.util.Iterator;
 /**
  * Deferred UI actions; the meaning of the three fields depends on caseIndex.
  */
-public final class DeferredTask implements ComposeCallback {
+public final class DeferredTask implements Function0 {
     public final int caseIndex;
     public final Object context;
     public final Object entry;
@@ -66,8 +67,8 @@ public final class DeferredTask implements ComposeCallback {
             default:
                 // The focus target is set only if none is held yet, so an existing value is never
                 // overwritten.
-                if (!StateUtils.hasValue((ValueSetter) obj3)) {
-                    ((ValueSetter) obj2).setValue((FocusableItem) obj);
+                if (((ValueSetter) obj3).getValue() == null) {
+                    ((ValueSetter) obj2).setValue((Playlist) obj);
                 }
                 return unit;
         }

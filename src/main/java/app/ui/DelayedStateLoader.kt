@@ -1,14 +1,15 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedStateLoader(
     private val enabled: Boolean,
     private val key: String?,
     private val result: MutableState<List<*>>
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Nothing is written to the result when disabled or without a key, so the previous value
         // stays.
         if (!enabled || key == null) {
@@ -18,6 +19,6 @@ class DelayedStateLoader(
         if (TitleClassifier.getCachedCategories() == null) {
             delay(700L)
         }
-        result.value = TitleClassifier.loadCategories()
+        result.value = LiveEvent.fromChannels(TitleClassifier.loadCategories()).orEmpty()
     }
 }

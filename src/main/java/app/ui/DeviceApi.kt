@@ -47,7 +47,7 @@ object DeviceApi {
     /**
      * ignoreUnknownKeys lets the server add fields without breaking DeviceInfo decoding.
      */
-    val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
     lateinit var appContext: Context
     val clientPrimary = lazy {
         OkHttpClient()
@@ -94,7 +94,7 @@ object DeviceApi {
         statusCodeFlow.value = value
     }
 
-    fun getState(): DeviceInfo? {
+    @JvmStatic fun getState(): DeviceInfo? {
         return stateFlow.value
     }
 
@@ -102,7 +102,7 @@ object DeviceApi {
         stateFlow.value = info
         // Notices are replaced only when the response carries them; a null list keeps the current
         // ones.
-        info.notices?.let { NoticeStore.notices.value = it }
+        info.notices?.let { NoticeStore.noticesFlow.value = it }
         // compareAndSet lets only the first applyState that finds appContext set start the flush;
         // later calls skip it.
         if (CrashReporter.appContext != null && CrashReporter.flushStarted.compareAndSet(false, true)) {
@@ -150,7 +150,7 @@ object DeviceApi {
         }
     }
 
-    fun getSecret(): String {
+    @JvmStatic fun getSecret(): String {
         return secretFlow.value
     }
 
@@ -225,7 +225,7 @@ object DeviceApi {
     }
 
     /** Tenta cada base em ordem; passa à próxima em falha de rede ou status 520+, exceto na última. */
-    @Throws(IOException::class)
+    @JvmStatic @Throws(IOException::class)
     fun postWithFallback(path: String, body: String): Pair<Int, String> {
         var lastError: IOException? = null
         val lastIndex = ApiConfig.baseUrls.lastIndex
@@ -282,7 +282,7 @@ object DeviceApi {
     }
 
     /** Mesma lógica de postWithFallback, usando o cliente principal. */
-    fun fetchWithFallback(path: String, body: String): Pair<Int, String> {
+    @JvmStatic @Throws(IOException::class) fun fetchWithFallback(path: String, body: String): Pair<Int, String> {
         var lastError: IOException? = null
         val lastIndex = ApiConfig.baseUrls.lastIndex
         for (i in ApiConfig.baseUrls.indices) {
@@ -304,7 +304,7 @@ object DeviceApi {
     }
 
     /** Status HTTP de um POST pelo cliente principal. */
-    fun fetchStatusCode(path: String, body: String): Int {
+    @JvmStatic fun fetchStatusCode(path: String, body: String): Int {
         // Only the status is returned; the body is read and dropped.
         return fetchWithFallback(path, body).first
     }
@@ -334,7 +334,7 @@ object DeviceApi {
         }
     }
 
-    fun getMac(): String {
+    @JvmStatic fun getMac(): String {
         return macFlow.value
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,13 +18,13 @@ public final class DigestPrefix {
         try {
             digestPrefix.getClass();
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = str.getBytes(Encodings.UTF8);
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             // A negative count is rejected; zero yields an empty list and thus an empty string.
             if (!(i >= 0)) {
-                throw new IllegalArgumentException(ComposerRestarter.buildMessage("Requested element count ", i, " is less than zero.").toString());
+                throw new IllegalArgumentException(("Requested element count " + i + " is less than zero.").toString());
             }
             Iterable emptyList = EmptyList.INSTANCE;
             if (i != 0) {
@@ -36,12 +38,12 @@ public final class DigestPrefix {
                             for (byte b : digest) {
                                 arrayList.add(Byte.valueOf(b));
                             }
-                            return ListUtils.joinToString(arrayList, "", null, null, new MultiSelector(27), 30);
+                            return CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", new MultiSelector(27));
                         }
-                        emptyList = Resources2.listOf(digest[0]);
+                        emptyList = CollectionsKt.listOf(digest[0]);
                     }
                 } else if (i == 1) {
-                    emptyList = Resources2.listOf(digest[0]);
+                    emptyList = CollectionsKt.listOf(digest[0]);
                 } else {
                     ArrayList arrayList2 = new ArrayList(i);
                     int i2 = 0;
@@ -57,7 +59,7 @@ public final class DigestPrefix {
                     emptyList = arrayList2;
                 }
             }
-            return ListUtils.joinToString(emptyList, "", null, null, new MultiSelector(27), 30);
+            return CollectionsKt.joinToString(emptyList, "", "", "", -1, "...", new MultiSelector(27));
         } catch (Throwable thrown) {
             // Rethrows any failure, including the checked algorithm-lookup exception, without
             // wrapping it.

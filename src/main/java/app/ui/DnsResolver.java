@@ -6,48 +6,59 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+
+import okhttp3.Dns;
+import okhttp3.HttpUrl;
+import okhttp3.dnsoverhttps.BootstrapDns;
+import okhttp3.dnsoverhttps.DnsOverHttps;
+import okhttp3.internal.Util;
+
 /**
  * Resolves host names over DNS-over-HTTPS. Mode "system" uses only the system resolver, "cloudflare"
  * and "google" use that provider and then the system resolver, any other mode tries Cloudflare,
  * Google and then the system resolver. Literal IPs, localhost and the DoH hosts themselves go
  * straight to the system resolver. Results are cached for ten minutes.
  */
-public final class DnsResolver implements DnsLookup {
+public final class DnsResolver implements Dns {
     /**
      * Matches four dot-separated groups of one to three digits; values above 255 still match.
      */
-    public static final RegexMatcher IPV4_PATTERN = new RegexMatcher("^\\d{1,3}(\\.\\d{1,3}){3}$");
-    public final DohLookup cloudflareDns;
+    public static final Regex IPV4_PATTERN = new Regex("^\\d{1,3}(\\.\\d{1,3}){3}$");
+    public final DnsOverHttps cloudflareDns;
     public final ConcurrentHashMap cache;
-    public final DohLookup googleDns;
+    public final DnsOverHttps googleDns;
     /**
      * Volatile so a mode change from another thread is seen by the next lookup; values not listed
      * fall back to the auto chain.
      */
     public volatile String mode = "auto";
 
+    /** True for four dot-separated groups of one to three digits (see IPV4_PATTERN). */
+    public static boolean isIpAddress(String host) {
+        return IPV4_PATTERN.matches(host);
+    }
+
     public DnsResolver(HttpClient u) {
         try {
-            HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-            urlBuilder.parse(null, "https://cloudflare-dns.com/dns-query");
-            HttpUrl eb2 = urlBuilder.build();
+            HttpUrl eb2 = HttpUrl.get("https://cloudflare-dns.com/dns-query");
             // Literal IPs resolve without a network query, so the DoH clients can reach their own
             // hosts without recursing into DNS.
             InetAddress byName = InetAddress.getByName("1.1.1.1");
             InetAddress byName2 = InetAddress.getByName("1.0.0.1");
-            List cloudflareBootstrap = HexUtils.toList(new InetAddress[]{byName, byName2});
+            List cloudflareBootstrap = ArraysKt.toList(new InetAddress[]{byName, byName2});
             HttpClientBuilder cloudflareBuilder = u.newBuilder();
-            cloudflareBuilder.dns(new BootstrapDns(eb2.host, cloudflareBootstrap));
-            this.cloudflareDns = new DohLookup(new HttpClient(cloudflareBuilder), eb2);
-            HttpUrlBuilder urlBuilder2 = new HttpUrlBuilder();
-            urlBuilder2.parse(null, "https://dns.google/dns-query");
-            HttpUrl eb4 = urlBuilder2.build();
+            cloudflareBuilder.dns(new BootstrapDns(eb2.host(), cloudflareBootstrap));
+            this.cloudflareDns = new DnsOverHttps.Builder().client(new HttpClient(cloudflareBuilder).okHttpClient).url(eb2).systemDns(cloudflareBuilder.dns).build();
+            HttpUrl eb4 = HttpUrl.get("https://dns.google/dns-query");
             InetAddress byName3 = InetAddress.getByName("8.8.8.8");
             InetAddress byName4 = InetAddress.getByName("8.8.4.4");
-            List googleBootstrap = HexUtils.toList(new InetAddress[]{byName3, byName4});
+            List googleBootstrap = ArraysKt.toList(new InetAddress[]{byName3, byName4});
             HttpClientBuilder googleBuilder = u.newBuilder();
-            googleBuilder.dns(new BootstrapDns(eb4.host, googleBootstrap));
-            this.googleDns = new DohLookup(new HttpClient(googleBuilder), eb4);
+            googleBuilder.dns(new BootstrapDns(eb4.host(), googleBootstrap));
+            this.googleDns = new DnsOverHttps.Builder().client(new HttpClient(googleBuilder).okHttpClient).url(eb4).systemDns(googleBuilder.dns).build();
             // Keyed by lower-cased host name; entries are never removed, only replaced once
             // expired.
             this.cache = new ConcurrentHashMap<>();
@@ -61,9 +72,9 @@ public final class DnsResolver implements DnsLookup {
         try {
             UnknownHostException e = null;
             Exception lastError = null;
-            for (DnsLookup lookup : (List<DnsLookup>) Lists.listOf(new DnsLookup[]{cloudflareDns, googleDns})) {
+            for (Dns lookup : (List<Dns>) CollectionsKt.listOf(new Dns[]{cloudflareDns, googleDns})) {
                 try {
-                    List ipAddresses = lookup.resolve(hostname);
+                    List ipAddresses = lookup.lookup(hostname);
                     // An empty answer is not accepted; the next provider is tried.
                     if (!ipAddresses.isEmpty()) {
                         return ipAddresses;
@@ -84,15 +95,15 @@ public final class DnsResolver implements DnsLookup {
     }
 
     @Override
-    public final List resolve(String hostname) {
+    public final List lookup(String hostname) {
         try {
             String normalized = hostname.toLowerCase(Locale.ROOT);
             // These hosts skip DoH so resolving the DoH endpoints themselves cannot loop back into
             // this resolver.
-            if (HostUtils.isIpLiteral(normalized) || normalized.equals("localhost") || normalized.equals("cloudflare-dns.com") || normalized.equals("dns.google")) {
+            if (Util.canParseAsIpAddress(normalized) || normalized.equals("localhost") || normalized.equals("cloudflare-dns.com") || normalized.equals("dns.google")) {
                 try {
                     InetAddress[] allByName = InetAddress.getAllByName(hostname);
-                    return HexUtils.toList(allByName);
+                    return ArraysKt.toList(allByName);
                 } catch (NullPointerException e2) {
                     UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of " + hostname);
                     unknownHostException.initCause(e2);
@@ -107,27 +118,27 @@ public final class DnsResolver implements DnsLookup {
                 }
                 // Mode is read once, so a change mid-lookup does not affect this lookup's chain.
                 String currentMode = this.mode;
-                SystemDnsLookup system = DnsLookup.SYSTEM;
+                Dns system = Dns.SYSTEM;
                 List chain;
                 switch (currentMode) {
                     case "cloudflare":
-                        chain = Lists.listOf(new DnsLookup[]{cloudflareDns, system});
+                        chain = CollectionsKt.listOf(new Dns[]{cloudflareDns, system});
                         break;
                     case "system":
-                        chain = Resources2.listOf(system);
+                        chain = CollectionsKt.listOf(system);
                         break;
                     case "google":
-                        chain = Lists.listOf(new DnsLookup[]{googleDns, system});
+                        chain = CollectionsKt.listOf(new Dns[]{googleDns, system});
                         break;
                     default:
-                        chain = Lists.listOf(new DnsLookup[]{cloudflareDns, googleDns, system});
+                        chain = CollectionsKt.listOf(new Dns[]{cloudflareDns, googleDns, system});
                         break;
                 }
                 UnknownHostException e = null;
                 Exception lastError = null;
-                for (DnsLookup lookup : (List<DnsLookup>) chain) {
+                for (Dns lookup : (List<Dns>) chain) {
                     try {
-                        List addresses = lookup.resolve(hostname);
+                        List addresses = lookup.lookup(hostname);
                         if (!addresses.isEmpty()) {
                             // Only non-empty results are cached, for 600000 ms (10 minutes) from
                             // the start of this lookup.

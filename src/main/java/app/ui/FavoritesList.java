@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -12,7 +17,7 @@ import java.util.List;
  * fields are cast to a different type in each branch, so the constructor's kind must match the
  * objects passed in.
  */
-public final class FavoritesList extends LambdaBase implements ComposableFunction4 {
+public final class FavoritesList extends LambdaBase implements Function4 {
     public final int kind;
     public final Context context;
     public final Object callbacks;
@@ -80,11 +85,11 @@ public final class FavoritesList extends LambdaBase implements ComposableFunctio
                     boolean changed3 = composer.changedInstance(context) | composer.changed(favEntry);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed3 || rememberedValue2 == ComposerEmpty.EMPTY) {
-                        rememberedValue2 = new EntryAction(context, favEntry, 0);
+                        rememberedValue2 = new FavoriteSaveTask(context, favEntry, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endReplaceableGroup(false);
-                    CommonKt.card(title, null, image, (ComposeCallback) rememberedValue, 160, null, true, true, true, (ComposeCallback) rememberedValue2, false, composer, 114843696, 0, 1056);
+                    CommonKt.card(title, null, image, (Function0) rememberedValue, 160, null, true, true, true, (Function0) rememberedValue2, false, composer, 114843696, 0, 1056);
                     composer.endReplaceableGroup(false);
                 }
                 return Unit.INSTANCE;
@@ -110,7 +115,7 @@ public final class FavoritesList extends LambdaBase implements ComposableFunctio
                     composer.startReplaceableGroup(393312811);
                     Context context = this.context;
                     boolean changedInstance = composer.changedInstance(context);
-                    StreamState streamState = (StreamState) this.callbacks;
+                    ShelfData streamState = (ShelfData) this.callbacks;
                     boolean changed = changedInstance | composer.changedInstance(streamState) | composer.changedInstance(liveStream);
                     String str = (String) this.query;
                     boolean changed2 = changed | composer.changed(str);
@@ -120,7 +125,7 @@ public final class FavoritesList extends LambdaBase implements ComposableFunctio
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceableGroup(false);
-                    CommonKt.card(streamName, null, liveStream.icon, (ComposeCallback) rememberedValue, 150, null, true, true, false, null, false, composer, 14180400, 0, 1824);
+                    CommonKt.card(streamName, null, liveStream.iconUrl, (Function0) rememberedValue, 150, null, true, true, false, null, false, composer, 14180400, 0, 1824);
                     composer.endReplaceableGroup(false);
                 }
                 return Unit.INSTANCE;
@@ -147,7 +152,7 @@ public final class FavoritesList extends LambdaBase implements ComposableFunctio
                     ItemMode itemMode = ItemMode.DEFAULT;
                     // The key is prefixed with the list name so focus and state stay tied to this
                     // entry across recompositions.
-                    String itemKey = TextUtils2.concat("mylist:", favEntry.getKey());
+                    String itemKey = Intrinsics.stringPlus("mylist:", favEntry.getKey());
                     Modifier modifier = ConstraintUtils.keyedModifier(itemMode, (HomeViewModel) this.query, itemKey, composer, 6);
                     composer.startReplaceableGroup(583426150);
                     Context context = this.context;
@@ -156,7 +161,7 @@ public final class FavoritesList extends LambdaBase implements ComposableFunctio
                     boolean changed = changedInstance | composer.changedInstance(arrayList) | composer.changed(favEntry);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == ComposerEmpty.EMPTY) {
-                        rememberedValue = new ListActionHandler(context, arrayList, favEntry, 1);
+                        rememberedValue = new DeferredTask(context, arrayList, favEntry, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceableGroup(false);
@@ -164,11 +169,11 @@ public final class FavoritesList extends LambdaBase implements ComposableFunctio
                     boolean changed2 = composer.changedInstance(context) | composer.changed(favEntry);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposerEmpty.EMPTY) {
-                        rememberedValue2 = new EntryAction(context, favEntry, 3);
+                        rememberedValue2 = new FavoriteSaveTask(context, favEntry, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endReplaceableGroup(false);
-                    MediaCards.tile(title, null, image, (ComposeCallback) rememberedValue, modifier, 220, null, true, true, false, (ComposeCallback) rememberedValue2, null, composer, 113442864, 2624);
+                    MediaCards.tile(title, null, image, (Function0) rememberedValue, modifier, 220, null, true, true, false, (Function0) rememberedValue2, null, composer, 113442864, 2624);
                     composer.endReplaceableGroup(false);
                 }
                 return Unit.INSTANCE;
@@ -191,14 +196,14 @@ public final class FavoritesList extends LambdaBase implements ComposableFunctio
                     LiveStream liveStream = (LiveStream) this.entries.get(intValue);
                     composer.startReplaceableGroup(743869575);
                     String streamName = liveStream.streamName;
-                    FavoritesStore favoritesStore = FavoritesStore.INSTANCE;
+                    WatchHistory favoritesStore = WatchHistory.INSTANCE;
                     // The favorite flag is read from the store on each composition and is not
                     // remembered.
-                    boolean isFavorite = FavoritesStore.contains(FavEntryMapper.fromStream(liveStream).getKey());
+                    boolean isFavorite = WatchHistory.isFavorite(FavEntry.fromStream(liveStream).getKey());
                     composer.startReplaceableGroup(-668727488);
                     Context context = this.context;
                     boolean changedInstance = composer.changedInstance(context);
-                    SeriesState seriesState = (SeriesState) this.callbacks;
+                    SearchResultGroup seriesState = (SearchResultGroup) this.callbacks;
                     // The index counts as changed when its bits say so, or when they are
                     // undetermined and the composer reports a change.
                     boolean changed = changedInstance | composer.changedInstance(seriesState) | ((((intValue2 & 112) ^ 48) > 32 && composer.changed(intValue)) || (intValue2 & 48) == 32);
@@ -214,11 +219,11 @@ public final class FavoritesList extends LambdaBase implements ComposableFunctio
                     boolean changed3 = composer.changedInstance(context) | composer.changedInstance(liveStream);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed3 || rememberedValue2 == ComposerEmpty.EMPTY) {
-                        rememberedValue2 = new StreamAction(context, liveStream, 2);
+                        rememberedValue2 = new FavoriteSaveTask(context, FavEntry.fromStream(liveStream), 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endReplaceableGroup(false);
-                    MediaCards.tile(streamName, null, liveStream.icon, (ComposeCallback) rememberedValue, null, 220, null, true, true, isFavorite, (ComposeCallback) rememberedValue2, null, composer, 113442864, 2128);
+                    MediaCards.tile(streamName, null, liveStream.iconUrl, (Function0) rememberedValue, null, 220, null, true, true, isFavorite, (Function0) rememberedValue2, null, composer, 113442864, 2128);
                     composer.endReplaceableGroup(false);
                 }
                 return Unit.INSTANCE;

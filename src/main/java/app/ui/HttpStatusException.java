@@ -8,7 +8,7 @@ import java.io.IOException;
 public final class HttpStatusException extends IOException {
     public final int statusCode;
     public HttpStatusException(int statusCode) {
-        super(ComposerRestarter.format("HTTP ", statusCode));
+        super("HTTP " + statusCode);
         this.statusCode = statusCode;
     }
 }

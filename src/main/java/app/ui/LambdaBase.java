@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.Serializable;
 
-public abstract class LambdaBase implements Arity, Serializable {
+public abstract class LambdaBase implements FunctionBase, Serializable {
     public final int arity;
 
     public LambdaBase(int i) {
@@ -18,7 +20,7 @@ public abstract class LambdaBase implements Arity, Serializable {
 
     @Override
     public final String toString() {
-        String renderLambdaToString = LambdaRenderer.renderLambdaToString(this);
+        String renderLambdaToString = Reflection.renderLambdaToString(this);
         Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
         return renderLambdaToString;
     }

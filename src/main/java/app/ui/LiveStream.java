@@ -83,7 +83,7 @@ public final class LiveStream {
         // fields contribute 0.
         int hashCode = this.streamId.hashCode();
         int i = this.streamNum;
-        int d = HashUtils.hashField(((hashCode * 31) + i) * 31, 31, this.streamName);
+        int d = ((((hashCode * 31) + i) * 31) + this.streamName.hashCode()) * 31;
         String str = this.iconUrl;
         int i2 = 0;
         int hashCode2 = (d + (str == null ? 0 : str.hashCode())) * 31;

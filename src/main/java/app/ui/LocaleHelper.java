@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
+import android.os.LocaleList;
 
 import java.util.Locale;
 
@@ -65,7 +67,7 @@ public abstract class LocaleHelper {
       Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
       appContext = context.createConfigurationContext(createLocalizedConfiguration(configuration, locale));
 
-      // Any failure here is caught and passed to Dimens.createFailure, so init still completes
+      // Any failure here is caught and passed to ResultKt.createFailure, so init still completes
       // with appContext set.
       try {
          Resources resources = context.getApplicationContext().getResources();
@@ -73,7 +75,7 @@ public abstract class LocaleHelper {
          Intrinsics.checkNotNullExpressionValue(appConfiguration, "getConfiguration(...)");
          resources.updateConfiguration(createLocalizedConfiguration(appConfiguration, locale), resources.getDisplayMetrics());
       } catch (Throwable e) {
-         Dimens.createFailure(e);
+         ResultKt.createFailure(e);
       }
    }
 
@@ -83,7 +85,7 @@ public abstract class LocaleHelper {
       // API 24 and above read the first entry of the locale list; older versions read the single
       // locale field.
       if (Build.VERSION.SDK_INT >= 24) {
-         activeLocale = LocaleListCompat.firstLocale(resources.getConfiguration().getLocales());
+         activeLocale = resources.getConfiguration().getLocales().get(0);
       } else {
          activeLocale = resources.getConfiguration().locale;
       }
@@ -103,8 +105,7 @@ public abstract class LocaleHelper {
       // The copy keeps the caller's Configuration unmodified.
       Configuration localized = new Configuration(configuration);
       if (Build.VERSION.SDK_INT >= 24) {
-         LocaleListCompat.prepare();
-         localized.setLocales(LocaleListCompat.createLocaleList(new Locale[]{locale}));
+         localized.setLocales(new LocaleList(new Locale[]{locale}));
       } else {
          localized.locale = locale;
       }
@@ -121,7 +122,7 @@ public abstract class LocaleHelper {
       Configuration configuration = Resources.getSystem().getConfiguration();
       Locale systemLocale;
       if (Build.VERSION.SDK_INT >= 24) {
-         systemLocale = LocaleListCompat.firstLocale(configuration.getLocales());
+         systemLocale = configuration.getLocales().get(0);
          if (systemLocale == null) {
             systemLocale = Locale.getDefault();
          }

@@ -5,7 +5,7 @@ import app.tela.player.LoginActivity
 import app.vivaplay.mobile.R
 import java.util.concurrent.CancellationException
 
-suspend fun loginDeleteAction(entry: FocusableItem, about: LoginActivity) {
+suspend fun loginDeleteAction(entry: Playlist, about: LoginActivity) {
     try {
         val rendered = DeviceApi.playlistAction("delete", entry.id)
         // Both caches drop the deleted id before the returned playlists are rendered.

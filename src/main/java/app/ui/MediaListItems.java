@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +19,7 @@ import java.util.List;
  * Item content lambdas for media lists; the id selects which layout is used for an (scope, index)
  * item call.
  */
-public final class MediaListItems extends LambdaBase implements ComposableFunction4 {
+public final class MediaListItems extends LambdaBase implements Function4 {
     public final int $r8$classId;
     public final List $items;
     public final Context $ctx;
@@ -63,19 +67,19 @@ public final class MediaListItems extends LambdaBase implements ComposableFuncti
                     if (item instanceof Movie) {
                         composer.startReplaceableGroup(-243465100);
                         Movie movie = (Movie) item;
-                        String title = movie.title;
+                        String title = movie.name;
                         String rating = movie.rating;
                         // A missing rating gives a null label instead of a bare star.
                         String ratingLabel = rating != null ? "★ ".concat(rating) : null;
-                        AppSettings appSettings = AppSettings.INSTANCE;
+                        WatchHistory appSettings = WatchHistory.INSTANCE;
                         FavEntry.Companion.getClass();
-                        boolean isFavorite = AppSettings.isFavorite(EpisodeKeyMapper.movieKey(movie).getKey());
+                        boolean isFavorite = WatchHistory.isFavorite(FavEntry.fromMovie(movie).getKey());
                         String id = movie.id;
                         Intrinsics.checkNotNullParameter(id, "id");
                         Float progress = null;
                         // The key for a movie's watch entry is "movie:" followed by the movie id,
                         // for example "movie:42".
-                        WatchEntry watchEntry = AppSettings.findWatchEntry("movie:".concat(id));
+                        WatchEntry watchEntry = WatchHistory.findWatchEntry("movie:".concat(id));
                         if (watchEntry != null) {
                             // Progress is shown only for entries that can be resumed.
                             if (!watchEntry.getCanResume()) {
@@ -94,7 +98,7 @@ public final class MediaListItems extends LambdaBase implements ComposableFuncti
                             onClick = new MovieAction((Movie) item, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeCallback clickCallback = (ComposeCallback) onClick;
+                        Function0 clickCallback = (Function0) onClick;
                         composer.endReplaceableGroup(false);
                         composer.startReplaceableGroup(-1116220836);
                         // Uses a non-short-circuit OR so that both changed checks always run and
@@ -102,23 +106,23 @@ public final class MediaListItems extends LambdaBase implements ComposableFuncti
                         boolean contextOrItemChanged = composer.changedInstance(context) | composer.changedInstance(item);
                         Object onLongClick = composer.rememberedValue();
                         if (contextOrItemChanged || onLongClick == empty) {
-                            onLongClick = new MovieContextAction(context, (Movie) item, 0);
+                            onLongClick = new FavoriteSaveTask(context, FavEntry.fromMovie((Movie) item), 0);
                             composer.updateRememberedValue(onLongClick);
                         }
-                        ComposeCallback longClickCallback = (ComposeCallback) onLongClick;
+                        Function0 longClickCallback = (Function0) onLongClick;
                         composer.endReplaceableGroup(false);
                         // Movies receive a progress value; series below always pass null.
-                        Dimens.PosterCard(title, movie.image, clickCallback, null, null, ratingLabel, isFavorite, progress, longClickCallback, true, composer, 805306368, 24);
+                        Dimens.PosterCard(title, movie.coverImage, clickCallback, null, null, ratingLabel, isFavorite, progress, longClickCallback, true, composer, 805306368, 24);
                         composer.endReplaceableGroup(false);
                     } else if (item instanceof Series) {
                         composer.startReplaceableGroup(-242879479);
                         Series series = (Series) item;
-                        String title = series.title;
+                        String title = series.name;
                         String rating = series.rating;
                         String ratingLabel = rating != null ? "★ ".concat(rating) : null;
-                        AppSettings appSettings = AppSettings.INSTANCE;
+                        WatchHistory appSettings = WatchHistory.INSTANCE;
                         FavEntry.Companion.getClass();
-                        boolean isFavorite = AppSettings.isFavorite(EpisodeKeyMapper.seriesKey(series).getKey());
+                        boolean isFavorite = WatchHistory.isFavorite(FavEntry.fromSeries(series).getKey());
                         composer.startReplaceableGroup(-1116202540);
                         boolean itemChanged = composer.changedInstance(item);
                         Object onClick = composer.rememberedValue();
@@ -126,20 +130,20 @@ public final class MediaListItems extends LambdaBase implements ComposableFuncti
                             onClick = new SeriesAction((Series) item, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeCallback clickCallback = (ComposeCallback) onClick;
+                        Function0 clickCallback = (Function0) onClick;
                         composer.endReplaceableGroup(false);
                         composer.startReplaceableGroup(-1116205540);
                         boolean contextOrItemChanged = composer.changedInstance(context) | composer.changedInstance(item);
                         Object onLongClick = composer.rememberedValue();
                         if (contextOrItemChanged || onLongClick == empty) {
-                            onLongClick = new SeriesContextAction(context, (Series) item, 0);
+                            onLongClick = new FavoriteSaveTask(context, FavEntry.fromSeries((Series) item), 0);
                             composer.updateRememberedValue(onLongClick);
                         }
-                        ComposeCallback longClickCallback = (ComposeCallback) onLongClick;
+                        Function0 longClickCallback = (Function0) onLongClick;
                         composer.endReplaceableGroup(false);
                         // The final mask differs from the movie call (152 versus 24) because the
                         // progress argument is left at its default here.
-                        Dimens.PosterCard(title, series.image, clickCallback, null, null, ratingLabel, isFavorite, null, longClickCallback, true, composer, 805306368, 152);
+                        Dimens.PosterCard(title, series.cover, clickCallback, null, null, ratingLabel, isFavorite, null, longClickCallback, true, composer, 805306368, 152);
                         composer.endReplaceableGroup(false);
                     } else {
                         // An empty group keeps the group structure the same for item types that
@@ -177,7 +181,7 @@ public final class MediaListItems extends LambdaBase implements ComposableFuncti
                         onClick = new WatchEntryAction(context, watchEntry, 4);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposeCallback clickCallback = (ComposeCallback) onClick;
+                    Function0 clickCallback = (Function0) onClick;
                     composer.endReplaceableGroup(false);
                     Dimens.WatchCard(title, image, clickCallback, 0.0f, composer, 0);
                     composer.endReplaceableGroup(false);
@@ -208,7 +212,7 @@ public final class MediaListItems extends LambdaBase implements ComposableFuncti
                         onClick = new WatchEntryAction(context, watchEntry, 5);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposeCallback clickCallback = (ComposeCallback) onClick;
+                    Function0 clickCallback = (Function0) onClick;
                     composer.endReplaceableGroup(false);
                     StringLoader.WatchEntryRow(watchEntry, clickCallback, composer, 0);
                     composer.endReplaceableGroup(false);
@@ -232,11 +236,11 @@ public final class MediaListItems extends LambdaBase implements ComposableFuncti
                 } else {
                     Movie movie = (Movie) list.get(index);
                     composer.startReplaceableGroup(-1916900882);
-                    String title = movie.title;
+                    String title = movie.name;
                     float f = 104;
-                    AppSettings appSettings = AppSettings.INSTANCE;
+                    WatchHistory appSettings = WatchHistory.INSTANCE;
                     FavEntry.Companion.getClass();
-                    boolean isFavorite = AppSettings.isFavorite(EpisodeKeyMapper.movieKey(movie).getKey());
+                    boolean isFavorite = WatchHistory.isFavorite(FavEntry.fromMovie(movie).getKey());
                     composer.startReplaceableGroup(1462191605);
                     boolean movieChanged = composer.changed(movie);
                     Object onClick = composer.rememberedValue();
@@ -244,19 +248,19 @@ public final class MediaListItems extends LambdaBase implements ComposableFuncti
                         onClick = new MovieAction(movie, 4);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposeCallback clickCallback = (ComposeCallback) onClick;
+                    Function0 clickCallback = (Function0) onClick;
                     composer.endReplaceableGroup(false);
                     DpFormatter dpFormatter = new DpFormatter(f);
                     composer.startReplaceableGroup(1462189340);
                     boolean contextOrMovieChanged = composer.changedInstance(context) | composer.changed(movie);
                     Object onLongClick = composer.rememberedValue();
                     if (contextOrMovieChanged || onLongClick == empty) {
-                        onLongClick = new MovieContextAction(context, movie, 3);
+                        onLongClick = new FavoriteSaveTask(context, FavEntry.fromMovie(movie), 3);
                         composer.updateRememberedValue(onLongClick);
                     }
-                    ComposeCallback longClickCallback = (ComposeCallback) onLongClick;
+                    Function0 longClickCallback = (Function0) onLongClick;
                     composer.endReplaceableGroup(false);
-                    Dimens.PosterCard(title, movie.image, clickCallback, null, dpFormatter, null, isFavorite, null, longClickCallback, false, composer, 24576, 680);
+                    Dimens.PosterCard(title, movie.coverImage, clickCallback, null, dpFormatter, null, isFavorite, null, longClickCallback, false, composer, 24576, 680);
                     composer.endReplaceableGroup(false);
                 }
                 return unit;
@@ -278,11 +282,11 @@ public final class MediaListItems extends LambdaBase implements ComposableFuncti
                 } else {
                     Series series = (Series) list.get(index);
                     composer.startReplaceableGroup(-71509444);
-                    String title = series.title;
+                    String title = series.name;
                     float f = 104;
-                    AppSettings appSettings = AppSettings.INSTANCE;
+                    WatchHistory appSettings = WatchHistory.INSTANCE;
                     FavEntry.Companion.getClass();
-                    boolean isFavorite = AppSettings.isFavorite(EpisodeKeyMapper.seriesKey(series).getKey());
+                    boolean isFavorite = WatchHistory.isFavorite(FavEntry.fromSeries(series).getKey());
                     composer.startReplaceableGroup(-695036984);
                     boolean seriesChanged = composer.changed(series);
                     Object onClick = composer.rememberedValue();
@@ -290,19 +294,19 @@ public final class MediaListItems extends LambdaBase implements ComposableFuncti
                         onClick = new SeriesAction(series, 4);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposeCallback clickCallback = (ComposeCallback) onClick;
+                    Function0 clickCallback = (Function0) onClick;
                     composer.endReplaceableGroup(false);
                     DpFormatter dpFormatter = new DpFormatter(f);
                     composer.startReplaceableGroup(-695039248);
                     boolean contextOrSeriesChanged = composer.changedInstance(context) | composer.changed(series);
                     Object onLongClick = composer.rememberedValue();
                     if (contextOrSeriesChanged || onLongClick == empty) {
-                        onLongClick = new SeriesContextAction(context, series, 3);
+                        onLongClick = new FavoriteSaveTask(context, FavEntry.fromSeries(series), 3);
                         composer.updateRememberedValue(onLongClick);
                     }
-                    ComposeCallback longClickCallback = (ComposeCallback) onLongClick;
+                    Function0 longClickCallback = (Function0) onLongClick;
                     composer.endReplaceableGroup(false);
-                    Dimens.PosterCard(title, series.image, clickCallback, null, dpFormatter, null, isFavorite, null, longClickCallback, false, composer, 24576, 680);
+                    Dimens.PosterCard(title, series.cover, clickCallback, null, dpFormatter, null, isFavorite, null, longClickCallback, false, composer, 24576, 680);
                     composer.endReplaceableGroup(false);
                 }
                 return unit;

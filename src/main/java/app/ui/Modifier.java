@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public interface Modifier {
 
-    boolean any(Callback cb);
+    boolean any(Function1 cb);
 
     Object foldIn(Object initial, Function2 op);
 

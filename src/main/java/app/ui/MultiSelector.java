@@ -1,6 +1,18 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +24,7 @@ import java.util.regex.Pattern;
  * One callback class serving many unrelated lambdas; caseId picks the behaviour, and any value
  * outside 0..28 falls to the default branch.
  */
-public final class MultiSelector implements Callback {
+public final class MultiSelector implements Function1 {
 
     public final int caseId;
 
@@ -79,13 +91,13 @@ public final class MultiSelector implements Callback {
             // Keeps a tag match only when its inner text still has content after cleaning;
             // otherwise it is replaced by a single space.
             case 10: {
-                TextMatch match = (TextMatch) obj;
+                MatchResult match = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(match, "m");
-                CompiledRegex pattern = NameFormatter.TAG_REGEX;
+                Regex pattern = NameFormatter.TAG_REGEX;
                 // strip the enclosing characters of the match
-                String inner = match.value().substring(1, match.value().length() - 1);
+                String inner = match.getValue().substring(1, match.getValue().length() - 1);
                 Intrinsics.checkNotNullExpressionValue(inner, "substring(...)");
-                return StringUtils.isBlank(NameFormatter.clean(inner)) ? " " : match.value();
+                return StringsKt.isBlank(NameFormatter.clean(inner)) ? " " : match.getValue();
             }
             case 11: {
                 ContentItem it = (ContentItem) obj;
@@ -95,18 +107,18 @@ public final class MultiSelector implements Callback {
             // Configures a Json builder to skip unknown keys and accept lenient input; cases 16,
             // 19 and 26 do the same.
             case 12: {
-                JsonConfig Json = (JsonConfig) obj;
+                JsonBuilder Json = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(Json, "$this$Json");
-                Json.ignoreUnknownKeys = true;
-                Json.isLenient = true;
+                Json.setIgnoreUnknownKeys(true);
+                Json.setLenient(true);
                 return unit;
             }
-            // Returns the policy only when it is a CachePolicy and null for every other kind,
-            // including null input.
+            // Returns the context element only when it is a CoroutineDispatcher and null for every
+            // other kind, including null input.
             case 13: {
-                Policy policy = (Policy) obj;
-                if (policy instanceof CachePolicy) {
-                    return (CachePolicy) policy;
+                CoroutineContext.Element policy = (CoroutineContext.Element) obj;
+                if (policy instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) policy;
                 }
                 return null;
             }
@@ -122,10 +134,10 @@ public final class MultiSelector implements Callback {
                 return unit;
             }
             case 16: {
-                JsonConfig Json2 = (JsonConfig) obj;
+                JsonBuilder Json2 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(Json2, "$this$Json");
-                Json2.ignoreUnknownKeys = true;
-                Json2.isLenient = true;
+                Json2.setIgnoreUnknownKeys(true);
+                Json2.setLenient(true);
                 return unit;
             }
             // Same as case 14 but upper-case, so -1 prints "FF".
@@ -136,10 +148,10 @@ public final class MultiSelector implements Callback {
                 return String.format("%02x",
                         Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 0xff)}, 1));
             case 19: {
-                JsonConfig Json3 = (JsonConfig) obj;
+                JsonBuilder Json3 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(Json3, "$this$Json");
-                Json3.ignoreUnknownKeys = true;
-                Json3.isLenient = true;
+                Json3.setIgnoreUnknownKeys(true);
+                Json3.setLenient(true);
                 return unit;
             }
             case 20: {
@@ -169,13 +181,13 @@ public final class MultiSelector implements Callback {
             // Registers one element per JSON node kind; each descriptor is deferred so it is built
             // only when first needed.
             case 24: {
-                DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
-                DescriptorBuilder.element(buildSerialDescriptor, "JsonPrimitive", new DeferredDescriptor(new SettingsActionTask(28)));
-                DescriptorBuilder.element(buildSerialDescriptor, "JsonNull", new DeferredDescriptor(new SettingsActionTask(29)));
-                DescriptorBuilder.element(buildSerialDescriptor, "JsonLiteral", new DeferredDescriptor(new JsonDescriptorSelector(0)));
-                DescriptorBuilder.element(buildSerialDescriptor, "JsonObject", new DeferredDescriptor(new JsonDescriptorSelector(1)));
-                DescriptorBuilder.element(buildSerialDescriptor, "JsonArray", new DeferredDescriptor(new JsonDescriptorSelector(2)));
+                buildSerialDescriptor.element("JsonPrimitive", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(0), CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonNull", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(1), CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonLiteral", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2), CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonObject", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(3), CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonArray", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(4), CollectionsKt.emptyList(), false);
                 return unit;
             }
             // Renders one object entry as a quoted key, a colon and the element's own string form,
@@ -186,7 +198,7 @@ public final class MultiSelector implements Callback {
                 String key = entry.getKey();
                 JsonElement jsonElement = entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                JsonStrings.printQuoted(sb, key);
+                StringOpsKt.printQuoted(sb, key);
                 sb.append(':');
                 sb.append(jsonElement);
                 String result = sb.toString();
@@ -194,10 +206,10 @@ public final class MultiSelector implements Callback {
                 return result;
             }
             case 26: {
-                JsonConfig Json4 = (JsonConfig) obj;
+                JsonBuilder Json4 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(Json4, "$this$Json");
-                Json4.ignoreUnknownKeys = true;
-                Json4.isLenient = true;
+                Json4.setIgnoreUnknownKeys(true);
+                Json4.setLenient(true);
                 return unit;
             }
             case 27: {
@@ -213,7 +225,7 @@ public final class MultiSelector implements Callback {
             }
             // Every caseId not listed above lands here and detaches the player from the view.
             default: {
-                PlayerSurfaceView view = (PlayerSurfaceView) obj;
+                PlayerView view = (PlayerView) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
                 view.setPlayer(null);
                 return unit;

@@ -10,20 +10,22 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.Eb0;
-import app.ui.Ee;
-import app.ui.FR;
-import app.ui.Zv;
-import app.ui.fE;
-import app.ui.gE;
-import app.ui.gw;
-import app.ui.qk0;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One deferred action whose behavior is picked by kind; the meaning of primary, secondary and
  * tertiary depends on kind and on which constructor filled them.
  */
-public final class MultiTask implements Zv {
+public final class MultiTask implements Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -42,18 +44,18 @@ public final class MultiTask implements Zv {
 
     // Runs the action chosen by kind with the three captured values
     @Override
-    public final Object a() {
-        qk0 unit = qk0.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Movie movie = (Movie) this.tertiary;
-                MovieRoute route = new MovieRoute(movie);
+                DetailsRoute route = new DetailsRoute(movie);
                 ((HomeViewModel) this.secondary).navigate(route, (String) this.primary);
                 return unit;
             }
             case 1: {
                 Series series = (Series) this.tertiary;
-                SeriesRoute route = new SeriesRoute(series);
+                CollectionRoute route = new CollectionRoute(series);
                 ((HomeViewModel) this.secondary).navigate(route, (String) this.primary);
                 return unit;
             }
@@ -62,7 +64,7 @@ public final class MultiTask implements Zv {
                 // Entries are stored as "prefix:categoryId", so the same category under another
                 // prefix is a separate entry.
                 String key = (String) this.primary + ":" + id;
-                Eb0 entries = AppSettings.pendingEntries;
+                SnapshotStateList entries = WatchHistory.pendingEntries;
                 // Adding only when absent keeps the stored set free of duplicates even if the list
                 // type allows them.
                 if (!entries.contains(key)) {
@@ -70,15 +72,15 @@ public final class MultiTask implements Zv {
                 }
                 // With an empty lastUser there is no preference key to write under, so the entry
                 // stays only in memory.
-                if (AppSettings.lastUser.length() > 0) {
-                    SharedPreferences prefs = AppSettings.prefs;
+                if (WatchHistory.lastUser.length() > 0) {
+                    SharedPreferences prefs = WatchHistory.prefs;
                     if (prefs == null) {
-                        gE.K0("prefs");
-                        // Unreachable after K0, which is expected to throw; the throw keeps the
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                        // Unreachable after that call, which throws; the throw keeps the
                         // compiler from treating prefs as possibly null below.
                         throw null;
                     }
-                    prefs.edit().putStringSet(AppSettings.lastUser, Ee.B1(entries)).apply();
+                    prefs.edit().putStringSet(WatchHistory.lastUser, CollectionsKt.toSet(entries)).apply();
                 }
                 Context context = (Context) this.tertiary;
                 String message = context.getString(R.string.data_hide_done);
@@ -91,13 +93,13 @@ public final class MultiTask implements Zv {
                 // value.
                 String channelOrEmpty = channel == null ? "" : channel;
                 String group = (String) this.primary;
-                LiveGuideRoute route = new LiveGuideRoute(group, channelOrEmpty);
+                LiveRoute route = new LiveRoute(group, channelOrEmpty);
                 ((HomeViewModel) this.secondary).navigate(route, "live-guide");
                 return unit;
             }
             case 4: {
                 HomeViewModel model = (HomeViewModel) this.secondary;
-                List streams = model.streams;
+                List streams = model.channelList;
                 Iterator iterator = streams.iterator();
                 int index = 0;
                 LiveStream selected;
@@ -110,7 +112,7 @@ public final class MultiTask implements Zv {
                         index = -1;
                         break;
                     }
-                    if (gE.W(((LiveStream) iterator.next()).streamId, selected.streamId)) {
+                    if (Intrinsics.areEqual(((LiveStream) iterator.next()).streamId, selected.streamId)) {
                         break;
                     }
                     index++;
@@ -118,21 +120,21 @@ public final class MultiTask implements Zv {
                 // A stream not found in the list starts playback at position 0 instead of -1.
                 int startIndex = index >= 0 ? index : 0;
                 // with no loaded streams, play the selected one alone
-                List list = streams.isEmpty() ? fE.u0(selected) : streams;
+                List list = streams.isEmpty() ? CollectionsKt.listOf(selected) : streams;
                 Integer position = startIndex;
-                Selection selection = model.selection;
-                Object first = selection.first;
-                Object second = selection.second;
-                ((gw) this.tertiary).e(list, position, first, second);
+                Pair selection = model.channelLabel;
+                Object first = selection.getFirst();
+                Object second = selection.getSecond();
+                ((Function4) this.tertiary).invoke(list, position, first, second);
                 return unit;
             }
             case 5: {
-                FullMovie details = (FullMovie) this.secondary;
+                MovieInfo details = (MovieInfo) this.secondary;
                 Movie movie = (Movie) this.tertiary;
                 if (details != null) {
-                    InWard player = InWard.instance;
+                    PlaybackLauncher player = PlaybackLauncher.INSTANCE;
                     String id = movie.id;
-                    WatchEntry entry = AppSettings.findWatchEntry("movie:".concat(id));
+                    WatchEntry entry = WatchHistory.findWatchEntry("movie:".concat(id));
                     // Starts from the beginning unless a watch entry exists and says it can
                     // resume; a movie never watched starts over.
                     boolean startOver = !(entry != null && entry.getCanResume());
@@ -145,33 +147,33 @@ public final class MultiTask implements Zv {
                 return unit;
             }
             case 6: {
-                ((ChoiceHolder) this.secondary).choose((Choice) this.tertiary);
+                ((Lifecycle) this.secondary).removeObserver((LifecycleObserver) this.tertiary);
                 ((DialogState) this.primary).dismiss();
                 return unit;
             }
             case 7: {
                 Context context = (Context) this.secondary;
-                UpdateRelease release = (UpdateRelease) this.tertiary;
+                UpdateInfo release = (UpdateInfo) this.tertiary;
                 // Saving the dismissed version code lets later checks skip this same release;
                 // setting null clears the shown state.
                 context.getSharedPreferences("tela_update", 0).edit().putInt("dismissed_code", release.versionCode).apply();
-                ((FR) this.primary).setValue(null);
+                ((MutableState) this.primary).setValue(null);
                 return unit;
             }
             default: {
                 // The install permission decides whether the downloaded file is offered as ready
                 // or as blocked.
                 boolean canInstall = AppUpdater.canInstall((Context) this.secondary);
-                UpdateDownload download = (UpdateDownload) this.tertiary;
+                PermissionNeededState download = (PermissionNeededState) this.tertiary;
                 Object state;
                 if (canInstall) {
                     File file = download.file;
-                    state = new InstallReady(file);
+                    state = new PermissionGrantedState(file);
                 } else {
                     File file = download.file;
-                    state = new InstallBlocked(file);
+                    state = new PermissionNeededState(file);
                 }
-                ((FR) this.primary).setValue(state);
+                ((MutableState) this.primary).setValue(state);
                 return unit;
             }
         }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
+import app.ui.appString as getString
 import app.vivaplay.mobile.R
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -23,13 +24,13 @@ import okhttp3.Response
 /** Diagnóstico de rede do assistente: conexão, internet, DNS, servidor e velocidade. */
 object NetworkDiagnostics {
     val httpClient: OkHttpClient by lazy {
-        XtreamClient.httpClient.newBuilder()
+        NetworkClients.client.okHttpClient.newBuilder()
             .callTimeout(30, TimeUnit.SECONDS)
             .build()
     }
 
     /** Número com uma casa decimal, no idioma do app. */
-    fun formatDecimal(value: Double): String = String.format(AppLocale.current, "%.1f", value)
+    @JvmStatic fun formatDecimal(value: Double): String = String.format(LocaleHelper.currentLocale, "%.1f", value)
 
     /** Requisição sem cache e sem compressão, para medições. */
     fun buildRequest(url: String): Request = Request.Builder()
@@ -95,10 +96,10 @@ object NetworkDiagnostics {
     /** DNS: resolve o host do servidor pelo aparelho e por outro resolver. */
     @SuppressLint("MissingPermission")
     suspend fun checkDns(): StepResult {
-        val account = PlaybackSession.currentSession?.account
+        val account = SessionManager.currentSession?.account
             ?: return StepResult(ResultStatus.Skip, getString(R.string.set_nc_no_playlist), "")
         // Host efetivo: o espelho vigente da sessão; sem ele, o host do cadastro.
-        val server = PlaybackSession.currentSession?.currentHost() ?: account.server
+        val server = SessionManager.currentSession?.currentHost() ?: account.dns
         val host = server.toHttpUrlOrNull()?.host
             ?: return StepResult(ResultStatus.Skip, getString(R.string.set_nc_bad_address), "")
 
@@ -121,7 +122,7 @@ object NetworkDiagnostics {
         val bypassOnly = !systemResolves && bypassResolves
 
         // Com o DNS do sistema em uso, só o outro resolver responder indica bloqueio.
-        val usesSystemDns = DnsPreferences.dnsMode() == "system"
+        val usesSystemDns = WatchHistory.getDnsMode() == "system"
         return when {
             systemResolves && bypassResolves -> StepResult(
                 ResultStatus.Ok,
@@ -210,7 +211,7 @@ object NetworkDiagnostics {
 
     /** Internet: tempo de resposta da API, tentando cada endereço até um responder. */
     suspend fun checkInternet(): StepResult {
-        for (url in ApiHosts.urlsFor("/v1/config")) {
+        for (url in ApiConfig.baseUrls.map { it + "/v1/config" }) {
             val latency = try {
                 val start = System.nanoTime()
                 val call = httpClient.newCall(buildRequest(url))
@@ -263,13 +264,13 @@ object NetworkDiagnostics {
 
     /** Conexão ao servidor: autentica e confere as telas em uso. */
     suspend fun checkServer(): StepResult {
-        val session = PlaybackSession.currentSession
+        val session = SessionManager.currentSession
             ?: return StepResult(ResultStatus.Skip, getString(R.string.set_nc_no_playlist), "")
         val start = System.nanoTime()
         return try {
             // Null means the 30 s timeout ran out. This case is reported apart from the exceptions
             // caught below.
-            val info = withTimeoutOrNull(30_000) { session.fetchAccountInfo() }
+            val info = withTimeoutOrNull(30_000) { session.authenticate() }
                 ?: return StepResult(
                     ResultStatus.Fail,
                     getString(R.string.set_nc_server_no_reply),
@@ -302,7 +303,7 @@ object NetworkDiagnostics {
                     "",
                 )
             }
-        } catch (e: ServerRefusedException) {
+        } catch (e: ApiException) {
             StepResult(
                 ResultStatus.Fail,
                 e.message ?: getString(R.string.set_nc_server_refused),
@@ -313,7 +314,7 @@ object NetworkDiagnostics {
         } catch (e: Exception) {
             StepResult(
                 ResultStatus.Fail,
-                PlaybackSession.errorMessage(e),
+                SessionManager.errorMessage(e),
                 getString(R.string.set_nc_try_later_hint),
             )
         }

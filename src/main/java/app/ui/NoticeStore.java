@@ -7,12 +7,14 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.Eb0;
-import app.ui.NE;
-import app.ui.iK;
-import app.ui.lF;
-import app.ui.rr;
-import app.ui.xW;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.serialization.json.JsonArray;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps server notices and the ids of notices the user has seen; prefs stays null until assigned,
@@ -20,9 +22,9 @@ import app.ui.xW;
  */
 public abstract class NoticeStore {
 	public static SharedPreferences prefs;
-	public static final xW noticesFlow = StateFlowFactory.create(rr.k, SessionManager.strategyTwelve);
-	public static final Eb0 seenRecent = new Eb0();
-	public static final Eb0 seenAll = new Eb0();
+	public static final MutableState<List<Notice>> noticesFlow = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+	public static final SnapshotStateList<String> seenRecent = new SnapshotStateList<>();
+	public static final SnapshotStateList<String> seenAll = new SnapshotStateList<>();
 
 	/**
 	 * seenAll keeps every id only once; seenRecent is ordered by recency and capped at 30 entries,
@@ -31,11 +33,11 @@ public abstract class NoticeStore {
 	public static void markNoticeSeen(Notice notice) {
 		Intrinsics.checkNotNullParameter(notice, "n");
 		String str = notice.id;
-		Eb0 mutableList = seenAll;
+		SnapshotStateList mutableList = seenAll;
 		if (!mutableList.contains(str)) {
 			mutableList.add(str);
 		}
-		Eb0 mutableList2 = seenRecent;
+		SnapshotStateList mutableList2 = seenRecent;
 		// Removing and re-adding moves an id that was already seen to the newest end.
 		mutableList2.remove(str);
 		mutableList2.add(str);
@@ -49,14 +51,14 @@ public abstract class NoticeStore {
 			if (sharedPreferences != null) {
 				SharedPreferences.Editor edit = sharedPreferences.edit();
 				if (edit != null) {
-					SharedPreferences.Editor putString = edit.putString("notices_seen", ListUtils.joinToString(mutableList2, "\n", null, null, null, 62));
+					SharedPreferences.Editor putString = edit.putString("notices_seen", CollectionsKt.joinToString(mutableList2, "\n", "", "", -1, "...", null));
 					if (putString != null) {
 						putString.apply();
 					}
 				}
 			}
 		} catch (Throwable th) {
-			iK.q(th);
+			ResultKt.createFailure(th);
 		}
 	}
 
@@ -64,19 +66,19 @@ public abstract class NoticeStore {
 	 * Returns null when the "notices" key is absent, an empty list on any parse error, and
 	 * otherwise at most the last 5 valid notices.
 	 */
-	public static List parseNotices(lF jsonObject) {
+	public static List parseNotices(JsonObject jsonObject) {
 		if (jsonObject.containsKey("notices")) {
-			rr emptyList = rr.k;
+			List emptyList = CollectionsKt.emptyList();
 			try {
-				NE array = EpisodeCard.getArray(jsonObject, "notices");
+				JsonArray array = EpisodeCard.getArray(jsonObject, "notices");
 				Iterable asIterable = array != null ? EpisodeCard.asIterable(array) : null;
 				if (asIterable == null) {
 					asIterable = emptyList;
 				}
 				ArrayList arrayList = new ArrayList();
-				for (lF jsonObject2 : (Iterable<lF>) asIterable) {
+				for (JsonObject jsonObject2 : (Iterable<JsonObject>) asIterable) {
 					String string = EpisodeCard.getString(jsonObject2, "id");
-					String str2 = string != null ? StringUtils.trim(string).toString() : null;
+					String str2 = string != null ? StringsKt.trim(string).toString() : null;
 					if (str2 == null) {
 						str2 = "";
 					}
@@ -90,21 +92,21 @@ public abstract class NoticeStore {
 						if (string3 == null) {
 							string3 = "";
 						}
-						if (!StringUtils.isBlank(str3) || !StringUtils.isBlank(string3)) {
+						if (!StringsKt.isBlank(str3) || !StringsKt.isBlank(string3)) {
 							String string4 = EpisodeCard.getString(jsonObject2, "kind");
 							if (string4 == null) {
 								string4 = "";
 							}
 							// A blank kind defaults to "info" and a blank mode to "once"; the
 							// other fields default to "".
-							if (StringUtils.isBlank(string4)) {
+							if (StringsKt.isBlank(string4)) {
 								string4 = "info";
 							}
 							String string5 = EpisodeCard.getString(jsonObject2, "mode");
 							if (string5 == null) {
 								string5 = "";
 							}
-							if (StringUtils.isBlank(string5)) {
+							if (StringsKt.isBlank(string5)) {
 								string5 = "once";
 							}
 							String string6 = EpisodeCard.getString(jsonObject2, "button");
@@ -128,12 +130,12 @@ public abstract class NoticeStore {
 								string10 = "";
 							}
 							// Only url and qr_url are trimmed; text fields keep their whitespace.
-							String str = StringUtils.trim(string10).toString();
+							String str = StringsKt.trim(string10).toString();
 							String string11 = EpisodeCard.getString(jsonObject2, "qr_url");
 							if (string11 == null) {
 								string11 = "";
 							}
-							String str4 = StringUtils.trim(string11).toString();
+							String str4 = StringsKt.trim(string11).toString();
 							String string12 = EpisodeCard.getString(jsonObject2, "title_es");
 							if (string12 == null) {
 								string12 = "";
@@ -154,7 +156,7 @@ public abstract class NoticeStore {
 					}
 				}
 				// When more than 5 notices are valid, the later entries in server order win.
-				return ListUtils.takeLast(arrayList, 5);
+				return CollectionsKt.takeLast(arrayList, 5);
 			} catch (Exception unused) {
 				return emptyList;
 			}

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -12,7 +15,7 @@ import java.util.List;
 /**
  * Posts the ping request and returns parsed notices, or null.
  */
-public final class PingCoroutine extends SuspendLambda implements Function2 {
+public final class PingCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<Object>, Object> {
     public final JsonObject request;
 
     public PingCoroutine(JsonObject jsonObject, Continuation continuation) {
@@ -23,13 +26,13 @@ public final class PingCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         List notices = null;
-        Dimens.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             DeviceApi deviceApi = DeviceApi.INSTANCE;
-            LabeledId post = DeviceApi.postWithFallback("/v2/device/ping",
+            Pair post = DeviceApi.postWithFallback("/v2/device/ping",
                     this.request.toString());
-            int i = ((Number) post.first).intValue();
-            String str = (String) post.second;
+            int i = ((Number) post.getFirst()).intValue();
+            String str = (String) post.getSecond();
             // Only a 200 response whose body is a JSON object yields notices. Any exception also
             // yields null.
             if (i == 200) {
@@ -52,8 +55,8 @@ public final class PingCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PingCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
+    public final Object invoke(CoroutineScope obj, Continuation<Object> obj2) {
+        return ((PingCoroutine) create(obj, obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 }

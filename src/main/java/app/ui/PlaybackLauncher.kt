@@ -8,8 +8,10 @@ import app.vivaplay.mobile.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -21,7 +23,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  */
 object PlaybackLauncher {
 
-    private val scope = ClipModifier.createScope()
+    private val scope = MainScope()
     private var liveJob: Job? = null
 
     fun buildSeriesItems(
@@ -36,31 +38,31 @@ object PlaybackLauncher {
             val id         = "episode:${episode.id}"
             val saved      = WatchHistory.findWatchEntry(id)
             val title      = seriesName
-            val subtitle   = getString(R.string.player_episode_subtitle, episode.season, episode.episode, episode.title)
-            val cover      = episode.cover ?: fallbackCover
-            val ext        = episode.ext
+            val subtitle   = appString(R.string.player_episode_subtitle, episode.season, episode.episodeNumber, episode.title)
+            val cover      = episode.coverImage ?: fallbackCover
+            val ext        = episode.extension
             val season     = episode.season
-            val number     = episode.episode
+            val number     = episode.episodeNumber
             val positionMs = saved?.positionMs ?: 0L
             val durationMs = saved?.durationMs ?: 0L
             val plot       = seriesPlot
             val entry = WatchEntry(
-                id         = id,
+                key        = id,
                 type       = "episode",
-                contentId  = episode.id,
+                id         = episode.id,
                 title      = title,
                 subtitle   = subtitle,
-                cover      = cover,
+                image      = cover,
                 ext        = ext,
                 seriesId   = seriesId,
-                seriesTitle = title,
+                seriesName = title,
                 season     = season,
                 episode    = number,
                 positionMs = positionMs,
                 durationMs = durationMs,
                 plot       = plot,
             )
-            PlayItem(entry, session.buildStreamUrl("series", episode.id, episode.ext), null)
+            PlayItem(entry, session.buildStreamUrl("series", episode.id, episode.extension), null)
         }
     }
 
@@ -82,27 +84,27 @@ object PlaybackLauncher {
 
     fun buildLiveItems(channels: List<LiveStream>): List<PlayItem> {
         val session = SessionManager.currentSession ?: return emptyList()
-        val format = WatchHistory.liveFormat
+        val format = WatchHistory.getLiveFormat()
         return channels.map { channel ->
             val entry = WatchEntry(
-                id           = "live:${channel.streamId}",
+                key          = "live:${channel.streamId}",
                 type         = "live",
-                contentId    = channel.streamId,
+                id           = channel.streamId,
                 title        = channel.streamName,
-                subtitle     = getString(R.string.player_live_tv),
-                cover        = channel.iconUrl,
+                subtitle     = appString(R.string.player_live_tv),
+                image        = channel.iconUrl,
                 streamNumber = channel.streamNum,
                 categoryId   = channel.categoryId,
             )
             PlayItem(
                 watchEntry      = entry,
-                streamUrl       = session.buildLiveStreamUrl(channel.streamId, format),
-                fallbackUrl     = session.resolveLiveStreamUrl(channel.streamId, format),
+                streamUrl       = session.liveStreamUrl(channel.streamId, format),
+                fallbackUrl     = session.liveScalarUrl(channel.streamId, format),
             )
         }
     }
 
-    fun playLiveList(
+    @JvmStatic fun playLiveList(
         context: Context,
         channels: List<LiveStream>,
         startIndex: Int,
@@ -120,11 +122,11 @@ object PlaybackLauncher {
         val session = SessionManager.currentSession ?: return
         val item: PlayItem
         if (e.type == "live") {
-            val format = WatchHistory.liveFormat
+            val format = WatchHistory.getLiveFormat()
             item = PlayItem(
                 watchEntry  = e,
-                streamUrl   = session.buildLiveStreamUrl(e.id, format),
-                fallbackUrl = session.resolveLiveStreamUrl(e.id, format),
+                streamUrl   = session.liveStreamUrl(e.id, format),
+                fallbackUrl = session.liveScalarUrl(e.id, format),
             )
         } else if (e.type == "movie") {
             item = PlayItem(e, session.buildStreamUrl("movie", e.id, e.ext ?: "mp4"), null)
@@ -147,27 +149,27 @@ object PlaybackLauncher {
         val session = SessionManager.currentSession ?: return
         val entryId = "movie:${info.id}"
         val saved = WatchHistory.findWatchEntry(entryId)
-        val subtitle = listOfNotNull(info.year, info.genre).joinToString(" • ").takeIf { it.isNotBlank() }
-        val cover = info.icon ?: info.cover
+        val subtitle = listOfNotNull(info.releaseDate, info.genre).joinToString(" • ").takeIf { it.isNotBlank() }
+        val cover = info.coverImage ?: info.backdropImage
         val positionMs = saved?.positionMs ?: 0L
         val durationMs = saved?.durationMs ?: 0L
         val entry = WatchEntry(
-            id         = entryId,
+            key        = entryId,
             type       = "movie",
-            contentId  = info.id,
+            id         = info.id,
             title      = info.name,
             subtitle   = subtitle,
-            cover      = cover,
-            ext        = info.ext,
+            image      = cover,
+            ext        = info.extension,
             positionMs = positionMs,
             durationMs = durationMs,
             plot       = info.plot,
-            year       = info.year,
+            year       = info.releaseDate,
         )
         // Playback starts from 0 when the caller forces a restart, when there is no history for
         // this movie, or when the saved entry cannot be resumed.
         val startPositionMs = if (forceStart || saved == null || !saved.canResume) 0L else saved.positionMs
-        startPlayback(context, listOf(PlayItem(entry, session.buildStreamUrl("movie", info.id, info.ext), null)), 0, startPositionMs, null, null)
+        startPlayback(context, listOf(PlayItem(entry, session.buildStreamUrl("movie", info.id, info.extension), null)), 0, startPositionMs, null, null)
     }
 
     fun playFromIndex(context: Context, items: List<PlayItem>, index: Int, forceStart: Boolean) {
@@ -179,25 +181,25 @@ object PlaybackLauncher {
 
     suspend fun resolveLiveCategory(streamId: String?, knownCategoryId: String?): PlaylistPosition? {
         val session = SessionManager.currentSession ?: return null
-        val categories = DataCache.getOrLoad("livecats") { session.getLiveCategories() }
+        val categories = DataCache.getOrLoad("livecats") { session.fetchCategories("get_live_categories") }
         val adultIds = AdultCategoryFilter.fetchSafeCategoryNames()
-        val categoryId = knownCategoryId ?: DataCache.getOrLoad("live:__all__") { session.getLiveStreams() }.firstOrNull { it.streamId == streamId }?.categoryId
+        val categoryId = knownCategoryId ?: DataCache.getOrLoad("live:__all__") { session.fetchLiveStreams(null) }.firstOrNull { it.streamId == streamId }?.categoryId
         // Prefer the channel's own category; fall back to the full channel list otherwise
         if (categoryId != null && !adultIds.contains(categoryId) && !WatchHistory.pendingEntries.contains("live:$categoryId") && categories.any { it.id == categoryId }) {
-            val streams = DataCache.getOrLoad("live:$categoryId") { session.getLiveStreams(categoryId) }
+            val streams = DataCache.getOrLoad("live:$categoryId") { session.fetchLiveStreams(categoryId) }
             val index = streams.indexOfFirst { it.streamId == streamId }
             if (index >= 0) {
                 val title = categories.first { it.id == categoryId }.name
                 return PlaylistPosition(streams, index, categoryId, title)
             }
         }
-        val loadList = DataCache.getOrLoad("live:__all__") { session.getLiveStreams() }
+        val loadList = DataCache.getOrLoad("live:__all__") { session.fetchLiveStreams(null) }
         // Filtering runs on the Main dispatcher only when there are adult categories to remove. If
         // nothing matches in the filtered full list, the method returns null.
         val filtered = if (adultIds.isEmpty()) loadList else withContext(Dispatchers.Main) { loadList.filter { it.categoryId !in adultIds } }
         val index2 = filtered.indexOfFirst { it.streamId == streamId }
         if (index2 >= 0) {
-            return PlaylistPosition(filtered, index2, "__all__", getString(R.string.player_all_categories))
+            return PlaylistPosition(filtered, index2, "__all__", appString(R.string.player_all_categories))
         }
         return null
     }
@@ -205,7 +207,7 @@ object PlaybackLauncher {
     fun playCatchup(context: Context, channel: LiveStream, program: EpgItem, all: List<EpgItem>) {
         val session = SessionManager.currentSession ?: return
         val pattern = context.getString(R.string.player_catchup_date_pattern)
-        val sdfDisplay = SimpleDateFormat(pattern, LocaleHelper.locale)
+        val sdfDisplay = SimpleDateFormat(pattern, LocaleHelper.currentLocale)
         // Adding program makes sure the chosen programme is in the queue even if all leaves it
         // out. distinctBy keeps the first item for each startSec, so copies with the same start
         // collapse to one entry.
@@ -231,11 +233,11 @@ object PlaybackLauncher {
                 session.timeZone?.let { tz -> sdf.timeZone = tz }
                 // The fallback shifts startSec back by guideOffset hours before formatting. It
                 // uses the session time zone when there is one, and the device default otherwise.
-                sdf.format(Date((start - WatchHistory.guideOffset * 3600L) * 1000))
+                sdf.format(Date((start - WatchHistory.getGuideOffset() * 3600L) * 1000))
             }
             
             // toHttpUrl throws if currentHost is not a valid http or https URL.
-            val builderResult = session.currentHost.toHttpUrl()
+            val builderResult = session.currentHost().toHttpUrl()
             val primaryUrlBuilder = builderResult.newBuilder()
             // The primary URL uses path segments
             // timeshift/username/password/duration/start/streamId.ts. addPathSegment
@@ -252,7 +254,7 @@ object PlaybackLauncher {
             
             // The alternate URL sends the same values as query parameters to timeshift.php. It is
             // given to the PlayItem as fallbackUrl.
-            val fallbackBuilder = "${session.currentHost}/streaming/timeshift.php".toHttpUrl().newBuilder()
+            val fallbackBuilder = "${session.currentHost()}/streaming/timeshift.php".toHttpUrl().newBuilder()
             fallbackBuilder.addQueryParameter("username", session.account.username)
             fallbackBuilder.addQueryParameter("password", session.account.password)
             fallbackBuilder.addQueryParameter("stream", streamId)
@@ -263,12 +265,12 @@ object PlaybackLauncher {
             
             val formattedTimeShowed = sdfDisplay.format(Date(item.startSec * 1000))
             val entry = WatchEntry(
-                id = "catchup:${channel.streamId}:${item.startSec}",
+                key = "catchup:${channel.streamId}:${item.startSec}",
                 type = "catchup",
-                contentId = channel.streamId,
+                id = channel.streamId,
                 title = item.title.ifBlank { channel.streamName },
                 subtitle = "${channel.streamName}  •  $formattedTimeShowed",
-                cover = channel.iconUrl,
+                image = channel.iconUrl,
             )
             PlayItem(
                 watchEntry = entry,
@@ -282,5 +284,18 @@ object PlaybackLauncher {
         val foundIndex = allItems.indexOfFirst { it.startSec == program.startSec }
         val startIndex = if (foundIndex < 0) 0 else foundIndex
         startPlayback(context, playItems, startIndex, 0L, channel.streamId, context.getString(R.string.player_catchup_queue, channel.streamName))
+    }
+
+    // Loads the live channel's guide into DataCache under the five-minute key that the player's
+    // info box and panel read ("epg:<id>:<slot>"), unless another queue has replaced items.
+    private suspend fun liveEpgRefresh(e: WatchEntry, items: List<PlayItem>) {
+        val session = SessionManager.currentSession ?: return
+        if (PlayerQueue.queue !== items) return
+        try {
+            DataCache.getOrLoad("epg:${e.id}:${System.currentTimeMillis() / 300_000}") { session.fetchShortEpg(e.id) }
+        } catch (ex: CancellationException) {
+            throw ex
+        } catch (_: Exception) {
+        }
     }
 }

@@ -1,6 +1,37 @@
 package app.ui;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,11 +57,11 @@ import java.util.Map;
 public final class PlaylistLoader {
 
     public static final DigestPrefix Companion = new DigestPrefix();
-    public static final DispatcherHolder json = JsonSetup.create(new IndexedLambda(26));
+    public static final Json json = JsonKt.Json(Json.Default, new MultiSelector(26));
 
-    public static final WorkScope scope;
+    public static final CoroutineScope scope;
 
-    public static final HashMap cache;
+    public static final HashMap<String, PlaylistLoader> cache;
 
     public final String url;
 
@@ -38,9 +69,9 @@ public final class PlaylistLoader {
      * Written last in parsePlaylist, so a non-null value means the lookup maps beside it already
      * belong to the same parse.
      */
-    public volatile JsonDict playlist;
+    public volatile JsonObject playlist;
 
-    public volatile Object channels;
+    public volatile Map<String, JsonObject> channels;
 
     public volatile Object categories;
 
@@ -57,17 +88,17 @@ public final class PlaylistLoader {
      */
     public final ArrayList history;
 
-    public LaunchedJob epgJob;
+    public Job epgJob;
 
-    public LaunchedJob saveJob;
+    public Job saveJob;
 
     /**
-     * Runs PlaylistLoadTask on the IO dispatcher and hands back the suspend marker when the call
+     * Runs CacheLoadLambda on the IO dispatcher and hands back the suspend marker when the call
      * suspends, otherwise the unit value.
      */
-    public static Object loadPlaylist(PlaylistLoader playlistLoader, ContinuationBase continuationBase) {
-        Object obj = Resources2.withContext(IoDispatcher.INSTANCE, new PlaylistLoadTask(playlistLoader, null), continuationBase);
-        return obj == SuspendMarker.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+    public static Object loadPlaylist(PlaylistLoader playlistLoader, Continuation continuationBase) {
+        Object obj = BuildersKt.withContext(Dispatchers.getIO(), new CacheLoadLambda(playlistLoader, null), continuationBase);
+        return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : Unit.INSTANCE;
     }
 
     /**
@@ -77,14 +108,14 @@ public final class PlaylistLoader {
      */
     public static final void fetchPlaylist(PlaylistLoader loader) {
         try {
-            ValuePair response;
+            Pair response;
             String string;
-            DictBuilder obj = new DictBuilder();
-            JsonPuts.putString(obj, "mac", DeviceApi.getMac());
-            JsonPuts.putString(obj, "secret", DeviceApi.getSecret());
-            JsonPuts.putString(obj, "url", loader.url);
-            JsonPuts.putBoolean(obj, "refresh", Boolean.FALSE);
-            JsonDict request = obj.build();
+            JsonObjectBuilder obj = new JsonObjectBuilder();
+            JsonElementBuildersKt.put(obj, "mac", DeviceApi.getMac());
+            JsonElementBuildersKt.put(obj, "secret", DeviceApi.getSecret());
+            JsonElementBuildersKt.put(obj, "url", loader.url);
+            JsonElementBuildersKt.put(obj, "refresh", Boolean.FALSE);
+            JsonObject request = obj.build();
             try {
                 // A network error with a playlist already in memory is swallowed so the current
                 // lists stay visible.
@@ -96,19 +127,19 @@ public final class PlaylistLoader {
                 return;
             }
             // The reply pair is read as an HTTP status code and body text.
-            int status = ((Number) response.first).intValue();
-            string = (String) response.second;
+            int status = ((Number) response.getFirst()).intValue();
+            string = (String) response.getSecond();
 
             Object obj2;
             try {
-                JsonNode jsonElement = PlaylistLoader.json.parseElement(string);
-                obj2 = jsonElement instanceof JsonDict ? (JsonDict) jsonElement : null;
+                JsonElement jsonElement = PlaylistLoader.json.parseToJsonElement(string);
+                obj2 = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
             } catch (Throwable th) {
                 // Malformed JSON becomes a failure value rather than an exception, so it is
                 // handled below like any other failed reply.
-                obj2 = Dimens.failure(th);
+                obj2 = ResultKt.createFailure(th);
             }
-            JsonDict json2 = obj2 instanceof FailureBox ? null : (JsonDict) obj2;
+            JsonObject json2 = obj2 instanceof Result.Failure ? null : (JsonObject) obj2;
             // A reply counts as good only with status 200, a JSON object body and the "ok" field
             // equal to "true".
             if (status != 200 || json2 == null || !Intrinsics.areEqual(EpisodeCard.getString(json2, "ok"), "true")) {
@@ -117,12 +148,12 @@ public final class PlaylistLoader {
                     String message = null;
                     if (json2 != null) {
                         String error = EpisodeCard.getString(json2, "error");
-                        if (error != null && !TextOps.isBlank(error)) {
+                        if (error != null && !StringsKt.isBlank(error)) {
                             message = error;
                         }
                     }
                     if (message == null) {
-                        message = Resources2.getText(R.string.link_err_open);
+                        message = AppStringKt.appString(R.string.link_err_open);
                     }
                     throw new IOException(message);
                 }
@@ -134,11 +165,11 @@ public final class PlaylistLoader {
             try {
                 File cache2 = loader.getCacheFile();
                 if (cache2 != null) {
-                    FileText.writeText(cache2, string, TextCharsets.UTF_8);
+                    FilesKt.writeText(cache2, string, Charsets.UTF_8);
                 }
             } catch (Throwable th2) {
                 // Cache write errors are dropped; the parsed playlist is already in use.
-                Dimens.failure(th2);
+                ResultKt.createFailure(th2);
             }
         } catch (Throwable thrown) {
             // Rethrows checked exceptions, such as the IOException above, without declaring them.
@@ -151,63 +182,63 @@ public final class PlaylistLoader {
      * keyed by bare id, while series are keyed "s:<id>" and their episodes "e:<id>", all in the
      * same channel map. Duplicate ids or group names overwrite earlier ones.
      */
-    public final void parsePlaylist(JsonDict jsonObject) {
+    public final void parsePlaylist(JsonObject jsonObject) {
         HashMap hashMap = new HashMap();
         HashMap hashMap5 = new HashMap();
         HashMap hashMap2 = new HashMap();
         HashMap hashMap3 = new HashMap();
         HashMap hashMap4 = new HashMap();
-        JsonDict groups = EpisodeCard.getObject(jsonObject, "groups");
+        JsonObject groups = JsonFields.obj(jsonObject, "groups");
         // Each pair maps an internal kind to its JSON section name; the section name also keys the
         // categories map.
-        for (ValuePair pair : (List<ValuePair>) ArrayLists.listOf(new ValuePair[]{new ValuePair("live", "live"), new ValuePair("vod", "movies"), new ValuePair("series", "series")})) {
-            String kind = (String) pair.first;
-            String section = (String) pair.second;
+        for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("live", "live"), new Pair("vod", "movies"), new Pair("series", "series")})) {
+            String kind = (String) pair.getFirst();
+            String section = (String) pair.getSecond();
             HashMap hashMap7 = new HashMap();
-            ItemBuffer buffer = new ItemBuffer();
+            JsonArrayBuilder buffer = new JsonArrayBuilder();
             if (groups != null) {
-                ApiResponse element = EpisodeCard.getArray(groups, section);
+                JsonArray element = EpisodeCard.getArray(groups, section);
                 if (element != null) {
                     int i = 0;
-                    for (Object obj : EpisodeCard.asObjects(element)) {
+                    for (Object obj : JsonFields.objects(element)) {
                         // Guards against the index counter overflowing.
                         if (i < 0) {
-                            ArrayLists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        JsonDict group = (JsonDict) obj;
+                        JsonObject group = (JsonObject) obj;
                         // Group ids are the kind's first letter plus a 1-based position, e.g. the
                         // third vod group becomes "v3".
-                        String string = TextOps.take(kind, 1) + (i + 1);
+                        String string = StringsKt.take(kind, 1) + (i + 1);
                         String str6 = EpisodeCard.getString(group, "name");
                         if (str6 == null) {
                             str6 = "";
                         }
                         hashMap7.put(str6, string);
-                        JsonPuts.addElement(buffer, new ActionHandler2(string, 5, str6));
+                        JsonElementBuildersKt.addJsonObject(buffer, new ActionHandler2(string, 5, str6));
                         i++;
                     }
                 }
             }
-            hashMap2.put(kind, buffer.snapshot());
-            ApiResponse element2 = EpisodeCard.getArray(jsonObject, section);
-            Iterable iterable = element2 != null ? EpisodeCard.asObjects(element2) : null;
+            hashMap2.put(kind, buffer.build());
+            JsonArray element2 = EpisodeCard.getArray(jsonObject, section);
+            Iterable iterable = element2 != null ? JsonFields.objects(element2) : null;
             if (iterable == null) {
-                iterable = NoItems.INSTANCE;
+                iterable = EmptyList.INSTANCE;
             }
             Iterable iterable2 = iterable;
-            ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(iterable2, 10));
-            for (JsonDict jsonObject2 : (Iterable<JsonDict>) iterable2) {
-                ApiResponse element3 = EpisodeCard.getArray(jsonObject2, "groups");
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+            for (JsonObject jsonObject2 : (Iterable<JsonObject>) iterable2) {
+                JsonArray element3 = EpisodeCard.getArray(jsonObject2, "groups");
                 List list;
                 // Items may list several groups in "groups" or one in "group"; an item with
                 // neither lands in group "".
                 if (element3 != null) {
                     ArrayList names = new ArrayList();
                     list = names;
-                    for (JsonNode node : (List<JsonNode>) element3.elements) {
-                        JsonValue value = node instanceof JsonValue ? (JsonValue) node : null;
-                        String name = value != null ? JsonText.textOrNull(value) : null;
+                    for (JsonElement node : (List<JsonElement>) element3) {
+                        JsonPrimitive value = node instanceof JsonPrimitive ? (JsonPrimitive) node : null;
+                        String name = value != null ? JsonElementKt.getContentOrNull(value) : null;
                         if (name != null) {
                             names.add(name);
                         }
@@ -217,7 +248,7 @@ public final class PlaylistLoader {
                     if (str2 == null) {
                         str2 = "";
                     }
-                    list = Resources2.listOf(str2);
+                    list = CollectionsKt.listOf(str2);
                 }
                 List list2 = list;
                 String string2 = EpisodeCard.getString(jsonObject2, "id");
@@ -228,12 +259,12 @@ public final class PlaylistLoader {
                 if (Intrinsics.areEqual(kind, "series")) {
                     HashMap hashMap6 = hashMap;
                     hashMap6.put("s:".concat(string3), jsonObject2);
-                    JsonDict seasons = EpisodeCard.getObject(jsonObject2, "seasons");
-                    Collection hashMapValues = seasons != null ? seasons.content.values() : null;
+                    JsonObject seasons = JsonFields.obj(jsonObject2, "seasons");
+                    Collection hashMapValues = seasons != null ? seasons.values() : null;
                     if (hashMapValues != null) {
                         Iterator it = ((Iterable) hashMapValues).iterator();
                         while (it.hasNext()) {
-                            for (JsonDict episode : (List<JsonDict>) EpisodeCard.asObjects((JsonNode) it.next())) {
+                            for (JsonObject episode : JsonFields.objects((JsonElement) it.next())) {
                                 String str4 = EpisodeCard.getString(episode, "id");
                                 if (str4 == null) {
                                     str4 = "";
@@ -244,28 +275,28 @@ public final class PlaylistLoader {
                     }
                 } else {
                     hashMap.put(string3, jsonObject2);
-                    List variants = Resources2.listOf(jsonObject2);
-                    ApiResponse element4 = EpisodeCard.getArray(jsonObject2, "alts");
-                    Iterable iterable3 = element4 != null ? EpisodeCard.asObjects(element4) : null;
+                    List variants = CollectionsKt.listOf(jsonObject2);
+                    JsonArray element4 = EpisodeCard.getArray(jsonObject2, "alts");
+                    Iterable iterable3 = element4 != null ? JsonFields.objects(element4) : null;
                     if (iterable3 == null) {
-                        iterable3 = NoItems.INSTANCE;
+                        iterable3 = EmptyList.INSTANCE;
                     }
                     // Headers are taken from the item itself and each alternate, and an alternate
                     // falls back to the item's own "ua" and "referer".
-                    for (JsonDict alt : (ArrayList<JsonDict>) ListUtils.plus(variants, iterable3)) {
+                    for (JsonObject alt : (List<JsonObject>) CollectionsKt.plus((Collection) variants, iterable3)) {
                         HashMap hashMap8 = new HashMap();
                         String ua = EpisodeCard.getString(alt, "ua");
                         if (ua == null) {
                             ua = EpisodeCard.getString(jsonObject2, "ua");
                         }
-                        if (ua != null && !TextOps.isBlank(ua)) {
+                        if (ua != null && !StringsKt.isBlank(ua)) {
                             hashMap8.put("User-Agent", ua);
                         }
                         String referer = EpisodeCard.getString(alt, "referer");
                         if (referer == null) {
                             referer = EpisodeCard.getString(jsonObject2, "referer");
                         }
-                        if (referer != null && !TextOps.isBlank(referer)) {
+                        if (referer != null && !StringsKt.isBlank(referer)) {
                             hashMap8.put("Referer", referer);
                         }
                         String url1 = EpisodeCard.getString(alt, "url");
@@ -274,7 +305,9 @@ public final class PlaylistLoader {
                         }
                         if (!hashMap8.isEmpty() && url1.length() > 0) {
                             hashMap5.put(url1, hashMap8);
-                            String host = TextOps.substringBefore(TextOps.substringBefore(TextOps.substringAfter(url1, "://"), '/'), '?').toLowerCase(Locale.ROOT);
+                            String afterScheme = StringsKt.substringAfter(url1, "://", url1);
+                            String hostPart = StringsKt.substringBefore(afterScheme, '/', afterScheme);
+                            String host = StringsKt.substringBefore(hostPart, '?', hostPart).toLowerCase(Locale.ROOT);
                             hashMap4.put(host, hashMap8);
                         }
                     }
@@ -308,30 +341,30 @@ public final class PlaylistLoader {
      */
     public final void recordHistory(boolean z, String str) {
         String digest;
-        if (TextOps.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return;
         }
-        Controller controller = new Controller();
+        Ref.BooleanRef controller = new Ref.BooleanRef();
         synchronized (this.history) {
             ArrayList arrayList = this.history;
 
             digest = DigestPrefix.digestPrefix(Companion, str, 8);
-            DictBuilder jsonObjectBuilder = new DictBuilder();
-            JsonPuts.putString(jsonObjectBuilder, "h", digest);
-            JsonPuts.putBoolean(jsonObjectBuilder, "ok", Boolean.valueOf(z));
+            JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+            JsonElementBuildersKt.put(jsonObjectBuilder, "h", digest);
+            JsonElementBuildersKt.put(jsonObjectBuilder, "ok", Boolean.valueOf(z));
             arrayList.add(jsonObjectBuilder.build());
             // Keep only the 60 most recent entries.
             while (this.history.size() > 60) {
                 this.history.remove(0);
             }
-            JobHandle he = this.saveJob;
+            Job he = this.saveJob;
             if (he != null && he.isActive()) {
                 return;
             }
             // Tells the save task whether at least 20 entries have been collected.
-            controller.value = this.history.size() >= 20;
+            controller.element = this.history.size() >= 20;
         }
-        this.saveJob = Resources2.launch(scope, null, new HistorySaveTask(controller, this, null), 3);
+        this.saveJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistorySaveTask(controller, this, null));
     }
 
     /**
@@ -339,7 +372,7 @@ public final class PlaylistLoader {
      * job that is still active is not duplicated.
      */
     public static final void refreshEpg(PlaylistLoader loader) {
-        JsonDict current = loader.playlist;
+        JsonObject current = loader.playlist;
         String epgUrl;
         if (current != null) {
             epgUrl = EpisodeCard.getString(current, "epgUrl");
@@ -347,12 +380,12 @@ public final class PlaylistLoader {
             epgUrl = null;
         }
         String url2 = epgUrl == null ? "" : epgUrl;
-        if (loader.epgIndex != null || TextOps.isBlank(url2)) {
+        if (loader.epgIndex != null || StringsKt.isBlank(url2)) {
             return;
         }
-        JobHandle epgJob = loader.epgJob;
+        Job epgJob = loader.epgJob;
         if (epgJob == null || !epgJob.isActive()) {
-            loader.epgJob = Resources2.launch(scope, null, new EpgLoadTask(loader, null), 3);
+            loader.epgJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgLoadTask(loader, null));
         }
     }
 
@@ -360,63 +393,63 @@ public final class PlaylistLoader {
      * Returns up to i programs for the given channel id, or all of them when i is 0 or less. An
      * empty list comes back for an unknown channel, missing epgId or no index.
      */
-    public final ApiResponse getEpgPrograms(String str, int i) {
+    public final JsonArray getEpgPrograms(String str, int i) {
         String text;
-        JsonDict jsonObject = (JsonDict) ((Map) this.channels).get(str);
-        NoItems programs = NoItems.INSTANCE;
+        JsonObject jsonObject = (JsonObject) ((Map) this.channels).get(str);
+        List programs = CollectionsKt.emptyList();
         if (jsonObject == null) {
-            return new ApiResponse(programs);
+            return new JsonArray(programs);
         }
         String epgId = EpisodeCard.getString(jsonObject, "epgId");
         if (epgId == null) {
-            return new ApiResponse(programs);
+            return new JsonArray(programs);
         }
         String key = epgId.toLowerCase(Locale.ROOT);
         if (key.length() <= 0) {
-            return new ApiResponse(programs);
+            return new JsonArray(programs);
         }
         Object index = this.epgIndex;
-        ApiResponse points;
-        if (index == null || (points = (ApiResponse) ((Map) index).get(key)) == null) {
+        JsonArray points;
+        if (index == null || (points = (JsonArray) ((Map) index).get(key)) == null) {
             Object fallbackIndex = this.epgIndex;
             if (fallbackIndex != null) {
                 // Falls back to the part of the id before '@', e.g. "news.uk@hd" is also looked up
                 // as "news.uk".
-                points = (ApiResponse) ((Map) fallbackIndex).get(TextOps.substringBefore(key, '@'));
+                points = (JsonArray) ((Map) fallbackIndex).get(StringsKt.substringBefore(key, '@', key));
             } else {
                 points = null;
             }
             if (points == null) {
-                return new ApiResponse(programs);
+                return new JsonArray(programs);
             }
         }
         long j2 = System.currentTimeMillis() / 1000;
-        ItemBuffer buffer = new ItemBuffer();
+        JsonArrayBuilder buffer = new JsonArrayBuilder();
         int i2 = 0;
         // Each entry starts with its start and end time in seconds; programs that ended over three hours ago are skipped.
-        for (JsonNode entry : (List<JsonNode>) points.elements) {
-            ApiResponse row = entry instanceof ApiResponse ? (ApiResponse) entry : null;
+        for (JsonElement entry : (List<JsonElement>) points) {
+            JsonArray row = entry instanceof JsonArray ? (JsonArray) entry : null;
             // Rows need at least three elements; the first two are parsed as numbers, which may be
             // given as text.
-            if (row == null || row.elements.size() < 3) {
+            if (row == null || row.size() < 3) {
                 continue;
             }
-            JsonNode startNode = (JsonNode) row.elements.get(0);
-            JsonValue startValue = startNode instanceof JsonValue ? (JsonValue) startNode : null;
-            if (startValue == null || (text = JsonText.textOrNull(startValue)) == null) {
+            JsonElement startNode = row.get(0);
+            JsonPrimitive startValue = startNode instanceof JsonPrimitive ? (JsonPrimitive) startNode : null;
+            if (startValue == null || (text = JsonElementKt.getContentOrNull(startValue)) == null) {
                 continue;
             }
-            Double startParsed = NumberParse.toDoubleOrNull(text);
+            Double startParsed = StringsKt.toDoubleOrNull(text);
             if (startParsed == null) {
                 continue;
             }
             long start = (long) startParsed.doubleValue();
-            JsonNode endNode = (JsonNode) row.elements.get(1);
-            JsonValue endValue = endNode instanceof JsonValue ? (JsonValue) endNode : null;
-            if (endValue == null || (text = JsonText.textOrNull(endValue)) == null) {
+            JsonElement endNode = row.get(1);
+            JsonPrimitive endValue = endNode instanceof JsonPrimitive ? (JsonPrimitive) endNode : null;
+            if (endValue == null || (text = JsonElementKt.getContentOrNull(endValue)) == null) {
                 continue;
             }
-            Double endParsed = NumberParse.toDoubleOrNull(text);
+            Double endParsed = StringsKt.toDoubleOrNull(text);
             if (endParsed == null) {
                 continue;
             }
@@ -425,13 +458,13 @@ public final class PlaylistLoader {
             if (end <= j2 - 10800) {
                 continue;
             }
-            JsonPuts.addElement(buffer, new EventJsonBuilder(row, start, end));
+            JsonElementBuildersKt.addJsonObject(buffer, new EventJsonBuilder(row, start, end));
             i2++;
             if (i > 0 && i2 >= i) {
                 break;
             }
         }
-        return buffer.snapshot();
+        return buffer.build();
     }
 
     /**
@@ -441,18 +474,18 @@ public final class PlaylistLoader {
     public final File getCacheFile() {
         Context context = DeviceApi.appContext;
         File cacheDir = context != null ? context.getCacheDir() : null;
-        return cacheDir == null ? null : new File(cacheDir, TextJoin.join3("tp_link_", DigestPrefix.digestPrefix(Companion, this.url, 12), ".json"));
+        return cacheDir == null ? null : new File(cacheDir, "tp_link_" + DigestPrefix.digestPrefix(Companion, this.url, 12) + ".json");
     }
 
     static {
-        ParentJob context = RecomposeUtils.supervisorJob();
-        scope = ClipModifier.scopeOf(ContextOps.plus(context, IoDispatcher.INSTANCE));
+        CompletableJob context = SupervisorKt.SupervisorJob(null);
+        scope = CoroutineScopeKt.CoroutineScope(context.plus(Dispatchers.getIO()));
         cache = new HashMap();
     }
 
     public PlaylistLoader(String url) {
         this.url = url;
-        NoEntries empty = NoEntries.INSTANCE;
+        Map empty = MapsKt.emptyMap();
         this.channels = empty;
         this.categories = empty;
         this.groupTitles = empty;
@@ -461,11 +494,11 @@ public final class PlaylistLoader {
         this.history = new ArrayList();
     }
 
-    public static final String encodeBase64(JsonNode element) {
-        JsonValue value = element instanceof JsonValue ? (JsonValue) element : null;
-        String text = value != null ? JsonText.textOrNull(value) : null;
+    public static final String encodeBase64(JsonElement element) {
+        JsonPrimitive value = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
+        String text = value != null ? JsonElementKt.getContentOrNull(value) : null;
         String source = text != null ? text : "";
-        byte[] bytes = source.getBytes(TextCharsets.UTF_8);
+        byte[] bytes = source.getBytes(Charsets.UTF_8);
         // Flag 2 is Base64.NO_WRAP, so the output has no line breaks. Non-text elements encode as
         // an empty string.
         String encoded = Base64.encodeToString(bytes, 2);
@@ -478,7 +511,7 @@ public final class PlaylistLoader {
     public static final ArrayList filterChannels(PlaylistLoader loader, String groupId, String section) {
         Iterable<StreamItem> iterable = (List) ((Map) loader.categories).get(section);
         if (iterable == null) {
-            iterable = NoItems.INSTANCE;
+            iterable = CollectionsKt.emptyList();
         }
         ArrayList channels = new ArrayList();
         for (StreamItem streamItem : iterable) {
@@ -492,9 +525,9 @@ public final class PlaylistLoader {
     }
 
     public static String guessExtension(String url) {
-        String path = TextOps.substringBefore(url, '?');
-        String filename = TextOps.substringAfterLast(path, '/', path);
-        String extension = TextOps.substringAfterLast(filename, '.', "");
+        String path = StringsKt.substringBefore(url, '?', url);
+        String filename = StringsKt.substringAfterLast(path, '/', path);
+        String extension = StringsKt.substringAfterLast(filename, '.', "");
         String result = extension.toLowerCase(Locale.ROOT);
 
         if (!(2 <= result.length() && result.length() < 5)) {
@@ -510,7 +543,7 @@ public final class PlaylistLoader {
         if (output.length() > 0) {
             return output;
         }
-        String next = (String) ListUtils.firstOrNull(streamItem.groupIds);
+        String next = (String) CollectionsKt.firstOrNull(streamItem.groupIds);
         return next == null ? "" : next;
     }
 

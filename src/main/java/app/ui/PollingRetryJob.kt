@@ -6,7 +6,7 @@ import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class PollingRetryJob(val retryOnStart: Boolean, val owner: PollingOwner) : suspend (CoroutineScope) -> Unit {
+internal class PollingRetryJob(val retryOnStart: Boolean, val owner: Poller) : suspend (CoroutineScope) -> Unit {
 
    override suspend fun invoke(scope: CoroutineScope) {
       var shouldPoll = retryOnStart
@@ -16,7 +16,7 @@ internal class PollingRetryJob(val retryOnStart: Boolean, val owner: PollingOwne
       while (owner.clock() - owner.startedAt < 1800000L) {
          if (shouldPoll) {
             val result = try {
-               PollingOwner.runScoped(OwnerTask(owner, null, 4)) as PollResult
+               owner.tick()
             } catch (e: CancellationException) {
                // Cancellation is rethrown so the job stops instead of counting it as a poll error.
                throw e

@@ -13,7 +13,16 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.tela.player.data.WatchEntry;
 import app.vivaplay.mobile.R;
@@ -40,14 +51,14 @@ public abstract class ProgramGuideUi {
      * Badge background while an event is live; when not live the badge uses black at 55% alpha
      * instead.
      */
-    public static final long liveColor = SerializerBuilder.color(4293467747L);
+    public static final long liveColor = TextColor.color(4293467747L);
 
     /**
      * Draws a titled horizontal row for a BecauseRow: rowLabel supplies the header text, and the
      * lazy row's items come from a ContentLambda that holds the row, its scroll controller and the
-     * ApiClient.
+     * view model.
      */
-    public static final void WatchRowItem(final ApiClient apiClient, final BecauseRow becauseRow, Composer composer, final int changed) {
+    public static final void WatchRowItem(final HomeViewModel apiClient, final BecauseRow becauseRow, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(apiClient, "vm");
         Intrinsics.checkNotNullParameter(becauseRow, "row");
         composer.startRestartGroup(736787832);
@@ -59,7 +70,7 @@ public abstract class ProgramGuideUi {
         if ((flags & 0x13) == 0x12 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final ModifierCompanion k = ModifierCompanion.instance;
+            final ModifierCompanion k = ModifierCompanion.INSTANCE;
             // column node holding the header and the row
             final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment3.start, composer, 0);
             final int keyHash = composer.compoundKeyHash;
@@ -81,20 +92,20 @@ public abstract class ProgramGuideUi {
             // The key hash is written only on insertion or when the remembered value differs, so
             // an unchanged node is not updated on every pass.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerRestarter.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUpdater2.set(nodeModifier, composer, DefaultStyles.setModifier);
             SectionHeader(rowLabel(becauseRow, composer), composer, 0);
             // Scroll state and the row controller are remembered, so scroll position survives
             // recomposition; the controller also contributes the modifier placed on the lazy row.
             final TextLayout2 listState = ListStates.remember(0, composer, 3);
-            final RowController controller = ComposeEffects.rememberRowController(listState, 0, new Object[0], composer, 0, 2);
-            final Modifier rowModifier = ComposeEffects.rowControllerModifier(k, controller);
+            final RowController controller = RowController.remember(listState, 0, new Object[0], composer, 0, 2);
+            final Modifier rowModifier = RowController.modifier(k, controller);
             final float horizontal = 32;
             final float vertical = 12;
             // The 32 horizontal padding matches the header's horizontal padding, so the first card
             // lines up with the title.
-            final PaddingSpec padding = new PaddingSpec(horizontal, vertical, horizontal, vertical);
+            final PaddingValues padding = new PaddingValues(horizontal, vertical, horizontal, vertical);
             final SpacedArrangement spacing = Arrangements.spacedBy(18);
             composer.startReplaceGroup(2124658653);
             // (flags & 0x70) == 32 means the caller already reported the row as changed, and the
@@ -109,7 +120,7 @@ public abstract class ProgramGuideUi {
                 content = new ContentLambda(becauseRow, controller, apiClient, 4);
                 composer.updateRememberedValue(content);
             }
-            final Callback callback = (Callback) content;
+            final Function1 callback = (Function1) content;
             composer.end(false);
             LazyLayouts.lazyRow(rowModifier, listState, padding, spacing, null, null, false, callback, composer, 24960, 232);
             // Closes the column node opened by startReusableNode; end(false) above closed only the
@@ -213,7 +224,7 @@ public abstract class ProgramGuideUi {
             ComposeUpdater2.set(localMap, composer, DefaultStyles.setLocalMap);
             final ComposeNodeSetter keyHashSetter = DefaultStyles.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerRestarter.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUpdater2.set(nodeModifier, composer, DefaultStyles.setModifier);
             final LiveStream stream = event.stream;
@@ -221,10 +232,10 @@ public abstract class ProgramGuideUi {
             // A null or blank URL takes the letter fallback; a name of "  news" is trimmed, cut to
             // "n" and upper-cased to "N" with Locale.ROOT, so the device language cannot change
             // the letter.
-            if (iconUrl == null || StringUtils.isBlank(iconUrl)) {
+            if (iconUrl == null || StringsKt.isBlank(iconUrl)) {
                 // no icon: show the first letter of the stream name
                 composer.startReplaceGroup(156767006);
-                final String upperCase = StringUtils.take(StringUtils.trim(stream.streamName).toString(), 1).toUpperCase(Locale.ROOT);
+                final String upperCase = StringsKt.take(StringsKt.trim((CharSequence) stream.streamName).toString(), 1).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 // flags << 3 & 0x1c00 moves fontSize's bits from this function's position (0x380)
                 // to the one text uses for fontSize.
@@ -233,9 +244,9 @@ public abstract class ProgramGuideUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(156915155);
-                final EmptyState scale = ImageScales.defaultScale;
+                final ImageScales scale = ImageScales.defaultScale;
                 final FillElement fill = androidx.compose.foundation.layout.d.c;
-                MathUtils.remoteImage(iconUrl, stream.streamName, fill, scale, composer, 1573248);
+                Images.RemoteImage(iconUrl, stream.streamName, fill, scale, composer, 1573248);
                 composer.end(false);
             }
             composer.end(true);
@@ -269,7 +280,7 @@ public abstract class ProgramGuideUi {
             // skipped and the height and color passed back in by ProgressRestart stay in force;
             // otherwise the default values are applied.
             composer.startDefaults();
-            final ModifierCompanion k = ModifierCompanion.instance;
+            final ModifierCompanion k = ModifierCompanion.INSTANCE;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
@@ -285,10 +296,10 @@ public abstract class ProgramGuideUi {
             // Example: start 1000, end 1600, now 1300 gives 300 / 600 = 0.5; when start equals end
             // the divisor is clamped to 1, so there is no division by zero and any later now is
             // coerced to 1.0, and a now before start yields 0.
-            final float progress = MathUtils.coerceIn((float) (now - start) / (duration < 1L ? 1L : duration), 0.0F, 1.0F);
+            final float progress = kotlin.ranges.RangesKt.coerceIn((float) (now - start) / (duration < 1L ? 1L : duration), 0.0F, 1.0F);
             final Modifier track = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifier, 1.0F), height);
             final long trackColor = TextColor.withAlpha(TextColor.white, 0.18F);
-            final ViewPropertySetter shape = ClickModifier.barShape;
+            final CornerRadius shape = ClickModifier.barShape;
             final Modifier background = androidx.compose.foundation.a.b(track, trackColor, shape);
             final BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment3.topStart, false);
             final int keyHash = composer.compoundKeyHash;
@@ -305,7 +316,7 @@ public abstract class ProgramGuideUi {
             ComposeUpdater2.set(localMap, composer, DefaultStyles.setLocalMap);
             final ComposeNodeSetter keyHashSetter = DefaultStyles.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerRestarter.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUpdater2.set(nodeModifier, composer, DefaultStyles.setModifier);
             // filled part of the bar
@@ -324,7 +335,7 @@ public abstract class ProgramGuideUi {
      * Draws a clickable card for ev; live is evaluated once from ev.isLiveAt(now) and captured
      * with ev and now in EventCardContent, which the card renders through a composable lambda.
      */
-    public static final void EventCard(final LiveEvent event, final long now, final Callback3 onClick, final Modifier modifier, float width, Composer composer, int changed) {
+    public static final void EventCard(final LiveEvent event, final long now, final Function0 onClick, final Modifier modifier, float width, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(event, "ev");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-738667612);
@@ -340,7 +351,7 @@ public abstract class ProgramGuideUi {
             Cards.clickableCard(onClick,
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.m(modifier, width), 1.7777778F),
                     null, 0.0F, Palette.cardBackground, 0L, 0.0F, false, null, null,
-                    LazyLayouts.composableLambda(-1916021886, new EventCardContent(live, event, now), composer), composer,
+                    ComposableLambda.composableLambda(-1916021886, new EventCardContent(live, event, now), composer), composer,
                     flags >> 6 & 0xe, 1004);
         }
         final ReadObserverHandle t = composer.endRestartGroup();
@@ -354,7 +365,7 @@ public abstract class ProgramGuideUi {
      * string, with items built by LazyRowContentBuilder from the events, the current time in
      * seconds and the Context.
      */
-    public static final void TodaySection(final ApiClient apiClient, final List list, Composer composer, final int changed) {
+    public static final void TodaySection(final HomeViewModel apiClient, final List list, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(apiClient, "vm");
         Intrinsics.checkNotNullParameter(list, "events");
         composer.startRestartGroup(337557139);
@@ -367,7 +378,7 @@ public abstract class ProgramGuideUi {
             // is replaced whenever a recomposition happens in a later second than the previous
             // one.
             final long nowSeconds = System.currentTimeMillis() / 1000L;
-            final ModifierCompanion k = ModifierCompanion.instance;
+            final ModifierCompanion k = ModifierCompanion.INSTANCE;
             // column node holding the header and the row
             final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment3.start, composer, 0);
             final int keyHash = composer.compoundKeyHash;
@@ -384,16 +395,16 @@ public abstract class ProgramGuideUi {
             ComposeUpdater2.set(localMap, composer, DefaultStyles.setLocalMap);
             final ComposeNodeSetter keyHashSetter = DefaultStyles.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerRestarter.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUpdater2.set(nodeModifier, composer, DefaultStyles.setModifier);
             SectionHeader(StringLoader.stringResource(R.string.ui_live_today_row, composer), composer, 0);
             final TextLayout2 listState = ListStates.remember(0, composer, 3);
-            final RowController controller = ComposeEffects.rememberRowController(listState, 0, new Object[0], composer, 0, 2);
-            final Modifier rowModifier = ComposeEffects.rowControllerModifier(k, controller);
+            final RowController controller = RowController.remember(listState, 0, new Object[0], composer, 0, 2);
+            final Modifier rowModifier = RowController.modifier(k, controller);
             final float horizontal = 32;
             final float vertical = 12;
-            final PaddingSpec padding = new PaddingSpec(horizontal, vertical, horizontal, vertical);
+            final PaddingValues padding = new PaddingValues(horizontal, vertical, horizontal, vertical);
             final SpacedArrangement spacing = Arrangements.spacedBy(18);
             composer.startReplaceGroup(-1439601121);
             // The non-short-circuit | evaluates all five checks on every pass; a change in any of
@@ -406,7 +417,7 @@ public abstract class ProgramGuideUi {
                 composer.updateRememberedValue(builder);
                 content = builder;
             }
-            final Callback callback = (Callback) content;
+            final Function1 callback = (Function1) content;
             composer.end(false);
             LazyLayouts.lazyRow(rowModifier, listState, padding, spacing, null, null, false, callback, composer, 24960, 232);
             composer.end(true);
@@ -430,7 +441,7 @@ public abstract class ProgramGuideUi {
             composer.skipToGroupEnd();
         } else {
             final TextStyle style = ((TypeScale) composer.consume(ThemeLocals.typography)).titleStyle;
-            final ModifierCompanion k = ModifierCompanion.instance;
+            final ModifierCompanion k = ModifierCompanion.INSTANCE;
             final float horizontal = 32;
             TextKt.text(text, androidx.compose.foundation.layout.a.n(k, horizontal, 0.0F, horizontal, 2, 2), 0L, 0L, null, null, 0L,
                     null, 0L, 2, false, 1, 0, style, composer, flags & 0xe | 0x30, 3120, 55292);
@@ -450,9 +461,9 @@ public abstract class ProgramGuideUi {
         Intrinsics.checkNotNullParameter(becauseRow, "row");
         composer.startReplaceGroup(-1677481056);
         final String title = becauseRow.title;
-        final String detail = becauseRow.detail;
+        final String detail = becauseRow.year;
         String label;
-        if (detail != null && !StringUtils.isBlank(detail)) {
+        if (detail != null && !StringsKt.isBlank(detail)) {
             label = title + " (" + detail + ')';
         } else {
             label = title;
@@ -486,10 +497,10 @@ public abstract class ProgramGuideUi {
      */
     public static final BecauseRow currentRow(Composer composer) {
         composer.startReplaceGroup(-825053058);
-        final boolean enabled = ((Boolean) WatchHistory.becauseEnabled.getValue()).booleanValue()
-                && TitleClassifier.loadHomeRows().showBecause;
+        final boolean enabled = ((Boolean) WatchHistory.showBecause.getValue()).booleanValue()
+                && TitleClassifier.loadHomeRows().because;
         // first movie, or episode of a known series, in the history
-        final ListIterator iterator = WatchHistory.entries.listIterator();
+        final ListIterator iterator = WatchHistory.watchHistory.listIterator();
         WatchEntry watchEntry = null;
         while (iterator.hasNext()) {
             final WatchEntry entry = (WatchEntry) iterator.next();
@@ -501,27 +512,27 @@ public abstract class ProgramGuideUi {
         }
         String s = null;
         if (enabled && watchEntry != null) {
-            final XtreamClient client = SessionManager.client;
-            final XtreamAccount account = client != null ? client.account : null;
-            final String accountKey = account != null ? account.cacheKey() : null;
-            // The key joins the account cache key, entry key, history stamp and number of recent
-            // items; with no client, accountKey is null and the key starts with "null|". s stays
+            final XtreamClient client = SessionManager.currentSession;
+            final Account account = client != null ? client.account : null;
+            final String accountKey = account != null ? account.storageKey() : null;
+            // The key joins the account storage key, entry key, parental setup state and number of
+            // hidden categories; with no client, accountKey is null and the key starts with "null|". s stays
             // null when the row is disabled or no entry matched.
-            s = accountKey + "|" + watchEntry.getKey() + "|" + WatchHistory.historyStamp() + "|" + WatchHistory.recentItems.size();
+            s = accountKey + "|" + watchEntry.getKey() + "|" + WatchHistory.needsSetup() + "|" + WatchHistory.pendingEntries.size();
         }
         composer.startReplaceGroup(1510681744);
         final boolean f = composer.changed(s);
         Object o2 = composer.rememberedValue();
-        final EmptyState emptyState = ComposerEmpty.empty;
-        // The state is recreated whenever s changes; it is seeded from BecauseRowCache only when
+        final EmptyMarker emptyState = ComposerEmpty.empty;
+        // The state is recreated whenever s changes; it is seeded from LastWatchRow only when
         // that cache's key equals s, so a row cached for a different account or history is not
         // shown.
         if (f || o2 == emptyState) {
-            o2 = StateFactory.mutableStateOf(s != null && Intrinsics.areEqual(BecauseRowCache.key, s) ? BecauseRowCache.row : null,
-                    SessionManager.strategyTwelve);
+            o2 = SnapshotStateKt.mutableStateOf(s != null && Intrinsics.areEqual(LastWatchRow.pathId, s) ? LastWatchRow.row : null,
+                    SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(o2);
         }
-        final ValueSetter valueSetter = (ValueSetter) o2;
+        final MutableState valueSetter = (MutableState) o2;
         composer.end(false);
         composer.startReplaceGroup(1510685974);
         // The WatchHistorySaver effect body is rebuilt when the key, the entry or the state holder
@@ -529,7 +540,7 @@ public abstract class ProgramGuideUi {
         final boolean f2 = composer.changed(s) | composer.changed(watchEntry) | composer.changed(valueSetter);
         Object o3 = composer.rememberedValue();
         if (f2 || o3 == emptyState) {
-            o3 = new WatchHistorySaver(s, watchEntry, valueSetter, null);
+            o3 = watchHistorySaver(s, watchEntry, valueSetter);
             composer.updateRememberedValue(o3);
         }
         final Function2 function2 = (Function2) o3;
@@ -543,6 +554,11 @@ public abstract class ProgramGuideUi {
         return becauseRow;
     }
 
+    /** currentRow's effect body: the suspend function watchHistorySaver as a LaunchedEffect block. */
+    private static Function2 watchHistorySaver(final String pathId, final WatchEntry entry, final MutableState sel) {
+        return (scope, continuation) -> WatchHistorySaverKt.watchHistorySaver(pathId, entry, sel, (Continuation) continuation);
+    }
+
     /**
      * Returns one EventClock per call site, remembered with no keys, so it lives as long as this
      * call site stays in the composition.
@@ -551,7 +567,7 @@ public abstract class ProgramGuideUi {
         composer.startReplaceGroup(1129556004);
         composer.startReplaceGroup(192088875);
         Object m0 = composer.rememberedValue();
-        final EmptyState emptyState = ComposerEmpty.empty;
+        final EmptyMarker emptyState = ComposerEmpty.empty;
         if (m0 == emptyState) {
             m0 = new EventClock();
             composer.updateRememberedValue(m0);
@@ -562,7 +578,7 @@ public abstract class ProgramGuideUi {
         composer.startReplaceGroup(192090575);
         Object m3 = composer.rememberedValue();
         if (m3 == emptyState) {
-            m3 = new ClockTickJob(clock, null);
+            m3 = new ClockTickJob(clock);
             composer.updateRememberedValue(m3);
         }
         final Function2 function2 = (Function2) m3;
@@ -570,7 +586,7 @@ public abstract class ProgramGuideUi {
         // Keyed on Unit, so the ClockTickJob launches once and runs until the call site leaves the
         // composition.
         ComposeEffects.launchedEffect(a, composer, function2);
-        final LifecycleHost lifecycle = (LifecycleHost) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        final LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         composer.startReplaceGroup(192098007);
         final boolean h = composer.changedInstance(lifecycle);
         Object m4 = composer.rememberedValue();
@@ -580,7 +596,7 @@ public abstract class ProgramGuideUi {
             m4 = new LifecycleObserverEffect(lifecycle, 3, clock);
             composer.updateRememberedValue(m4);
         }
-        final Callback callback = (Callback) m4;
+        final Function1 callback = (Function1) m4;
         composer.end(false);
         ComposeEffects.disposableEffect(lifecycle, callback, composer);
         composer.end(false);
@@ -594,34 +610,34 @@ public abstract class ProgramGuideUi {
     public static final List upcomingEvents(Composer composer) {
         composer.startReplaceGroup(399399417);
         final EventClock clock = rememberEventsState(composer);
-        final boolean enabled = (Boolean) WatchHistory.liveEnabled.getValue() && TitleClassifier.loadHomeRows().showLive;
-        final XtreamClient client = SessionManager.client;
-        final XtreamAccount account = client != null ? client.account : null;
-        final String accountKey = account != null ? account.cacheKey() : null;
+        final boolean enabled = (Boolean) WatchHistory.showLiveToday.getValue() && TitleClassifier.loadHomeRows().liveToday;
+        final XtreamClient client = SessionManager.currentSession;
+        final Account account = client != null ? client.account : null;
+        final String accountKey = account != null ? account.storageKey() : null;
         final int guideOffset = WatchHistory.getGuideOffset();
         composer.startReplaceGroup(122900499);
         final boolean b = composer.changed(accountKey) | composer.changed(guideOffset);
         Object m0 = composer.rememberedValue();
-        final EmptyItemList empty = EmptyItemList.INSTANCE;
-        final EmptyState emptyState = ComposerEmpty.empty;
+        final List empty = CollectionsKt.emptyList();
+        final EmptyMarker emptyState = ComposerEmpty.empty;
         // The state is reset when the account or the guide offset changes, seeded from the cached
         // events or, if there are none, an empty list.
         if (b || m0 == emptyState) {
-            final List cached = TitleClassifier.cachedEvents();
-            m0 = StateFactory.mutableStateOf(cached == null ? empty : cached, SessionManager.strategyTwelve);
+            final List cached = LiveEvent.fromChannels(TitleClassifier.getCachedCategories());
+            m0 = SnapshotStateKt.mutableStateOf(cached == null ? empty : cached, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(m0);
         }
-        final ValueSetter valueSetter = (ValueSetter) m0;
+        final MutableState valueSetter = (MutableState) m0;
         composer.end(false);
-        // Any change among these keys, including each clock tick, guide filter, guide order or
-        // recent-items count, restarts DelayedStateLoader.
-        final Object[] elements = { enabled, accountKey, guideOffset, WatchHistory.guideFilter(), WatchHistory.guideOrder(),
-                WatchHistory.recentItems.size(), clock.tick.value() };
+        // Any change among these keys, including each clock tick, live format, DNS mode or
+        // hidden-category count, restarts DelayedStateLoader.
+        final Object[] elements = { enabled, accountKey, guideOffset, WatchHistory.getLiveFormat(), WatchHistory.getDnsMode(),
+                WatchHistory.pendingEntries.size(), clock.tick.getIntValue() };
         composer.startReplaceGroup(122906944);
         final boolean b2 = composer.changed(enabled) | composer.changed(accountKey) | composer.changed(valueSetter);
         Object m2 = composer.rememberedValue();
         if (b2 || m2 == emptyState) {
-            m2 = new DelayedStateLoader(enabled, accountKey, valueSetter, null);
+            m2 = new DelayedStateLoader(enabled, accountKey, valueSetter);
             composer.updateRememberedValue(m2);
         }
         final Function2 function2 = (Function2) m2;
@@ -633,7 +649,7 @@ public abstract class ProgramGuideUi {
             composer.end(false);
             return empty;
         }
-        final long now = clock.now.value();
+        final long now = clock.now.getLongValue();
         final List value = (List) valueSetter.getValue();
         composer.startReplaceGroup(122914910);
         // The filtered list is recomputed only when the loaded list or the clock's time changes.
@@ -650,8 +666,8 @@ public abstract class ProgramGuideUi {
                     upcoming.add(event);
                 }
             }
-            m5 = ListUtils.take(ListUtils.sortedWith(upcoming,
-                    ComposeEffects.comparing(new EventTimeSelector(now, 1), new FieldSelector(22))), 20);
+            m5 = CollectionsKt.take(CollectionsKt.sortedWith(upcoming,
+                    ComparisonsKt.compareBy(new EventTimeSelector(now, 1), new FieldSelector(22))), 20);
             composer.updateRememberedValue(m5);
         }
         final List list = (List) m5;

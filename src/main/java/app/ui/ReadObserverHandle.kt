@@ -1,11 +1,13 @@
 package app.ui
 
+import androidx.compose.runtime.structuralEqualityPolicy
+
 class ReadObserverHandle(var owner: ScopeOwner?) {
     var flags: Int = 0
     var readSet: ObservedReadSet? = null
     var changeRecord: ChangeRecord? = null
     var observer: DerivedStateValues? = null
-    var observerBlock: Function2<Any?, Any?, Any?>? = null
+    @JvmField var observerBlock: Function2<Any?, Any?, Any?>? = null
     var count: Int = 0
 
     /**
@@ -53,8 +55,8 @@ class ReadObserverHandle(var owner: ScopeOwner?) {
 
     companion object {
         fun hasChanged(state: DerivedStateNode, values: DerivedStateValues): Boolean {
-            // A state without its own policy is compared using the session's default policy.
-            val owner = state.policy ?: SessionManager.defaultPolicy
+            // A state without its own policy is compared by structural equality.
+            val owner = state.policy ?: structuralEqualityPolicy()
             return !owner.equivalent(state.currentRecord().result, values.get(state))
         }
     }

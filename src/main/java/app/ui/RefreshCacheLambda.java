@@ -1,10 +1,11 @@
 /*
  * Suspend lambda that calls PlaylistLoader.fetchPlaylist once inside a coroutine and passes any
- * thrown error to Dimens.handleException. create builds a fresh copy bound to the given scope, and
+ * thrown error to ResultKt.createFailure. create builds a fresh copy bound to the given scope, and
  * invoke runs that copy's body. The body returns Unit without suspending.
  */
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RefreshCacheLambda extends SuspendLambda implements Function2 {
+public final class RefreshCacheLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public Object scope;
     public final PlaylistLoader loader;
 
@@ -22,8 +23,8 @@ public final class RefreshCacheLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
-        RefreshCacheLambda refreshCacheLambda = (RefreshCacheLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        RefreshCacheLambda refreshCacheLambda = (RefreshCacheLambda) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         // The copy's result is ignored and Unit is returned, since the body never returns the
         // suspended marker.
@@ -41,13 +42,13 @@ public final class RefreshCacheLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dimens.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         PlaylistLoader loader = this.loader;
         try {
             PlaylistLoader.fetchPlaylist(loader);
         } catch (Throwable th) {
-            Dimens.handleException(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.HttpUrl
@@ -28,27 +30,29 @@ object RemoteConfigLoader {
     /**
      * Volatile so a config swapped in on one thread is seen by readers on others.
      */
-    @Volatile var currentConfig: RemoteConfig = DEFAULT_CONFIG
+    @JvmField @Volatile var currentConfig: RemoteConfig = DEFAULT_CONFIG
 
-    val json = SerializerBuilder.build { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true }
 
     // ── Fetch + parse ─────────────────────────────────────────────────────────
 
-    suspend fun fetchConfig(): Any? = withContext(Dispatchers.IO, ConfigFetchTask(2, null))
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchConfig(): RemoteConfig =
+        withContext(Dispatchers.IO, ConfigFetchTask(2, null) as suspend CoroutineScope.() -> RemoteConfig)
 
     /**
      * Any parse failure, including a non-object root, returns null rather than throwing.
      */
     fun parseConfig(raw: String): RemoteConfig? = try {
         val root = json.parseToJsonElement(raw) as JsonObject
-        // Object entries need a "url", and their "label" defaults to empty; a primitive entry is
-        // taken as the url with an empty label.
-        val entries = root.arrayOrNull("allowed_dns")?.let { arr ->
+        // Object entries need a "url", their "label" defaults to empty, and their own "home_rows"
+        // may override the config's; a primitive entry is taken as the url with an empty label.
+        val entries = root.jsonArray("allowed_dns")?.let { arr ->
             arr.mapNotNull { elem ->
                 when {
                     elem is JsonObject -> {
-                        val url = elem.stringOrNull("url") ?: return@mapNotNull null
-                        DnsEntry(url, elem.stringOrNull("label") ?: "")
+                        val url = elem.string("url") ?: return@mapNotNull null
+                        DnsEntry(url, elem.string("label") ?: "", FeatureFlagsParser.parse(elem.obj("home_rows")))
                     }
                     else -> {
                         val url = (elem as? JsonPrimitive)?.content ?: return@mapNotNull null
@@ -58,7 +62,7 @@ object RemoteConfigLoader {
             }
         } ?: emptyList()
         // Entries that are not primitives are dropped; "AB:cd" becomes "abcd".
-        val appSignatures = root.arrayOrNull("app_signatures")?.let { arr ->
+        val appSignatures = root.jsonArray("app_signatures")?.let { arr ->
             arr.mapNotNull { elem ->
                 // Lowercase and keep only hex digits.
                 val raw = (elem as? JsonPrimitive)?.content
@@ -72,25 +76,25 @@ object RemoteConfigLoader {
         // A config with no usable DNS entries is rejected as a whole, so the caller keeps its
         // current one.
         if (entries.isNotEmpty()) {
-            val features = root.objectOrNull("features")
+            val features = root.obj("features")
             RemoteConfig(
                 allowedDns = entries,
-                notice = root.stringOrNull("notice") ?: "",
-                minVersionCode = root.intOrNull("min_version_code") ?: 1,
+                notice = root.string("notice") ?: "",
+                minVersionCode = root.int("min_version_code") ?: 1,
                 appSignatures = appSignatures,
-                requireAmazon = root.stringOrNull("require_amazon") == "true",
-                featureTmdb = features?.stringOrNull("tmdb") == "true",
-                featureSubtitles = features?.stringOrNull("subtitles") == "true",
+                requireAmazon = root.string("require_amazon") == "true",
+                featureTmdb = features?.string("tmdb") == "true",
+                featureSubtitles = features?.string("subtitles") == "true",
                 // Only an explicit "false" disables DNS; a missing key keeps it enabled.
-                openDnsEnabled = root.stringOrNull("open_dns") != "false",
-                rows = FeatureFlagsParser.parse(root.objectOrNull("home_rows"))
+                openDnsEnabled = root.string("open_dns") != "false",
+                rows = FeatureFlagsParser.parse(root.obj("home_rows"))
             )
         } else null
     } catch (e: Exception) { null }
 
     // ── DNS matching helpers ──────────────────────────────────────────────────
 
-    fun normalizeUrl(input: String): String? {
+    @JvmStatic fun normalizeUrl(input: String): String? {
         var raw = input.trim()
         if (raw.isEmpty()) return null
         if (!raw.startsWith("http://", ignoreCase = true) &&

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -8,14 +10,14 @@ import app.vivaplay.mobile.R;
 
 import java.util.List;
 
-import app.ui.ih;
-import app.ui.qk0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for two list rows. Kind 0 is today's live row and uses the current time; any
  * other kind is the recent live row.
  */
-public final class RowItemContent implements ComposeLambda {
+public final class RowItemContent implements Function3 {
     public final Context context;
     public final List items;
     public final int kind;
@@ -27,11 +29,11 @@ public final class RowItemContent implements ComposeLambda {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 RowRange rowRange = (RowRange) obj;
-                ih composer = (ih) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowRange, "$this$item");
                 // Skips only when the changed flags say nothing changed (bits & 17 == 16) and the
@@ -58,7 +60,7 @@ public final class RowItemContent implements ComposeLambda {
                     // Closes the group opened by W with the matching key; the W and p calls must
                     // stay paired.
                     composer.p(false);
-                    Dimens.g(title, true, (Callback) remembered, composer, 48, 0);
+                    Dimens.g(title, true, (Function1) remembered, composer, 48, 0);
                     break;
                 } else {
                     composer.Q();
@@ -67,7 +69,7 @@ public final class RowItemContent implements ComposeLambda {
             }
             default: {
                 RowRange rowRange = (RowRange) obj;
-                ih composer = (ih) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowRange, "$this$item");
                 if ((flags & 17) != 16 || !composer.C()) {
@@ -83,7 +85,7 @@ public final class RowItemContent implements ComposeLambda {
                         composer.g0(remembered);
                     }
                     composer.p(false);
-                    Dimens.g(title, true, (Callback) remembered, composer, 48, 0);
+                    Dimens.g(title, true, (Function1) remembered, composer, 48, 0);
                     break;
                 } else {
                     composer.Q();
@@ -91,6 +93,6 @@ public final class RowItemContent implements ComposeLambda {
                 }
             }
         }
-        return qk0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * Start and end gates that bound a row.
  */
 public final class RowRange {
-    public CounterGate start;
-    public CounterGate end;
+    public MutableIntState start;
+    public MutableIntState end;
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.text.InputFilter
 import android.text.InputType
 import android.util.LruCache
+import android.view.KeyEvent
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -26,13 +27,13 @@ object SearchUtils {
         'ł' to "l",
         'ı' to "i",
     )
-    val diacriticsRegex = Regex("\\p{Mn}+")
+    @JvmField val diacriticsRegex = Regex("\\p{Mn}+")
 
     /**
      * Lowercases, strips combining marks after NFD, maps a few letters and typographic symbols,
      * then slugifies; for example "Ærø Café" gives "aero cafe".
      */
-    fun normalizeText(s: String): String {
+    @JvmStatic fun normalizeText(s: String): String {
         if (s.isEmpty()) return s
         // Pure ASCII input skips the cache and normalization and goes straight to slugify.
         for (ch in s) {
@@ -92,13 +93,13 @@ object SearchUtils {
         return out.toString()
     }
 
-    fun containsQuery(s: String, q: String): Boolean {
+    @JvmStatic fun containsQuery(s: String, q: String): Boolean {
         // An empty query matches nothing; both sides are expected to be normalized already, so the
         // match is case-sensitive.
         return q.isNotEmpty() && s.contains(q, ignoreCase = false)
     }
 
-    fun showSearchDialog(
+    @JvmStatic fun showSearchDialog(
         context: Context,
         initial: String,
         hintText: String,
@@ -151,12 +152,12 @@ object SearchUtils {
             .show()
     }
 
-    fun showToast(context: Context, s: String) {
+    @JvmStatic fun showToast(context: Context, s: String) {
         Toast.makeText(context, s, Toast.LENGTH_SHORT).show()
     }
 
     fun toggleFavorite(context: Context, f: FavEntry) {
-        val favorites = AppSettings.favorites
+        val favorites = WatchHistory.getFavorites()
         // Favorites are matched by key, so toggling removes any entry with the same key.
         val index = favorites.indexOfFirst { it.key == f.key }
         val added = if (index >= 0) {
@@ -168,11 +169,11 @@ object SearchUtils {
             true
         }
         // With an empty key the change stays in memory only and is not persisted.
-        if (AppSettings.favoritesKey.isNotEmpty()) {
-            AppSettings.prefs.edit()
+        if (WatchHistory.favoritesKey.isNotEmpty()) {
+            WatchHistory.prefs.edit()
                 .putString(
-                    AppSettings.favoritesKey,
-                    AppSettings.json.encodeToString(AppSettings.favoritesSerializer, favorites.toList()),
+                    WatchHistory.favoritesKey,
+                    WatchHistory.json.encodeToString(WatchHistory.favEntryListSerializer, favorites.toList()),
                 )
                 .apply()
         }
@@ -219,4 +220,13 @@ object SearchUtils {
         input.requestFocus()
     }
 
+}
+
+// Runs [action] on the keyboard's search, done or go action, or on Enter, and then consumes the event.
+private fun EditText.onSubmit(action: () -> Unit) = setOnEditorActionListener { _, actionId, event ->
+    val submit = actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE ||
+        actionId == EditorInfo.IME_ACTION_GO ||
+        (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)
+    if (submit) action()
+    submit
 }

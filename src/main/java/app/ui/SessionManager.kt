@@ -1,5 +1,9 @@
 package app.ui
 
+import app.tela.player.data.FavEntry
+import app.tela.player.data.WatchEntry
+import app.ui.RemoteConfigLoader.fetchConfig
+import app.ui.RemoteConfigLoader.findEntry
 import app.vivaplay.mobile.R
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -46,14 +50,14 @@ class SessionManager(val kind: Int) {
     }
 
     suspend fun loginWithAccessCode(
-        loginRequest: Callback,
+        loginRequest: suspend () -> DeviceInfo?,
     ): SessionStore? {
         // Without a saved account there is nothing to log in with; the exception carries an empty
         // message.
-        val baseAccessCode = AppStorage.loadAccount() ?: throw ServiceException("")
+        val baseAccessCode = WatchHistory.loadAccount() ?: throw ServiceException("")
         // A non-empty saved access code means the server is looked up through the code instead of
         // being matched against the configuration.
-        val normalizedPlaylistIndex = AppStorage.prefs.getString("access_code", "") ?: ""
+        val normalizedPlaylistIndex = WatchHistory.prefs.getString("access_code", "") ?: ""
         val config = fetchConfig()
         if (!isGenuineApp(config)) {
             throw ServiceException(appString(R.string.data_not_genuine))
@@ -64,13 +68,13 @@ class SessionManager(val kind: Int) {
         }
         val resolvedDns = if (normalizedPlaylistIndex.isEmpty()) {
             findEntry(baseAccessCode.dns, config)
-                ?: (if (config.allowCustomDns) DnsEntry(baseAccessCode.dns, baseAccessCode.label) else null)
+                ?: (if (config.openDnsEnabled) DnsEntry(baseAccessCode.dns, baseAccessCode.label) else null)
                 ?: throw ServiceException(appString(R.string.data_err_server_unsupported))
         } else {
             try {
                 // A null answer from the lookup is an unsupported server, while a thrown error
                 // falls back to the saved server.
-                withContext(Dispatchers.IO) { SlaveApiClient.getServer(normalizedPlaylistIndex) }
+                withContext(Dispatchers.IO) { ResolveCodeTask(normalizedPlaylistIndex).resolve() }
             } catch (_: Exception) {
                 // Lookup failed: keep the saved server.
                 DnsEntry(baseAccessCode.dns, baseAccessCode.label)
@@ -79,22 +83,22 @@ class SessionManager(val kind: Int) {
         var accountVal = baseAccessCode.copy(dns = resolvedDns.url, label = resolvedDns.label)
         // With an access code no playlist id is kept; otherwise the stored one is the starting
         // preference.
-        var preferredPlaylistIndex = if (normalizedPlaylistIndex.isEmpty()) AppStorage.getPlaylistId() else ""
+        var preferredPlaylistIndex = if (normalizedPlaylistIndex.isEmpty()) WatchHistory.getPlaylistId() else ""
         var pushLastCreds = false
         // Playlist matching runs only for accounts that were not resolved through an access code.
         if (normalizedPlaylistIndex.isEmpty()) {
             val state = loginRequest()
             if (state != null) {
                 var matchingPlaylist = state.findPlaylist(accountVal.dns, accountVal.username)
-                if (matchingPlaylist == null && state.entries.isNotEmpty()) {
+                if (matchingPlaylist == null && state.playlists.isNotEmpty()) {
                     // Saved playlist is gone: use the stored selection, the default one or the first one.
-                    val storedId = AppStorage.getPlaylistId()
+                    val storedId = WatchHistory.getPlaylistId()
                     // Order of preference: the stored playlist id, then the server's selected id,
                     // then the first entry; first() cannot throw because entries was checked as
                     // non-empty.
-                    val selected = state.entries.firstOrNull { storedId.isNotEmpty() && it.id == storedId }
-                        ?: state.entries.firstOrNull { it.id == state.selectedId }
-                        ?: state.entries.first()
+                    val selected = state.playlists.firstOrNull { storedId.isNotEmpty() && it.id == storedId }
+                        ?: state.playlists.firstOrNull { it.id == state.defaultPlaylistId }
+                        ?: state.playlists.first()
                     if (selected.kind == "link") {
                         if (!selected.enabled) {
                             // resolveStartupError always throws, so a disabled playlist ends the
@@ -105,7 +109,7 @@ class SessionManager(val kind: Int) {
                         return loginAccount(linkAccount, loginRequest, selected.id)
                     }
                     val dns = findEntry(selected.url, config)
-                        ?: if (config.allowCustomDns) DnsEntry(selected.url.trim().trimEnd('/'), "") else null
+                        ?: if (config.openDnsEnabled) DnsEntry(selected.url.trim().trimEnd('/'), "") else null
                     if (dns != null) {
                         // The credentials now come from the playlist, so they are saved as the
                         // last credentials after a successful login.
@@ -122,7 +126,7 @@ class SessionManager(val kind: Int) {
                     val unmatchedAccount = accountVal
                     // No playlist matches the saved account, so it is synced in the background and
                     // the login does not wait for it.
-                    PlaylistRepository.scope.launch { PlaylistRepository.syncAccount(unmatchedAccount) }
+                    DeviceApi.scope.launch { runCatching { DeviceApi.playlistAction("add", name = unmatchedAccount.label, dns = unmatchedAccount.dns, user = unmatchedAccount.username, pass = unmatchedAccount.password) } }
                 } else if (!matchingPlaylist.password.isBlank() &&
                     matchingPlaylist.password.trim() != accountVal.password
                 ) {
@@ -158,9 +162,9 @@ class SessionManager(val kind: Int) {
             loadSession(client, session)
             // The account is saved only after the session has loaded, so a failed login leaves the
             // stored account as it was.
-            AppStorage.saveAccount(accountVal, normalizedPlaylistIndex, preferredPlaylistIndex)
+            WatchHistory.saveAccount(accountVal, normalizedPlaylistIndex, preferredPlaylistIndex)
             if (pushLastCreds) {
-                AppStorage.saveLastCredentials(accountVal.dns, accountVal.username, accountVal.password)
+                WatchHistory.saveLastCredentials(accountVal.dns, accountVal.username, accountVal.password)
             }
             pendingAccount = null
             session
@@ -175,23 +179,23 @@ class SessionManager(val kind: Int) {
         }
     }
 
-    suspend fun loginAccount(account: Account, retrySync: Callback, resolvedPlaylistUid: String): SessionStore? {
+    suspend fun loginAccount(account: Account, retrySync: suspend () -> DeviceInfo?, resolvedPlaylistUid: String): SessionStore? {
         var accountVal = account
-        var playlistId = if (resolvedPlaylistUid.isEmpty()) AppStorage.getPlaylistId() else resolvedPlaylistUid
+        var playlistId = if (resolvedPlaylistUid.isEmpty()) WatchHistory.getPlaylistId() else resolvedPlaylistUid
         if (resolvedPlaylistUid.isEmpty()) {
             val state = retrySync()
             if (state != null) {
                 // A playlist matching the link URL wins over one matching the stored playlist id.
                 var matchingPlaylist =
-                    state.entries.firstOrNull { it.kind == "link" && it.url.trim() == account.dns }
-                        ?: state.entries.firstOrNull { playlistId.isNotEmpty() && it.id == playlistId }
-                if (matchingPlaylist == null && state.entries.isNotEmpty()) {
-                    val selected = state.entries.firstOrNull { it.id == state.selectedId } ?: state.entries.first()
+                    state.playlists.firstOrNull { it.kind == "link" && it.url.trim() == account.dns }
+                        ?: state.playlists.firstOrNull { playlistId.isNotEmpty() && it.id == playlistId }
+                if (matchingPlaylist == null && state.playlists.isNotEmpty()) {
+                    val selected = state.playlists.firstOrNull { it.id == state.defaultPlaylistId } ?: state.playlists.first()
                     if (selected.kind != "link") {
                         val normalized = selected.url.trim().trimEnd('/')
                         // The selected playlist is not a link, so it is saved as the current
                         // account and the login is rerun through the server path.
-                        AppStorage.saveAccount(
+                        WatchHistory.saveAccount(
                             Account(normalized, selected.name, selected.username.trim(), selected.password.trim()),
                             "",
                             selected.id,
@@ -221,7 +225,7 @@ class SessionManager(val kind: Int) {
             val session =
                 withTimeoutOrNull(60000L) { client.authenticate() } ?: throw SocketTimeoutException()
             loadSession(client, session)
-            AppStorage.saveAccount(accountVal, "", playlistId)
+            WatchHistory.saveAccount(accountVal, "", playlistId)
             pendingAccount = null
             session
         } catch (e: ServiceException) {
@@ -241,15 +245,15 @@ class SessionManager(val kind: Int) {
     suspend fun validatePlaylistLink(profile: DnsEntry, username: String, password: String) {
         try {
             // The playlist state is loaded first so that playlistAction has a state to update.
-            if (PlaylistRepository.getState() == null) {
-                PlaylistRepository.fetchLatestState()
+            if (DeviceApi.getState() == null) {
+                DeviceApi.fetchLatestState()
             }
-            val updatedState = PlaylistRepository.playlistAction(
+            val updatedState = DeviceApi.playlistAction(
                 "add",
-                label = profile.label,
-                url = profile.url,
-                username = username,
-                password = password,
+                name = profile.label,
+                dns = profile.url,
+                user = username,
+                pass = password,
             )
             val matchingPlaylist = updatedState.findPlaylist(profile.url, username)
             // A playlist the server added but marked disabled is rejected with the reason from
@@ -279,10 +283,10 @@ class SessionManager(val kind: Int) {
         }
         val profile: DnsEntry
         if (code != null) {
-            profile = withContext(Dispatchers.IO) { SlaveApiClient.getServer(code) }
+            profile = withContext(Dispatchers.IO) { ResolveCodeTask(code).resolve() }
                 ?: throw ServiceException(appString(R.string.data_err_dns_not_allowed))
         } else {
-            profile = findEntry(dns, config) ?: (if (config.allowCustomDns) {
+            profile = findEntry(dns, config) ?: (if (config.openDnsEnabled) {
                 // Custom server: keep only scheme and host of the input.
                 val trimmedDns = dns.trim()
                 val url = if (trimmedDns.isNotEmpty()) {
@@ -322,10 +326,10 @@ class SessionManager(val kind: Int) {
             throw e
         }
         loadSession(client, session)
-        AppStorage.saveAccount(accountVal, code ?: "", "")
+        WatchHistory.saveAccount(accountVal, code ?: "", "")
         // The raw input is saved, so an access code is kept as typed rather than replaced by the
         // resolved server.
-        AppStorage.saveLastCredentials(dns.trim(), username.trim(), password.trim())
+        WatchHistory.saveLastCredentials(dns.trim(), username.trim(), password.trim())
         return session
     }
 
@@ -335,8 +339,8 @@ class SessionManager(val kind: Int) {
             withTimeoutOrNull(12000L) { client.authenticate() }
                 ?: throw SocketTimeoutException()
         loadSession(client, session)
-        val accessCode = AppStorage.prefs.getString("access_code", "") ?: ""
-        AppStorage.saveAccount(savedAccount, accessCode, AppStorage.getPlaylistId())
+        val accessCode = WatchHistory.prefs.getString("access_code", "") ?: ""
+        WatchHistory.saveAccount(savedAccount, accessCode, WatchHistory.getPlaylistId())
         pendingAccount = null
         return session
     }
@@ -359,23 +363,23 @@ class SessionManager(val kind: Int) {
         if (!isGenuineApp(config)) {
             throw ServiceException(appString(R.string.data_not_genuine))
         }
-        if (PlaylistRepository.getState() == null) {
-            PlaylistRepository.fetchLatestState()
+        if (DeviceApi.getState() == null) {
+            DeviceApi.fetchLatestState()
         }
         // Ids that existed before the add let the new entry be told apart from older ones.
         val existingIds =
-            PlaylistRepository.getState()
-                ?.entries
+            DeviceApi.getState()
+                ?.playlists
                 .orEmpty()
                 .map { it.id }
                 .toSet()
         val updatedState = try {
             val label = accountLabel.trim()
-            PlaylistRepository.playlistAction(
+            DeviceApi.playlistAction(
                 "add",
-                label = if (label.isBlank()) null else label,
-                url = trimmed,
-                type = if (hasCredentialsInUrl) null else "link",
+                name = if (label.isBlank()) null else label,
+                dns = trimmed,
+                kind = if (hasCredentialsInUrl) null else "link",
             )
         } catch (e: HttpException) {
             throw ServiceException(e.message ?: appString(R.string.link_err_open))
@@ -383,9 +387,9 @@ class SessionManager(val kind: Int) {
         // A newly added entry is preferred; otherwise an existing link with the same URL, with or
         // without a scheme, is used.
         val matchingPlaylist =
-            updatedState.entries.firstOrNull {
+            updatedState.playlists.firstOrNull {
                 (hasCredentialsInUrl || it.kind == "link") && it.id !in existingIds
-            } ?: updatedState.entries.firstOrNull {
+            } ?: updatedState.playlists.firstOrNull {
                 it.kind == "link" &&
                     (it.url.trimEnd('/') == trimmed.trimEnd('/') ||
                         it.url.trimEnd('/').endsWith("://" + trimmed.trimEnd('/')))
@@ -394,10 +398,10 @@ class SessionManager(val kind: Int) {
         return openPlaylistEntry(matchingPlaylist)
     }
 
-    suspend fun openPlaylistEntry(entry: FocusableItem): SessionStore {
+    suspend fun openPlaylistEntry(entry: Playlist): SessionStore {
         // A disabled entry always throws here, before any network call.
         if (!entry.enabled) {
-            resolveStartupError(PlaylistRepository.getState(), entry)
+            resolveStartupError(DeviceApi.getState(), entry)
         }
         val config = fetchConfig()
         if (!isGenuineApp(config)) {
@@ -408,7 +412,7 @@ class SessionManager(val kind: Int) {
             val client = XtreamClient(credentialUrlAccount)
             val session = client.authenticate()
             loadSession(client, session)
-            AppStorage.saveAccount(credentialUrlAccount, "", entry.id)
+            WatchHistory.saveAccount(credentialUrlAccount, "", entry.id)
             return session
         }
 
@@ -419,9 +423,9 @@ class SessionManager(val kind: Int) {
         val client = XtreamClient(accountVal)
         val session = client.authenticate()
         loadSession(client, session)
-        AppStorage.saveAccount(accountVal, "", entry.id)
+        WatchHistory.saveAccount(accountVal, "", entry.id)
         // The raw entry values are saved here, not the trimmed ones used for the login.
-        AppStorage.saveLastCredentials(entry.url, entry.username, entry.password)
+        WatchHistory.saveLastCredentials(entry.url, entry.username, entry.password)
         return session
     }
 
@@ -438,9 +442,9 @@ class SessionManager(val kind: Int) {
         if (cached != null && System.currentTimeMillis() - cached.first < 8000L) return cached.second
 
         val session =
-            withTimeoutOrNull(8000L) { client.getSessionInfo() }
+            withTimeoutOrNull(8000L) { client.authenticate() }
                 ?: return null
-        AppStorage.sessionStore = session
+        WatchHistory.sessionStore = session
 
         val maxConnections = session.maxConnections ?: 0
         val playlist =
@@ -452,6 +456,7 @@ class SessionManager(val kind: Int) {
     }
 
     companion object {
+        @JvmField
         @Volatile var currentSession: XtreamClient? = null
 
         // Account of the last login that failed because the server could not be reached.
@@ -475,7 +480,7 @@ class SessionManager(val kind: Int) {
             // The client is dropped first so no new call uses the old session while its keys are
             // being removed.
             currentSession = null
-            AppStorage.prefs.edit().run {
+            WatchHistory.prefs.edit().run {
                 remove("access_code")
                 remove("pl_id")
                 remove("dns")
@@ -485,10 +490,10 @@ class SessionManager(val kind: Int) {
                 remove("acc_kind")
                 apply()
             }
-            AppStorage.watchHistory.clear()
-            AppStorage.favorites.clear()
-            AppStorage.pendingEntries.clear()
-            AppStorage.sessionStore = null
+            WatchHistory.watchHistory.clear()
+            WatchHistory.favorites.clear()
+            WatchHistory.pendingEntries.clear()
+            WatchHistory.sessionStore = null
         }
 
         /**
@@ -499,41 +504,41 @@ class SessionManager(val kind: Int) {
         fun loadSession(client: XtreamClient, session: SessionStore?) {
             val account = client.account
             currentSession = client
-            AppStorage.sessionStore = session
+            WatchHistory.sessionStore = session
 
-            val json = AppStorage.json
+            val json = WatchHistory.json
             // Favorites, hidden playlists and history are stored per account, so switching
             // accounts never mixes them.
-            AppStorage.favoritesKeyVar = "favorites_${account.storageKey()}"
-            AppStorage.hiddenPlaylistsKeyVar = "hidden_${account.storageKey()}"
-            val favLoaded: List<FocusableItem> = try {
-                AppStorage.prefs.getString(AppStorage.favoritesKeyVar, null)
-                    ?.let { json.fromJson<List<FocusableItem>?>(it, AppStorage.favEntryListSerializer) }
+            WatchHistory.favoritesKey = "favorites_${account.storageKey()}"
+            WatchHistory.lastUser = "hidden_${account.storageKey()}"
+            val favLoaded: List<FavEntry> = try {
+                WatchHistory.prefs.getString(WatchHistory.favoritesKey, null)
+                    ?.let { json.decodeFromString(WatchHistory.favEntryListSerializer, it) }
                     ?: emptyList()
             } catch (_: Exception) {
                 // Unreadable favorites are treated as empty instead of failing the login.
                 emptyList()
             }
-            AppStorage.favorites.clear()
-            AppStorage.favorites.addAll(favLoaded.sortedBy { it.order })
-            AppStorage.pendingEntries.clear()
-            AppStorage.pendingEntries.addAll(
-                AppStorage.prefs.getStringSet(AppStorage.hiddenPlaylistsKeyVar, emptySet()) ?: emptySet()
+            WatchHistory.favorites.clear()
+            WatchHistory.favorites.addAll(favLoaded.sortedByDescending { it.addedAt })
+            WatchHistory.pendingEntries.clear()
+            WatchHistory.pendingEntries.addAll(
+                WatchHistory.prefs.getStringSet(WatchHistory.lastUser, emptySet()) ?: emptySet()
             )
 
             val histKey = "history_${account.storageKey()}"
-            AppStorage.historyKey = histKey
-            var histLoaded: List<FocusableItem> = emptyList()
-            val histJson = AppStorage.prefs.getString(histKey, null)
+            WatchHistory.historyKey = histKey
+            var histLoaded: List<WatchEntry> = emptyList()
+            val histJson = WatchHistory.prefs.getString(histKey, null)
             if (histJson != null) {
                 try {
-                    histLoaded = json.fromJson(histJson, AppStorage.watchEntryListSerializer)
+                    histLoaded = json.decodeFromString(WatchHistory.watchEntryListSerializer, histJson)
                 } catch (_: Exception) {
                     // Unreadable history is treated as empty.
                 }
             }
-            AppStorage.watchHistory.clear()
-            AppStorage.watchHistory.addAll(histLoaded.sortedBy { it.order })
+            WatchHistory.watchHistory.clear()
+            WatchHistory.watchHistory.addAll(histLoaded.sortedByDescending { it.lastWatchedAt })
         }
 
         @JvmStatic
@@ -575,13 +580,13 @@ class SessionManager(val kind: Int) {
 
         /** Throws the error that explains why the playlist cannot be opened. */
         @JvmStatic
-        fun resolveStartupError(state: PlaylistState?, entry: FocusableItem): Nothing {
+        fun resolveStartupError(state: DeviceInfo?, entry: Playlist): Nothing {
             // A license error is thrown only when the playlist state is known; otherwise the entry
             // message or a generic text is used.
-            if (state != null && isLicenseRequired(state, entry)) {
+            if (state != null && LicenseRules.requiresLicense(state, entry)) {
                 throw LicenseException(entry.id, appString(R.string.lic_title))
             }
-            val message = entry.message
+            val message = entry.reason
             throw ServiceException(
                 if (message.isBlank()) appString(R.string.data_err_playlist_unavailable) else message
             )
@@ -592,6 +597,6 @@ class SessionManager(val kind: Int) {
             withTimeoutOrNull(timeoutMs) { client.authenticate() } ?: throw SocketTimeoutException()
 
         @JvmStatic
-        fun defaultBounds(): bW = bW(mg0.b, mg0.d_2, mg0.b, 0f)
+        fun defaultBounds(): PaddingValues = PaddingValues(16f, 4f, 16f, 0f)
     }
 }

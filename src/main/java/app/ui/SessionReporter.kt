@@ -16,6 +16,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import java.security.SecureRandom
 
 /**
@@ -25,7 +27,7 @@ import java.security.SecureRandom
 object SessionReporter {
 
     // Random identifier, fixed for the lifetime of this app process.
-    val sessionId: String = run {
+    @JvmField val SESSION_KEY: String = run {
         val random = SecureRandom()
         val alphabet = "abcdefghijklmnopqrstuvwxyz0123456789"
         // 24 characters from a 36-symbol alphabet, drawn with SecureRandom.
@@ -34,7 +36,7 @@ object SessionReporter {
 
     var mainState: Job? = null
 
-    var currentScreen: String = "other"
+    @JvmField var currentScreen: String = "other"
     var lastScreen: String = "home"
 
     // Currently-playing item reported in the session ping.
@@ -65,7 +67,7 @@ object SessionReporter {
         // never throws.
         if (Build.VERSION.SDK_INT >= 30) {
             try {
-                appContext?.getSystemService(Context.ACTIVITY_SERVICE)
+                CrashReporter.appContext?.getSystemService(Context.ACTIVITY_SERVICE)
                     ?.let { it as? ActivityManager }
                     ?.setProcessStateSummary(screen.take(40).toByteArray())
             } catch (_: Throwable) {}
@@ -90,23 +92,23 @@ object SessionReporter {
         // Set before the network call, so a failed ping still consumes the throttle window.
         lastReportTime = now
 
-        val body = jsonObject {
-            jput("mac", DeviceApi.getMac())
-            jput("secret", DeviceApi.getSecret())
-            jput("session_id", sessionId)
+        val body = buildJsonObject {
+            put("mac", DeviceApi.getMac())
+            put("secret", DeviceApi.getSecret())
+            put("session_id", SESSION_KEY)
             // Report "player" only while something is actually playing.
-            jput("screen", if (currentType != null && currentScreen == "player") "player" else currentScreen)
+            put("screen", if (currentType != null && currentScreen == "player") "player" else currentScreen)
             val type = currentType
             if (type != null && currentScreen == "player") {
-                put("playing", jsonObject {
-                    jput("type", type)
-                    jput("title", currentTitle ?: "")
+                put("playing", buildJsonObject {
+                    put("type", type)
+                    put("title", currentTitle ?: "")
                 })
             } else {
                 put("playing", JsonNull)
             }
-            jput("app_version", "1.0.17")
-            jput("version_code", 34)
+            put("app_version", "1.0.17")
+            put("version_code", 34)
             // Capped at 10 entries.
             put("notices_seen", JsonArray(
                 NoticeStore.seenRecent.take(10).map { JsonPrimitive(it) }

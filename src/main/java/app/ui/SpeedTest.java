@@ -1,26 +1,28 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class SpeedTest implements Callback {
-    public final Callback callback;
+public final class SpeedTest implements Function1<Response, Double> {
+    public final Function1<Double, ?> callback;
     public final long durationMs;
 
-    public SpeedTest(long j, Callback callback) {
+    public SpeedTest(long j, Function1<Double, ?> callback) {
         this.callback = callback;
         this.durationMs = j;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Double invoke(Response httpResponse) {
         try {
-            HttpResponse httpResponse = (HttpResponse) obj;
             Intrinsics.checkNotNullParameter(httpResponse, "r");
             if (httpResponse.isSuccessful()) {
-                ResponseBody responseBody = httpResponse.body;
+                ResponseBody responseBody = httpResponse.body();
                 if (responseBody != null) {
                     InputStream inputStream = responseBody.source().inputStream();
                     byte[] bArr = new byte[65536];
@@ -53,7 +55,7 @@ public final class SpeedTest implements Callback {
                 // A successful response with no body is treated as an I/O failure.
                 throw new IOException("sem corpo");
             }
-            throw new HttpStatusException(httpResponse.code);
+            throw new HttpStatusException(httpResponse.code());
         } catch (Throwable thrown) {
             // Every failure, checked ones included, propagates unchanged to the caller.
             throw sneakyThrow(thrown);

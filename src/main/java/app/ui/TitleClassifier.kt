@@ -19,43 +19,46 @@ object TitleClassifier {
 
     // Redes abertas (padrão sobre o nome normalizado) e estados (siglas/cidades
     // + nomes de emissoras regionais).
+    @JvmField
     val networkPatterns = listOf(
         Pair("globo", Regex("^ (?:tv |rede )?(?:globo|gb) ")),
         Pair("sbt", Regex("^ (?:tv |rede )?sbt ")),
         Pair("band", Regex("^ (?:tv |rede )?band ")),
         Pair("record", Regex("^ (?:tv |rede )?record(?:tv)? "))
     )
+    @JvmField
     val stateRules = listOf(
-        LabeledId("sp", listOf("sp", "sao paulo"), emptyList()),
-        LabeledId("rj", listOf("rj", "rio de janeiro"), emptyList()),
-        LabeledId("mg", listOf("mg", "bh", "belo horizonte"), listOf("minas")),
-        LabeledId("rs", listOf("rs", "poa", "porto alegre"), listOf("rbs", "rio grande do sul")),
-        LabeledId("pr", listOf("pr", "curitiba"), listOf("rpc", "parana")),
-        LabeledId("pe", listOf("pe", "recife"), listOf("nordeste")),
-        LabeledId("ba", listOf("ba", "salvador", "bahia"), emptyList()),
-        LabeledId("df", listOf("df", "brasilia", "bsb"), emptyList()),
-        LabeledId("ce", listOf("ce", "fortaleza"), listOf("verdes mares")),
-        LabeledId("go", listOf("go", "goiania"), listOf("anhanguera", "goias")),
-        LabeledId("sc", listOf("sc", "florianopolis"), listOf("nsc", "santa catarina")),
-        LabeledId("am", listOf("am", "manaus"), listOf("amazonas", "amazonica")),
-        LabeledId("pa", listOf("pa", "belem"), listOf("liberal")),
-        LabeledId("es", listOf("es", "vitoria"), listOf("gazeta", "espirito santo")),
-        LabeledId("mt", listOf("mt", "cuiaba"), listOf("centro america")),
-        LabeledId("ms", listOf("ms", "campo grande"), listOf("morena")),
-        LabeledId("ma", listOf("ma", "sao luis"), listOf("mirante")),
-        LabeledId("pb", listOf("pb", "joao pessoa"), listOf("cabo branco")),
-        LabeledId("rn", listOf("rn", "natal"), listOf("cabugi")),
-        LabeledId("al", listOf("al", "maceio", "alagoas"), emptyList()),
-        LabeledId("se", listOf("se", "aracaju", "sergipe"), emptyList()),
-        LabeledId("pi", listOf("pi", "teresina"), listOf("clube")),
-        LabeledId("to", listOf("to", "palmas"), emptyList()),
-        LabeledId("ro", listOf("ro", "porto velho", "rondonia"), emptyList()),
-        LabeledId("ac", listOf("ac", "rio branco", "acre"), emptyList()),
-        LabeledId("ap", listOf("ap", "macapa", "amapa"), emptyList()),
-        LabeledId("rr", listOf("rr", "boa vista", "roraima"), emptyList())
+        Triple("sp", listOf("sp", "sao paulo"), emptyList()),
+        Triple("rj", listOf("rj", "rio de janeiro"), emptyList()),
+        Triple("mg", listOf("mg", "bh", "belo horizonte"), listOf("minas")),
+        Triple("rs", listOf("rs", "poa", "porto alegre"), listOf("rbs", "rio grande do sul")),
+        Triple("pr", listOf("pr", "curitiba"), listOf("rpc", "parana")),
+        Triple("pe", listOf("pe", "recife"), listOf("nordeste")),
+        Triple("ba", listOf("ba", "salvador", "bahia"), emptyList()),
+        Triple("df", listOf("df", "brasilia", "bsb"), emptyList()),
+        Triple("ce", listOf("ce", "fortaleza"), listOf("verdes mares")),
+        Triple("go", listOf("go", "goiania"), listOf("anhanguera", "goias")),
+        Triple("sc", listOf("sc", "florianopolis"), listOf("nsc", "santa catarina")),
+        Triple("am", listOf("am", "manaus"), listOf("amazonas", "amazonica")),
+        Triple("pa", listOf("pa", "belem"), listOf("liberal")),
+        Triple("es", listOf("es", "vitoria"), listOf("gazeta", "espirito santo")),
+        Triple("mt", listOf("mt", "cuiaba"), listOf("centro america")),
+        Triple("ms", listOf("ms", "campo grande"), listOf("morena")),
+        Triple("ma", listOf("ma", "sao luis"), listOf("mirante")),
+        Triple("pb", listOf("pb", "joao pessoa"), listOf("cabo branco")),
+        Triple("rn", listOf("rn", "natal"), listOf("cabugi")),
+        Triple("al", listOf("al", "maceio", "alagoas"), emptyList()),
+        Triple("se", listOf("se", "aracaju", "sergipe"), emptyList()),
+        Triple("pi", listOf("pi", "teresina"), listOf("clube")),
+        Triple("to", listOf("to", "palmas"), emptyList()),
+        Triple("ro", listOf("ro", "porto velho", "rondonia"), emptyList()),
+        Triple("ac", listOf("ac", "rio branco", "acre"), emptyList()),
+        Triple("ap", listOf("ap", "macapa", "amapa"), emptyList()),
+        Triple("rr", listOf("rr", "boa vista", "roraima"), emptyList())
     )
 
     // Afiliadas/regionais do interior.
+    @JvmField
     val interiorKeywords = listOf(
         "interior", "campinas", "ribeirao", "eptv", "tv tem", "santos", "tribuna",
         "juiz de fora", "caxias", "pelotas", "santa maria", "blumenau", "joinville",
@@ -74,27 +77,33 @@ object TitleClassifier {
 
     // TV aberta — tokens já normalizados.
     val openTvPattern = Regex(" (?:globo|globos|sbt|band|record|recordtv|aberto|abertos|aberta|abertas) ")
+    @JvmField
     val globoPattern = Regex(" (?:globo|globos) ")
+    @JvmField
     val otherOpenTvPattern = Regex(" (?:sbt|band|record|recordtv|aberto|abertos|aberta|abertas) ")
 
     // Cache do último carregamento dos canais. A chave inclui a conta, o
     // deslocamento do guia, as categorias bloqueadas e as categorias ao vivo
     // ocultas; entradas valem por 20 minutos.
+    @JvmField
     val cache = HashMap<String, CacheEntry>()
 
     @Volatile
+    @JvmField
     var activeCategoryIds: Set<String> = emptySet()
     val cacheMutex = Mutex()
 
+    @JvmStatic
     fun buildCacheKey(set: Set<String>): String {
         val account = SessionManager.currentSession?.account ?: return ""
         // Hidden live categories are kept as "live:<id>" entries. They are sorted so that the same
         // set always gives the same key, whatever order it was stored in.
         val k = WatchHistory.pendingEntries.filter { it.startsWith("live:") }.sorted().joinToString(",")
-        return "${account.serverKey()}|${WatchHistory.getGuideOffset()}|${set.sorted().joinToString(",")}|$k"
+        return "${account.storageKey()}|${WatchHistory.getGuideOffset()}|${set.sorted().joinToString(",")}|$k"
     }
 
-    fun getCachedCategories(): List<LiveStream>? {
+    @JvmStatic
+    fun getCachedCategories(): List<Pair<LiveStream, List<EpgItem>>>? {
         val session = SessionManager.currentSession
         if(session?.account == null) {
             return null
@@ -153,6 +162,7 @@ object TitleClassifier {
         Regex("(?:^|\\s)(?:hd|fhd|sd|uhd|4k|h265|h264|hevc|alt|br|fhdb|hdb|sdb|uhdb)(?=\\s|$)")
     val modifierLetterPattern = Regex("[\\u1d2c-\\u1d6a\\u2c7d\\u02b0-\\u02b8]")
 
+    @JvmField
     val excludedCategoryKeywords = listOf("news", "noticia", "novela", "kids", "play", "internacional", "international", "sport", "esporte", "premiere", "gloob", "globosat")
 
     val fightKeywords = listOf("ufc", "mma", "boxe", "boxing", "boxeo", "luta", "lutas", "lucha", "bellator", "pfl", "wwe", "kickboxing", "jiu jitsu", "combate")
@@ -203,6 +213,7 @@ object TitleClassifier {
         return 0.0f
     }
 
+    @JvmStatic
     fun containsAnyTerm(s: String, list: List<String>): Boolean {
         for (term in list) {
             // The term only matches between spaces, so the input must already be padded, as
@@ -225,6 +236,7 @@ object TitleClassifier {
 
     // Nome de canal normalizado para comparação: sem acentos, sem trechos entre
     // colchetes/parênteses, sem sobrescritos, sem tags de qualidade e sem zeros à esquerda.
+    @JvmStatic
     fun normalizeChannelName(name: String): String {
         val s = normalizeText(modifierLetterPattern.replace(name, ""))
         // Text in brackets and parentheses is replaced with a space, not removed, so the words on
@@ -312,6 +324,7 @@ object TitleClassifier {
             .toSet()
     }
 
+    @JvmStatic
     fun matchesSportsFilter(zk: LiveStream, s: String): Boolean {
         if (zk.openTv) {
             if (isSportsEvent(s)) {
@@ -319,7 +332,7 @@ object TitleClassifier {
                 // Open TV channels need more: the title must pass the event test and also show a
                 // "A x B" match or a known sport. This way "final" in a soap opera title does not
                 // count.
-                if (versusPattern.containsMatchIn(s1) || classifySport(s) != SportCategory.OTHER) {
+                if (versusPattern.containsMatchIn(s1) || classifySport(s) != SportType.OTHER) {
                     return true
                 }
             }
@@ -348,6 +361,7 @@ object TitleClassifier {
         return false
     }
 
+    @JvmStatic
     fun isSportsName(name: String): Boolean {
         val s = normalizeText(name)
         for (term in sportKeywords) {
@@ -366,6 +380,7 @@ object TitleClassifier {
     }
 
     // True quando o nome só contém tokens de rede ("TV Globo", "Rede Band").
+    @JvmStatic
     fun isOnlyBroadcasterName(s: String): Boolean {
         val tokens = s.split(" ")
         for (token in tokens) {
@@ -381,26 +396,27 @@ object TitleClassifier {
 
     // Linhas da tela inicial: configuração do servidor da conta, senão a geral,
     // senão o padrão; a última resolvida fica salva para uso offline.
-    fun resolveHomeRows(): HomeRows {
-        val config = RemoteConfig.current()
+    @JvmStatic
+    fun loadHomeRows(): HomeRowsFlags {
+        val config = RemoteConfigLoader.currentConfig
         val account = SessionManager.currentSession?.account
-        val serverUrl = account?.serverUrl
-        val host = if (serverUrl != null) ServerDefaults.normalizeHost(serverUrl) else null
-        var rows: HomeRows? = if (host != null && config != null) {
-            config.servers.firstOrNull {
-                ServerDefaults.normalizeHost(it.url) == host && it.homeRows != null
+        val serverUrl = account?.dns
+        val host = if (serverUrl != null) RemoteConfigLoader.normalizeUrl(serverUrl) else null
+        var rows: HomeRowsFlags? = if (host != null && config != null) {
+            config.allowedDns.firstOrNull {
+                RemoteConfigLoader.normalizeUrl(it.url) == host && it.homeRows != null
             }?.homeRows
         } else {
             null
         }
         if (rows == null) {
-            rows = config?.homeRows ?: ServerDefaults.defaults.homeRows
+            rows = config?.rows ?: RemoteConfigLoader.DEFAULT_CONFIG.rows
         }
         if (rows != null) {
             // The rows are saved as four digits, one per row in order. For example, first and
             // third shown gives "1010".
-            val encoded = (if (rows.firstRow) "1" else "0") + (if (rows.secondRow) "1" else "0") +
-                (if (rows.thirdRow) "1" else "0") + (if (rows.fourthRow) "1" else "0")
+            val encoded = (if (rows.liveToday) "1" else "0") + (if (rows.because) "1" else "0") +
+                (if (rows.sports) "1" else "0") + (if (rows.tmdb) "1" else "0")
             if (WatchHistory.prefs.getString("home_rows_srv", null) != encoded) {
                 WatchHistory.prefs.edit().putString("home_rows_srv", encoded).apply()
                 return rows
@@ -409,7 +425,7 @@ object TitleClassifier {
         }
         val stored = WatchHistory.prefs.getString("home_rows_srv", null)
         val storedRows = if (stored != null) {
-            HomeRows(
+            HomeRowsFlags(
                 stored.getOrNull(0) != '0',
                 stored.getOrNull(1) != '0',
                 stored.getOrNull(2) != '0',
@@ -418,58 +434,61 @@ object TitleClassifier {
         } else {
             null
         }
-        return storedRows ?: HomeRows(true, true, true, true)
+        return storedRows ?: HomeRowsFlags(true, true, true, true)
     }
 
+    @JvmStatic
     fun normalizeWords(s: String): String {
         val s1 = normalizeText(s)
         val s2 = Regex("[^a-z0-9]+").replace(s1, " ")
         return " " + s2.trim() + " "
     }
 
-    fun classifySport(text: String): SportCategory {
+    @JvmStatic
+    fun classifySport(text: String): SportType {
         val s = normalizeWords(text)
         if (s.isBlank()) {
-            return SportCategory.OTHER
+            return SportType.OTHER
         }
         // The order of these checks decides ties. A title with both "ufc" and "nba" is classed as
         // FIGHT.
         if (hasKeyword(s, fightKeywords)) {
-            return SportCategory.FIGHT
+            return SportType.FIGHT
         }
         if (hasKeyword(s, basketKeywords)) {
-            return SportCategory.BASKET
+            return SportType.BASKET
         }
         if (hasKeyword(s, motorKeywords)) {
-            return SportCategory.MOTOR
+            return SportType.MOTOR
         }
         if (hasKeyword(s, tennisKeywords)) {
-            return SportCategory.TENNIS
+            return SportType.TENNIS
         }
         if (hasKeyword(s, soccerKeywords)) {
-            return SportCategory.SOCCER
+            return SportType.SOCCER
         }
         // A bare "football" means soccer unless an American football term is also present. Those
         // terms turn it into OTHER.
         val football = hasKeyword(s, listOf("football"))
         if (football) {
             if (hasKeyword(s, americanFootballKeywords)) {
-                return SportCategory.OTHER
+                return SportType.OTHER
             }
-            return SportCategory.SOCCER
+            return SportType.SOCCER
         }
         if (hasKeyword(s, americanFootballKeywords)) {
-            return SportCategory.OTHER
+            return SportType.OTHER
         }
         val s1 = normalizeText(text)
         // Clubs count only inside a "A x B" match. A title that just names "santos" does not
         // become soccer.
         if (versusPattern.containsMatchIn(s1) && hasKeyword(s, soccerClubKeywords)) {
-            return SportCategory.SOCCER
+            return SportType.SOCCER
         }
-        return SportCategory.OTHER
+        return SportType.OTHER
     }
 
+    @JvmStatic
     fun normalizeText(s: String): String {
         val s1 = s.lowercase(Locale.ROOT)
         val s2 = Normalizer.normalize(s1, Normalizer.Form.NFD)
@@ -482,7 +501,7 @@ object TitleClassifier {
         return Regex("(?:^|[^a-z0-9])(?:" + list.joinToString("|") { Regex.escape(it) } + ")(?:[^a-z0-9]|$)")
     }
 
-    suspend fun loadRecommendations(entry: WatchEntry): Recommendations? {
+    suspend fun loadRecommendations(entry: WatchEntry): BecauseRow? {
         val client = SessionManager.currentSession ?: return null
         val result = try {
             if (entry.type == "movie") {
@@ -500,50 +519,50 @@ object TitleClassifier {
         return if (result != null && (result.movies.isNotEmpty() || result.series.isNotEmpty())) result else null
     }
 
-    suspend fun loadMovieRecommendations(client: XtreamClient, entry: WatchEntry): Recommendations? {
-        val cachedVod = DataCache.find { it is VodItem && it.id == entry.id } as VodItem?
+    suspend fun loadMovieRecommendations(client: XtreamClient, entry: WatchEntry): BecauseRow? {
+        val cachedVod = DataCache.find { it is Movie && it.id == entry.id } as Movie?
         var categoryId: String? = cachedVod?.categoryId
         var year: String? = entry.year
         // Details are fetched only when the cached item lacks the category or the year. A failed
         // fetch leaves both null.
         if (categoryId == null || year == null) {
-            val stub = VodItem(entry.id, entry.title, entry.image, null, entry.ext ?: "mp4", null, 0L)
+            val stub = Movie(entry.id, entry.title, entry.image, null, entry.ext ?: "mp4", null, 0L)
             val info = runCatching {
-                DataCache.getOrLoad("vodinfo:" + entry.id) { client.getVodInfo(stub) }
+                DataCache.getOrLoad("vodinfo:" + entry.id) { client.fetchVodInfo(stub) }
             }.getOrNull()
             if (categoryId == null) {
                 categoryId = info?.categoryId
             }
             if (year == null) {
-                year = info?.year
+                year = info?.releaseDate
             }
         }
         val (title, parsedYear) = parseTitleAndYear(entry.title, year)
         val category = categoryId ?: return null
-        val adultIds = collectIdsMatching { client.getVodCategories() }
+        val adultIds = collectIdsMatching { client.fetchCategories("get_vod_categories") }
         // Adult categories and hidden "vod:<id>" categories give no recommendations.
         if (adultIds.contains(category) || WatchHistory.pendingEntries.contains("vod:$category")) {
             return null
         }
-        val list = DataCache.getOrLoad("vod:$category") { client.getVodStreams(category) }
-        val watchedIds = WatchHistory.watchedEntries.filter { it.type == "movie" }.map { it.id }.toSet()
+        val list = DataCache.getOrLoad("vod:$category") { client.fetchVodStreams(category) }
+        val watchedIds = WatchHistory.watchHistory.filter { it.type == "movie" }.map { it.id }.toSet()
         val movies = withContext(Dispatchers.Default) {
             list.filter { it.id != entry.id && it.id !in watchedIds }
         }
-        return Recommendations(title, parsedYear, movies = movies)
+        return BecauseRow(title, parsedYear, movies, null, 8)
     }
 
-    suspend fun loadSeriesRecommendations(client: XtreamClient, entry: WatchEntry): Recommendations? {
+    suspend fun loadSeriesRecommendations(client: XtreamClient, entry: WatchEntry): BecauseRow? {
         val seriesId = entry.seriesId ?: return null
         val name = entry.seriesName ?: entry.title
-        val cachedSeries = DataCache.find { it is SeriesItem && it.seriesId == seriesId } as SeriesItem?
+        val cachedSeries = DataCache.find { it is Series && it.id == seriesId } as Series?
         var categoryId: String? = cachedSeries?.categoryId
         var genre: String? = cachedSeries?.genre
         var releaseDate: String? = cachedSeries?.releaseDate
         if (categoryId == null) {
-            val stub = SeriesItem(seriesId, name, null, null)
+            val stub = Series(seriesId, name, null, null)
             val info = runCatching {
-                DataCache.getOrLoad("seriesinfo:$seriesId") { client.getSeriesInfo(stub) }
+                DataCache.getOrLoad("seriesinfo:$seriesId") { client.fetchSeriesInfo(stub) }
             }.getOrNull()
             categoryId = info?.categoryId
             if (genre == null) {
@@ -553,38 +572,38 @@ object TitleClassifier {
         }
         val (title, year) = parseTitleAndYear(name, releaseDate)
         val category = categoryId ?: return null
-        val adultIds = collectIdsMatching { client.getSeriesCategories() }
+        val adultIds = collectIdsMatching { client.fetchCategories("get_series_categories") }
         if (adultIds.contains(category) || WatchHistory.pendingEntries.contains("series:$category")) {
             return null
         }
-        val list = DataCache.getOrLoad("series:$category") { client.getSeries(category) }
-        val watchedIds = WatchHistory.watchedEntries.mapNotNull { it.seriesId }.toSet()
+        val list = DataCache.getOrLoad("series:$category") { client.fetchSeries(category) }
+        val watchedIds = WatchHistory.watchHistory.mapNotNull { it.seriesId }.toSet()
         val excludedIds = watchedIds + seriesId
         val genres = parseGenres(genre)
         @Suppress("UNCHECKED_CAST")
-        val allSeries = DataCache.get("series:__all__") as List<SeriesItem>?
+        val allSeries = DataCache.get("series:__all__") as List<Series>?
         val series = withContext(Dispatchers.Default) {
             // Items from the same category come first. `distinctBy` keeps the first copy, so a
             // series found both ways keeps its category position.
-            val inCategory = list.filter { it.seriesId !in excludedIds }
+            val inCategory = list.filter { it.id !in excludedIds }
             val byGenre = allSeries.orEmpty().filter { item ->
-                item.seriesId !in excludedIds && item.categoryId !in adultIds &&
+                item.id !in excludedIds && item.categoryId !in adultIds &&
                     parseGenres(item.genre).any { it in genres }
             }
-            (inCategory + byGenre).distinctBy { it.seriesId }
+            (inCategory + byGenre).distinctBy { it.id }
         }
-        return Recommendations(title, year, series = series)
+        return BecauseRow(title, year, null, series, 4)
     }
 
-    suspend fun loadCategories(): List<LiveStream> {
+    suspend fun loadCategories(): List<Pair<LiveStream, List<EpgItem>>> {
         val q = refreshCategoryCache() ?: return emptyList()
         return q.events ?: emptyList()
     }
 
     // Categorias ao vivo liberadas: as esportivas e até 12 de TV aberta são
     // carregadas, somadas à lista completa quando já em cache.
-    suspend fun collectLiveChannels(client: XtreamClient, set: Set<String>): List<LiveStream> {
-        val cats = DataCache.getOrLoad("livecats") { client.getLiveCategories() }
+    suspend fun collectLiveChannels(client: XtreamClient, set: Set<String>): List<Pair<LiveStream, List<EpgItem>>> {
+        val cats = DataCache.getOrLoad("livecats") { client.fetchCategories("get_live_categories") }
         val list1 = ArrayList<Category>()
         for (zc in cats) {
             val id = zc.id
@@ -593,7 +612,7 @@ object TitleClassifier {
             ) {
                 continue
             }
-            if (!BrandFilter.isAdultCategory(zc.name)) {
+            if (!AdultCategoryFilter.isAdultCategory(zc.name)) {
                 list1.add(zc)
             }
         }
@@ -615,7 +634,7 @@ object TitleClassifier {
         val p = ArrayList<LiveStream>()
         for (zc in list4 + list2) {
             try {
-                val streams = DataCache.getOrLoad("live:${zc.id}") { client.getLiveStreams(zc) }
+                val streams = DataCache.getOrLoad("live:${zc.id}") { client.fetchLiveStreams(zc.id) }
                 p.addAll(streams)
             } catch (e: CancellationException) {
                 throw e
@@ -628,7 +647,7 @@ object TitleClassifier {
             // The full stream list is fetched only when there is no sports category. Otherwise it
             // is used only if it is already cached.
             all = if (list2.isEmpty()) {
-                DataCache.getOrLoad("live:__all__") { client.getAllLiveStreams() }
+                DataCache.getOrLoad("live:__all__") { client.fetchLiveStreams(null) }
             } else {
                 null
             }
@@ -640,7 +659,7 @@ object TitleClassifier {
             val ids = list1.mapNotNull { it.id }.toSet()
             // The full list can contain blocked categories, so streams are kept only if their
             // category is allowed. Duplicates across lists are removed by id.
-            p.filter { it.categoryId in ids }.distinctBy { it.id }
+            p.filter { it.categoryId in ids }.distinctBy { it.streamId }
         }
         if (allowed.isEmpty()) {
             return emptyList()
@@ -654,10 +673,19 @@ object TitleClassifier {
         }
     }
 
+    // The stream with its next 20 programmes; a failed guide lookup gives an empty list.
+    private suspend fun XtreamClient.withCurrentProgram(stream: LiveStream): Pair<LiveStream, List<EpgItem>> = try {
+        Pair(stream, getUpcomingEpg(stream.streamId, 20))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (_: Exception) {
+        Pair(stream, emptyList())
+    }
+
     suspend fun refreshCategoryCache(): CacheEntry? {
         val client = SessionManager.currentSession ?: return null
         val blockedIds = try {
-            BrandFilter.loadAdultCategoryIds()
+            AdultCategoryFilter.fetchSafeCategoryNames()
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {
@@ -683,7 +711,7 @@ object TitleClassifier {
                 // A failed load returns null and leaves the previous cache untouched.
                 return null
             }
-            val events = withContext(Dispatchers.Default) { list.filter { isSportsEvent(it.name) } }
+            val events = withContext(Dispatchers.Default) { list.filter { (_, programs) -> programs.any { isSportsEvent(it.title) } } }
             val entry = CacheEntry(System.currentTimeMillis(), list, events)
             // The map is cleared before the new entry is put in, so it never holds more than one
             // key. A change of account, guide offset or blocked categories therefore drops the
@@ -704,7 +732,7 @@ object TitleClassifier {
         }
         return try {
             val categories = loader()
-            categories.filter { BrandFilter.isAdultCategory(it.name) }.map { it.id }.toSet()
+            categories.filter { AdultCategoryFilter.isAdultCategory(it.name) }.map { it.id }.toSet()
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {
@@ -712,7 +740,7 @@ object TitleClassifier {
         }
     }
 
-    suspend fun getSeriesCategories(): List<LiveStream> {
+    suspend fun getSeriesCategories(): List<Pair<LiveStream, List<EpgItem>>> {
         val entry = refreshCategoryCache()
         val channels = entry?.channels
         return if (channels == null) emptyList() else channels

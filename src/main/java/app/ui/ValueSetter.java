@@ -3,6 +3,6 @@ package app.ui;
 /**
  * A value holder that can also be written.
  */
-public interface ValueSetter extends ValueHolder {
+public interface ValueSetter extends androidx.compose.runtime.State {
     void setValue(Object obj);
 }

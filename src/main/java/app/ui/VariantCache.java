@@ -1,6 +1,16 @@
 package app.ui;
 
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class VariantCache {
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();
-    public static final LazyHolder lazyDefault$delegate = Resources2.lazy(new DefaultInitializer(3));
+    public static final Lazy lazyDefault$delegate = LazyKt.lazy(VariantSortKey::hevcDecoderPresent);
 
     /**
      * Remembers the chosen variant per group and writes the whole map to preferences only when the
@@ -43,11 +53,11 @@ public abstract class VariantCache {
                     Set keySet = variantCache.keySet();
                     Intrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
                     // The first key in insertion order is the least recently saved one.
-                    variantCache.remove(ListUtils.first((Iterable) keySet));
+                    variantCache.remove(CollectionsKt.first((Iterable) keySet));
                 }
-                Map linkedHashMap2 = new LinkedHashMap(MapUtil.mapCapacity(variantCache.size()));
+                Map linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(variantCache.size()));
                 for (Object entry : variantCache.entrySet()) {
-                    linkedHashMap2.put(((Map.Entry) entry).getKey(), JsonText.create((String) ((Map.Entry) entry).getValue()));
+                    linkedHashMap2.put(((Map.Entry) entry).getKey(), JsonElementKt.JsonPrimitive((String) ((Map.Entry) entry).getValue()));
                 }
                 JsonObject jsonObject = new JsonObject(linkedHashMap2);
                 SharedPreferences sharedPreferences = WatchHistory.prefs;
@@ -68,10 +78,10 @@ public abstract class VariantCache {
      */
     public static String getQualityLabel(LiveStream liveStream) {
         Intrinsics.checkNotNullParameter(liveStream, "v");
-        Constants constants = NameFormatter.constants;
+        NameFormatter constants = NameFormatter.INSTANCE;
         String str = liveStream.streamName;
         Intrinsics.checkNotNullParameter(str, "name");
-        PatternMatch find = Constants.find(NameFormatter.qualityPattern, str);
+        MatchResult find = NameFormatter.qualityPattern.find(str, 0);
         String str2 = "";
         String str3;
         if (find != null) {
@@ -95,7 +105,7 @@ public abstract class VariantCache {
         }
         if (NameFormatter.h265Pattern.matches(str)) {
             // Trimming removes the leading space when no quality label came before " H265".
-            str2 = StringUtils.trim(str2.concat(" H265")).toString();
+            str2 = StringsKt.trim((CharSequence) str2.concat(" H265")).toString();
         }
         if (str2.length() == 0) {
             return str;
@@ -106,8 +116,8 @@ public abstract class VariantCache {
     public static LiveStream findVariant(String str) {
         Intrinsics.checkNotNullParameter(str, "id");
         WatchHistory watchHistory = WatchHistory.INSTANCE;
-        // Returns null until the history is ready, even if the cache holds the id.
-        if (!WatchHistory.isReady()) {
+        // Returns null while variant grouping is off, even if the cache holds the id.
+        if (!WatchHistory.isManualFlag()) {
             return null;
         }
         return (LiveStream) cache.get(str);
@@ -115,7 +125,7 @@ public abstract class VariantCache {
 
     public static ArrayList getSortedVariants(LiveStream liveStream) {
         String lastVariantId;
-        Constants constants = NameFormatter.constants;
+        NameFormatter constants = NameFormatter.INSTANCE;
         List list = liveStream.variants;
         WatchHistory watchHistory = WatchHistory.INSTANCE;
         boolean z = Intrinsics.areEqual((String) WatchHistory.variantQuality.getValue(), "light");
@@ -126,13 +136,13 @@ public abstract class VariantCache {
             lastVariantId = (String) WatchHistory.getVariantCache().get(buildGroupKey);
         }
         Intrinsics.checkNotNullParameter(list, "variants");
-        // Keeps variants that pass every selector, which depend on the default flag and on whether
-        // the "light" quality mode is set.
-        Iterable sorted = ListUtils.filterAll(new SequenceIterable(new ItemSource(8, list)), Predicates.of(new MultiSelector(0, booleanValue), new MultiSelector(1, z), new SortKeySelector(11)));
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(sorted, 10));
+        // Sorts variants by the selectors in turn, which depend on the H.265 decoder flag and on
+        // whether the "light" quality mode is set.
+        Iterable sorted = CollectionsKt.sortedWith(CollectionsKt.withIndex(list), ComparisonsKt.compareBy(new VariantSortKey(0, booleanValue), new VariantSortKey(1, z), new VariantSortKey(2, false)));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         Iterator it = sorted.iterator();
         while (it.hasNext()) {
-            arrayList.add((LiveStream) ((VariantCandidate) it.next()).value);
+            arrayList.add((LiveStream) ((IndexedValue) it.next()).getValue());
         }
         if (lastVariantId != null) {
             // Move the last chosen variant to the front
@@ -152,7 +162,7 @@ public abstract class VariantCache {
             if (liveStream2 == null) {
                 return arrayList;
             }
-            List listOf = Resources2.listOf(liveStream2);
+            List listOf = CollectionsKt.listOf(liveStream2);
             ArrayList arrayList2 = new ArrayList();
             Iterator it3 = arrayList.iterator();
             while (it3.hasNext()) {
@@ -163,7 +173,7 @@ public abstract class VariantCache {
                     arrayList2.add(next);
                 }
             }
-            return ListUtils.plus(listOf, arrayList2);
+            return (ArrayList) CollectionsKt.plus(listOf, arrayList2);
         }
         return arrayList;
     }
@@ -178,7 +188,7 @@ public abstract class VariantCache {
         if (findVariant == null || !Intrinsics.areEqual(findVariant.streamId, str)) {
             return str;
         }
-        Constants constants = NameFormatter.constants;
+        NameFormatter constants = NameFormatter.INSTANCE;
         // Prefer the first variant with a non-blank EPG id, else the first variant
         Iterator it = findVariant.variants.iterator();
         while (true) {
@@ -188,14 +198,14 @@ public abstract class VariantCache {
             }
             liveStream = it.next();
             String str2 = ((LiveStream) liveStream).epgId;
-            if (str2 != null && !StringUtils.isBlank(str2)) {
+            if (str2 != null && !StringsKt.isBlank(str2)) {
                 break;
             }
         }
         LiveStream liveStream2 = (LiveStream) liveStream;
         // If no variant has an EPG id, uses the first variant; with no variants, uses the stream
         // itself.
-        if (liveStream2 == null && (liveStream2 = (LiveStream) ListUtils.firstOrNull((List) findVariant.variants)) == null) {
+        if (liveStream2 == null && (liveStream2 = (LiveStream) CollectionsKt.firstOrNull((List) findVariant.variants)) == null) {
             liveStream2 = findVariant;
         }
         return liveStream2.streamId;
@@ -209,8 +219,8 @@ public abstract class VariantCache {
         if (str == null) {
             str = "";
         }
-        Constants constants = NameFormatter.constants;
-        return TextUtils2.join(str, "|", NameFormatter.normalize(liveStream.streamName));
+        NameFormatter constants = NameFormatter.INSTANCE;
+        return str + "|" + NameFormatter.normalize(liveStream.streamName);
     }
 
     public static String getVariantCountLabel(LiveStream liveStream) {
@@ -218,6 +228,6 @@ public abstract class VariantCache {
         if (liveStream.variants.size() < 2) {
             return null;
         }
-        return Resources2.getString(R.string.live_variants_count, liveStream.variants.size());
+        return AppStringKt.appString(R.string.live_variants_count, liveStream.variants.size());
     }
 }

@@ -10,6 +10,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +29,7 @@ import app.tela.player.LoginActivity;
 import app.tela.player.MainActivity;
 import app.vivaplay.mobile.R;
 
-public final class ViewActionFunction extends AbstractLambda implements Callback {
+public final class ViewActionFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Picks the case in invoke. Values 0 to 6 have their own case, and any other value reaches the
      * key-event case.
@@ -35,8 +37,8 @@ public final class ViewActionFunction extends AbstractLambda implements Callback
     public final int kind;
 
     public ViewActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
-        super(arity, flags, owner, receiver, name, signature);
     }
 
     @Override
@@ -176,7 +178,7 @@ public final class ViewActionFunction extends AbstractLambda implements Callback
                 // An activity that is finishing is left untouched, because its views are about to
                 // go away.
                 if (!activity.isFinishing()) {
-                    boolean television = UiComponents.isTelevision(activity);
+                    boolean television = DeviceMode.isTv(activity);
                     TextView pollMsg = activity.pollMsg;
                     // Television devices get their own wording for the paused-poll message.
                     pollMsg.setText(activity.getString(television ? R.string.mob_poll_paused_tv : R.string.mob_poll_paused));
@@ -193,7 +195,7 @@ public final class ViewActionFunction extends AbstractLambda implements Callback
                                 View pollRetry = activity.pollRetry;
                                 pollRetry.requestFocus();
                             } catch (Throwable e) {
-                                ErrorReporter.report(e);
+                                ErrorLog.log(e);
                             }
                         }
                     } else {
@@ -202,10 +204,10 @@ public final class ViewActionFunction extends AbstractLambda implements Callback
                         View pollRetry = activity.pollRetry;
                         if (pollRetry.isFocused()) {
                             try {
-                                View login = activity.login;
+                                View login = activity.loginButton;
                                 login.requestFocus();
                             } catch (Throwable e) {
-                                ErrorReporter.report(e);
+                                ErrorLog.log(e);
                             }
                         }
                     }

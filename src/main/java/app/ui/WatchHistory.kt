@@ -15,41 +15,65 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
- * Holds settings and history as Compose state; prefs and sessionStore must be assigned before any
- * method that reads or writes them is called.
+ * Holds settings and history as Compose state; prefs must be assigned before any method that
+ * reads or writes them is called.
  */
 object WatchHistory {
     lateinit var prefs: SharedPreferences
-    lateinit var sessionStore: SessionStore
+    var sessionStore: SessionStore? = null
     val json = Json { ignoreUnknownKeys = true }
     val watchEntryListSerializer = ListSerializer(WatchEntry.serializer())
+    @JvmField
     val watchHistory = mutableStateListOf<WatchEntry>()
-    private val liveFormat = mutableStateOf("ts")
-    private val dnsMode = mutableStateOf("auto")
-    private val favorites = mutableStateListOf<FavEntry>()
+    @JvmField
+    val liveFormat = mutableStateOf("ts")
+    @JvmField
+    val dnsMode = mutableStateOf("auto")
+    @JvmField
+    val favorites = mutableStateListOf<FavEntry>()
     val favEntryListSerializer = ListSerializer(FavEntry.serializer())
-    val pendingEntries = mutableStateListOf<WatchEntry>()
-    private val setupRequested = mutableStateOf(false)
+    @JvmField
+    val pendingEntries = mutableStateListOf<String>()
+    @JvmField
+    val parentalOn = mutableStateOf(false)
+    @JvmField
     var pendingCode: String = ""
-    private val setupCompleted = mutableStateOf(false)
-    val optionEnabled = mutableStateOf(true)
-    val featureEnabled = mutableStateOf(true)
-    val displayEnabled = mutableStateOf(true)
-    val overlayEnabled = mutableStateOf(true)
-    private val guideOffset = mutableStateOf(0)
-    val hintsEnabled = mutableStateOf(true)
+    @JvmField
+    val setupCompleted = mutableStateOf(false)
+    @JvmField
+    val visualEffects = mutableStateOf(true)
+    @JvmField
+    val showRecentLive = mutableStateOf(true)
+    @JvmField
+    val autoNextEpisode = mutableStateOf(true)
+    @JvmField
+    val showLiveToday = mutableStateOf(true)
+    @JvmField
+    val guideOffset = mutableStateOf(0)
+    @JvmField
+    val showBecause = mutableStateOf(true)
+    @JvmField
     val retryCount = mutableStateOf(3)
+    @JvmField
     val audioTrack = mutableStateOf<String?>(null)
+    @JvmField
     val textTrack = mutableStateOf<String?>(null)
+    @JvmField
     val qualityMode = mutableStateOf("auto")
+    @JvmField
     val subtitleMode = mutableStateOf("auto")
+    @JvmField
     val videoBuffer = mutableStateOf("auto")
+    @JvmField
     val bufferOptions = listOf("auto", "small", "large")
-    private val manualFlag = mutableStateOf(false)
+    @JvmField
+    val manualFlag = mutableStateOf(false)
+    @JvmField
     val variantQuality = mutableStateOf("best")
     var historyKey = ""
-    var variantCache: LinkedHashMap<String, String>? = null
-    var lastDns = ""
+    private var variantCache: LinkedHashMap<String, String>? = null
+    var favoritesKey = ""
+    @JvmField
     var lastUser = ""
 
     fun saveAccount(account: Account, code: String, playlistId: String) =
@@ -57,18 +81,20 @@ object WatchHistory {
             .putString("access_code", code)
             .putString("pl_id", playlistId)
             .putString("dns", account.dns)
-            .putString("dns_label", account.dnsLabel)
-            .putString("user", account.user)
-            .putString("pass", account.pass)
-            .putString("acc_kind", account.accountKind)
+            .putString("dns_label", account.label)
+            .putString("user", account.username)
+            .putString("pass", account.password)
+            .putString("acc_kind", account.kind)
             .apply()
 
+    @JvmStatic
     fun setAudioAndText(audio: String?, text: String?) {
         audioTrack.value = audio
         textTrack.value = text
         prefs.edit().putString("pref_audio", audio).putString("pref_text", text).apply()
     }
 
+    @JvmStatic
     fun loadAccount(): Account? {
         // All three of dns, user and pass must be present to count as a saved account; the label
         // and kind default to empty.
@@ -112,10 +138,11 @@ object WatchHistory {
         prefs.edit().putInt("guide_offset_h", guideOffset.value).apply()
         // Cached guide data and classified titles depend on the offset, so both are dropped to
         // force a rebuild with the new one.
-        Cache.removeByPrefix("epg")
+        DataCache.removeByPrefix("epg")
         synchronized(TitleClassifier.cache) { TitleClassifier.cache.clear() }
     }
 
+    @JvmStatic
     fun setLiveFormat(manual: Boolean, format: String) {
         liveFormat.value = format
         prefs.edit().putString("live_format", format).putBoolean("live_format_manual", manual).apply()
@@ -139,6 +166,7 @@ object WatchHistory {
     fun saveLastCredentials(dns: String, user: String, pass: String) = prefs.edit().putString("last_dns", dns).putString("last_user", user).putString("last_pass", pass).apply()
 
     // Episodes of a series are listed only once, for the most recent one.
+    @JvmStatic
     fun getResumableEntries(): ArrayList<WatchEntry> {
         val usedSeries = HashSet<String>()
         val res = ArrayList<WatchEntry>()
@@ -153,22 +181,31 @@ object WatchHistory {
         return res
     }
 
+    @JvmStatic
     fun getDnsMode(): String = dnsMode.value
     fun getFavorites(): SnapshotStateList<FavEntry> = favorites
+    @JvmStatic
     fun isFavorite(key: String): Boolean = favorites.any { it.key == key }
+    @JvmStatic
     fun isManualFlag(): Boolean = manualFlag.value
+    @JvmStatic
     fun getGuideOffset(): Int = guideOffset.value
+    @JvmStatic
     fun getLiveFormat(): String = liveFormat.value
-    fun isSetupRequested(): Boolean = setupRequested.value
+    @JvmStatic
+    fun isSetupRequested(): Boolean = parentalOn.value
     fun isSetupCompleted(): Boolean = setupCompleted.value
+    @JvmStatic
     fun needsSetup(): Boolean = isSetupRequested() && !isSetupCompleted()
 
     /**
      * Entries are stored as one newline-separated string; empty pieces from blank lines or an
      * empty value are dropped, so no value yields an empty list.
      */
+    @JvmStatic
     fun getAckList(): ArrayList<String> = (prefs.getString("list_ack", "") ?: "").split('\n').filterTo(ArrayList()) { it.isNotEmpty() }
 
+    @JvmStatic
     fun getVariantCache(): LinkedHashMap<String, String> {
         var mutableMap = variantCache
         if (mutableMap == null) {
@@ -195,6 +232,7 @@ object WatchHistory {
      */
     fun findSeriesEpisode(seriesId: String): WatchEntry? = watchHistory.firstOrNull { it.type == "episode" && it.seriesId == seriesId }
 
+    @JvmStatic
     fun findWatchEntry(key: String): WatchEntry? = watchHistory.firstOrNull { it.key == key }
 
     fun findLiveEntry(): WatchEntry? = watchHistory.firstOrNull { it.type == "live" }

@@ -17,7 +17,7 @@ suspend fun watchHistorySaver(
     // Returning before the delay skips reloading the row already shown.
     if (LastWatchRow.pathId == pathId) return
     delay(900)
-    val row = TitleClassifier.fetchEntryMetadata(entry)
+    val row = TitleClassifier.loadRecommendations(entry)
     // The key is recorded only after the fetch returns, so a failed fetch allows retry.
     LastWatchRow.pathId = pathId
     LastWatchRow.row = row

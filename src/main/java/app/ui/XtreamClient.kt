@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -18,32 +19,32 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 
-class XtreamClient(private val account: Account) {
+class XtreamClient(@JvmField val account: Account) {
     private val json = Json { ignoreUnknownKeys = true; isLenient = true; coerceInputValues = true }
     // Shared playlist cache for "link" accounts, one per server URL. Xtream accounts → null.
-    private val liveCache: PlaylistLoader? =
-        if (account.type == "link") synchronized(PlaylistLoader.cache) { PlaylistLoader.cache.getOrPut(account.server) { PlaylistLoader(account.server) } } else null
+    @JvmField val liveCache: PlaylistLoader? =
+        if (account.kind == "link") synchronized(PlaylistLoader.cache) { PlaylistLoader.cache.getOrPut(account.dns) { PlaylistLoader(account.dns) } } else null
 
     // Hosts this server may be reachable on: the DNS candidates followed by the account's own server.
     // "link" accounts have no candidates, only the server itself.
-    private val hosts: List<String> = (
-        if (account.type == "link") emptyList()
+    val hosts: List<String> = (
+        if (account.kind == "link") emptyList()
         else {
-            DnsResolver.ensureLoaded()
+            DnsHosts.ensureLoaded()
             // The DNS table is keyed by the normalized server URL. If normalization returns null,
             // or the table has no entry, only account.server is left in the list.
-            RemoteConfigLoader.normalizeUrl(account.server)?.let { DnsResolver.hosts[it] }.orEmpty()
+            RemoteConfigLoader.normalizeUrl(account.dns)?.let { DnsHosts.hosts[it] }.orEmpty()
         }
-    ) + account.server
-    @Volatile private var hostIndex = 0
+    ) + account.dns
+    @Volatile var hostIndex = 0
     /**
      * The index is clamped, so it never goes past the last entry, which is always account.server.
      * The hosts list is never empty because account.server is always appended.
      */
-    private fun currentHost(): String = hosts[hostIndex.coerceAtMost(hosts.size - 1)]
+    fun currentHost(): String = hosts[hostIndex.coerceAtMost(hosts.size - 1)]
 
     private val base64Pattern = Regex("^[A-Za-z0-9+/]+={0,2}$")
-    private var timeZone: TimeZone? = null
+    var timeZone: TimeZone? = null
 
     private fun buildApiRequest(action: String?, params: Map<String, String>): HttpUrl {
         val baseUrl = "${currentHost()}/player_api.php"
@@ -77,19 +78,19 @@ class XtreamClient(private val account: Account) {
     suspend fun authenticate(): SessionStore {
         // Link accounts: validate by loading the playlist.
         liveCache?.let {
-            PlaylistLoader.loadPlaylist(it)
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> PlaylistLoader.loadPlaylist(it, c) }
             return SessionStore(
                 username = "",
                 status = "Active",
                 expDate = null,
                 isTrial = false,
-                activeCons = null,
+                activeConnections = null,
                 maxConnections = null,
                 createdAt = null
             )
         }
         val responseText = executeAsync(buildApiRequest(null, emptyMap()))
-        val root = responseText as? JsonObject ?: throw ApiException(Resources2.getString(R.string.data_err_bad_login))
+        val root = responseText as? JsonObject ?: throw ApiException(appString(R.string.data_err_bad_login))
         
         // Remember the server's timezone when it names a valid one
         root.obj("server_info")?.string("timezone")?.let { tz ->
@@ -99,16 +100,16 @@ class XtreamClient(private val account: Account) {
             if (zone.id == tz) timeZone = zone
         }
         
-        val user = root.obj("user_info") ?: throw ApiException(Resources2.getString(R.string.data_err_bad_login))
+        val user = root.obj("user_info") ?: throw ApiException(appString(R.string.data_err_bad_login))
         // A missing auth field counts as failure, just like any value other than 1.
-        if (user.int("auth") != 1) throw ApiException(Resources2.getString(R.string.data_err_bad_login))
+        if (user.int("auth") != 1) throw ApiException(appString(R.string.data_err_bad_login))
         
         val store = SessionStore(
             username = user.string("username") ?: account.username,
             status = user.string("status") ?: "Active",
             expDate = user.long("exp_date")?.takeIf { it > 0 },
             isTrial = user.int("is_trial") == 1,
-            activeCons = user.int("active_cons"),
+            activeConnections = user.int("active_cons"),
             maxConnections = user.int("max_connections"),
             createdAt = user.long("created_at")
         )
@@ -116,8 +117,8 @@ class XtreamClient(private val account: Account) {
         // The status is compared case-insensitively. Any status other than expired, banned or
         // disabled, including an unknown one, is accepted.
         when (store.status.lowercase()) {
-            "expired" -> throw ApiException(Resources2.getString(R.string.data_err_expired))
-            "banned", "disabled" -> throw ApiException(Resources2.getString(R.string.data_err_disabled))
+            "expired" -> throw ApiException(appString(R.string.data_err_expired))
+            "banned", "disabled" -> throw ApiException(appString(R.string.data_err_disabled))
         }
         return store
     }
@@ -127,7 +128,7 @@ class XtreamClient(private val account: Account) {
         return CatalogLoader(scalars, 1).loadInBackground()
     }
 
-    suspend fun fetchLiveStreams(category: String?): List<Channel> {
+    suspend fun fetchLiveStreams(category: String?): List<LiveStream> {
         val params = if (category != null) mapOf("category_id" to category) else emptyMap()
         val scalars = executeAsync(buildApiRequest("get_live_streams", params))
         return CatalogLoader(scalars, 0).loadInBackground()
@@ -174,7 +175,7 @@ class XtreamClient(private val account: Account) {
 
     suspend fun fetchSeriesInfo(series: Series): SeriesInfo {
         val scalars = executeAsync(buildApiRequest("get_series_info", mapOf("series_id" to series.id)))
-        val root = scalars as? JsonObject ?: throw IOException(Resources2.getString(R.string.data_err_series_not_found))
+        val root = scalars as? JsonObject ?: throw IOException(appString(R.string.data_err_series_not_found))
         val info = root.obj("info")
 
         val episodesMap = mutableMapOf<Int, MutableList<ChapterItem>>()
@@ -193,7 +194,7 @@ class XtreamClient(private val account: Account) {
                 id = id,
                 season = season,
                 episodeNumber = episode.int("episode_num") ?: (episodesMap[season]?.size ?: 0) + 1,
-                title = episode.string("title") ?: Resources2.getString(R.string.data_episode),
+                title = episode.string("title") ?: appString(R.string.data_episode),
                 extension = episode.string("container_extension") ?: "mp4",
                 plot = episodeInfo?.string("plot"),
                 coverImage = episodeInfo?.string("movie_image") ?: episodeInfo?.string("cover_big"),
@@ -336,7 +337,7 @@ class XtreamClient(private val account: Account) {
         val listings = root.jsonArray("epg_listings") ?: return emptyList()
         
         // Shift programme times by the guide offset (hours)
-        val offsetSec = AppSettings.guideOffset * 3600L
+        val offsetSec = WatchHistory.getGuideOffset() * 3600L
         
         return listings.mapNotNull { it as? JsonObject }
             .mapNotNull { listing ->
@@ -349,19 +350,19 @@ class XtreamClient(private val account: Account) {
                 // Listings with zero or negative length are dropped. With guideOffset = 2, a
                 // programme starting at 1000 becomes 1000 + 7200 = 8200.
                 if (stop > start) EpgItem(
-                    title = decodeIfBase64(listing.string("title")),
-                    desc = decodeIfBase64(listing.string("description")),
-                    startSec = start + offsetSec,
-                    endSec = stop + offsetSec,
-                    startDate = startStr,
-                    hasArchive = listing.int("has_archive") == 1,
+                    decodeIfBase64(listing.string("title")),
+                    decodeIfBase64(listing.string("description")),
+                    start + offsetSec,
+                    stop + offsetSec,
+                    startStr,
+                    listing.int("has_archive") == 1,
                 ) else null
             }
             .distinctBy { it.startSec }
     }
 
     // Blocking GET; parses the JSON body, an empty body yields an empty array.
-    private fun executeAndParse(url: HttpUrl): JsonElement {
+    fun executeAndParse(url: HttpUrl): JsonElement {
         val request = Request.Builder()
             .url(url)
             .get()
@@ -373,8 +374,8 @@ class XtreamClient(private val account: Account) {
         // like a failed login, while any other non-2xx raises IOException.
         val code = response.code
         return response.use { resp ->
-            if (code == 401 || code == 403) throw ApiException(Resources2.getString(R.string.data_err_access_denied_code, code))
-            if (!resp.isSuccessful) throw IOException(Resources2.getString(R.string.data_err_server_code, code))
+            if (code == 401 || code == 403) throw ApiException(appString(R.string.data_err_access_denied_code, code))
+            if (!resp.isSuccessful) throw IOException(appString(R.string.data_err_server_code, code))
             val source = resp.body?.source()
             // Skip leading whitespace and UTF-8 byte-order-mark bytes.
             source?.let { src -> while (src.request(1)) { val b = src.buffer[0].toInt() and 0xFF; if (b == 0x09 || b == 0x0A || b == 0x0D || b == 0x20 || b == 0xBB || b == 0xEF || b == 0xBF) src.skip(1) else break } }
@@ -382,11 +383,19 @@ class XtreamClient(private val account: Account) {
             // expecting an object fall back to their empty or error paths instead of failing to
             // parse. Any parse failure is reported as an IOException, never as a serialization
             // error.
-            if (source == null || !source.request(1)) JsonArray(emptyList()) else try { json.decodeFromString(JsonElement.serializer(), source.readUtf8()) } catch (_: Exception) { throw IOException(Resources2.getString(R.string.data_err_bad_response)) }
+            if (source == null || !source.request(1)) JsonArray(emptyList()) else try { json.decodeFromString(JsonElement.serializer(), source.readUtf8()) } catch (_: Exception) { throw IOException(appString(R.string.data_err_bad_response)) }
         }
     }
 
     private suspend fun executeAsync(url: HttpUrl): JsonElement = withContext(Dispatchers.IO) { executeAndParse(url) }
 }
 
-private suspend inline fun <reified T> CatalogLoader.loadInBackground(): T = withContext(Dispatchers.Default) { load<T>() }
+private suspend inline fun <reified T> CatalogLoader.loadInBackground(): T = withContext(Dispatchers.Default) { invoke() as T }
+
+// The YouTube video id in a trailer field: a bare 11-character id, or the id in a watch, short,
+// embed or youtu.be link; null when there is none.
+private fun String?.extractYoutubeId(): String? {
+    val text = this?.trim().orEmpty()
+    if (text.matches(Regex("[A-Za-z0-9_-]{11}"))) return text
+    return Regex("(?:[?&]v=|youtu\\.be/|/embed/|/shorts/|/v/)([A-Za-z0-9_-]{11})").find(text)?.groupValues?.get(1)
+}

@@ -34,22 +34,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import app.ui.CredentialStore
+import app.ui.Account
 import app.ui.DeviceApi
 import app.ui.DeviceMode
-import app.ui.DeviceState
+import app.ui.DeviceInfo
 import app.ui.ErrorLog
 import app.ui.LicenseRules
 import app.ui.LicenseState
 import app.ui.LocaleHelper
+import app.ui.LoginCoroutine
 import app.ui.LoginService
 import app.ui.Playlist
 import app.ui.PollResult
 import app.ui.Poller
-import app.ui.SavedPlaylist
-import app.ui.Session
+import app.ui.RemoteConfigLoader
+import app.ui.SessionManager
 import app.ui.SystemBars
-import app.ui.Urls
+import app.ui.WatchHistory
+import app.ui.loginDeleteAction
 import app.ui.appString
 import app.ui.onTextChange
 
@@ -61,10 +63,10 @@ class LoginActivity : Activity() {
     lateinit var plList: LinearLayout
     var plSignature: String? = null
     // playlist whose server did not respond on the last login
-    var savedPlaylist: SavedPlaylist? = null
+    var savedPlaylist: Account? = null
     var lastRefreshTime = 0L
     var refreshing = false
-    var connecting = false
+    @JvmField var connecting = false
     var pendingFlag = false
     lateinit var m3uButton: Button
     var m3uAdded = false
@@ -100,17 +102,17 @@ class LoginActivity : Activity() {
     var pendingCredentials = Pair("", "")
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(LocaleHelper.wrap(newBase))
+        super.attachBaseContext(LocaleHelper.wrapContext(newBase))
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        LocaleHelper.update(this)
+        LocaleHelper.applyLocale(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LocaleHelper.update(this)
+        LocaleHelper.applyLocale(this)
         DeviceMode.setup(this)
         setContentView(if (DeviceMode.isTv(this)) R.layout.activity_login_tv
             else R.layout.activity_login)
@@ -131,23 +133,23 @@ class LoginActivity : Activity() {
         pollMsg = findViewById(R.id.poll_msg)
         pollRetry = findViewById(R.id.poll_retry)
         // Passes whether a cached state exists, the same flag used in onStart.
-        pollRetry.setOnClickListener { poller.start(DeviceApi.cached() == null) }
+        pollRetry.setOnClickListener { poller.start(DeviceApi.getState() == null) }
         plBox = findViewById(R.id.pl_box)
         plMsg = findViewById(R.id.pl_msg)
         plList = findViewById(R.id.pl_list)
-        savedPlaylist = Session.savedPlaylist
+        savedPlaylist = SessionManager.pendingAccount
         // Starts the 30 s refresh interval from now, so the first extra sync waits a full
         // interval.
         lastRefreshTime = System.currentTimeMillis()
         val sp = savedPlaylist
         if (sp != null) {
             plMsg.text = getString(R.string.login_pl_noresp,
-                sp.name.ifBlank { hostOf(sp.url) })
+                sp.label.ifBlank { hostOf(sp.dns) })
             plMsg.visibility = View.VISIBLE
             plBox.visibility = View.VISIBLE
         }
         // prefill the form with the last login
-        val (dns, user, pass) = CredentialStore.lastLogin()
+        val (dns, user, pass) = WatchHistory.getLastCredentials()
         dnsInput.setText(dns)
         userInput.setText(user)
         passInput.setText(pass)
@@ -240,7 +242,7 @@ class LoginActivity : Activity() {
             }
         }
         portalButton?.setOnClickListener {
-            DeviceApi.cached()?.portalUrl?.takeIf { it.isNotBlank() }?.let {
+            DeviceApi.getState()?.portalUrl?.takeIf { it.isNotBlank() }?.let {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
             }
         }
@@ -258,7 +260,7 @@ class LoginActivity : Activity() {
                 if (show) R.drawable.ic_eye_off else R.drawable.ic_eye)
         }
         // entries already present are not reported as new
-        DeviceApi.cached()?.let { seedSeen(it) }
+        DeviceApi.getState()?.let { seedSeen(it) }
         updateStatus()
         // focus the ready playlist row, else the first empty field, else the login button
         val target = (if (savedPlaylist != null) findReadyRow() else null) ?: when {
@@ -277,7 +279,7 @@ class LoginActivity : Activity() {
     override fun onStart() {
         super.onStart()
         // Polling runs only between onStart and onStop.
-        poller.start(DeviceApi.cached() == null)
+        poller.start(DeviceApi.getState() == null)
     }
 
     override fun onStop() {
@@ -327,7 +329,7 @@ class LoginActivity : Activity() {
 
     // shows the cached device state again and ends the connecting state
     fun refreshFromCache() {
-        val cached = DeviceApi.cached()
+        val cached = DeviceApi.getState()
         if (cached != null) seedSeen(cached)
         updateStatus()
         setConnecting(false)
@@ -336,7 +338,7 @@ class LoginActivity : Activity() {
     fun launchMain() {
         // Cleared before leaving so the next login screen does not show a stale non-responding
         // playlist.
-        Session.savedPlaylist = null
+        SessionManager.pendingAccount = null
         // Marked stopped before stop so the poller is not restarted while the activity finishes.
         poller.stopped = true
         poller.stop()
@@ -353,7 +355,7 @@ class LoginActivity : Activity() {
     suspend fun pollPlaylists(): PollResult {
         // a login is running, don't race it
         if (connecting) return PollResult.OK
-        val response = DeviceApi.sync()
+        val response = DeviceApi.ensureRegistered()
         // The sync suspends, so a login started or a finish requested meanwhile is checked again
         // before acting on the result.
         if (connecting || isFinishing) return PollResult.OK
@@ -380,7 +382,7 @@ class LoginActivity : Activity() {
         updateStatus()
         // without a saved login: pick the default playlist, else any usable one
         if (!autoSelectDone && !connecting) {
-            val saved = CredentialStore.lastLogin().first
+            val saved = WatchHistory.getLastCredentials().first
             if (saved.isBlank()) {
                 // Set before any outcome so the automatic choice is tried once even when nothing
                 // is selectable.
@@ -426,6 +428,7 @@ class LoginActivity : Activity() {
     }
 
     companion object {
+        const val STABILITY = 0
 
         // host part of a url, without scheme and path
         fun hostOf(url: String): String = url
@@ -439,14 +442,14 @@ class LoginActivity : Activity() {
     }
 
     fun updateStatus() {
-        val state = DeviceApi.cached()
+        val state = DeviceApi.getState()
         if (state == null) {
             macText.text = "\u2014"
             keyText.text = "\u2014"
             qrMsg.text = getString(R.string.mob_no_connection_tela)
             qrMsg.visibility = View.VISIBLE
             // HTTP 409 gets its own message, shown as a MAC already in use.
-            showLicLine(if (DeviceApi.lastStatus.value == 409)
+            showLicLine(if (DeviceApi.statusCodeFlow.value == 409)
                 getString(R.string.mob_login_mac_in_use,
                     appString(R.string.data_msg_409))
             else getString(R.string.mob_login_register_fail))
@@ -471,7 +474,7 @@ class LoginActivity : Activity() {
         }
         val msg = when {
             state.blocked -> getString(R.string.mob_device_blocked)
-            state.license?.status == "expired" -> DeviceApi.expiryMessage(state)
+            state.license?.status == "expired" -> DeviceApi.licenseLabel(state)
             else -> ""
         }
         showLicLine(msg)
@@ -485,7 +488,7 @@ class LoginActivity : Activity() {
     }
 
     // fingerprint of the list; the list is only rebuilt when it changes
-    val DeviceState.sig: String get() = playlists.joinToString("|") { playlistSignature(it) } +
+    val DeviceInfo.sig: String get() = playlists.joinToString("|") { playlistSignature(it) } +
         "#$defaultPlaylistId#${savedPlaylist != null}"
 
     /**
@@ -499,11 +502,11 @@ class LoginActivity : Activity() {
     fun isActivePlaylist(p: Playlist): Boolean {
         val sp = savedPlaylist
         // The saved username is compared untrimmed against the trimmed entry username.
-        return sp != null && Urls.normalize(p.url) == Urls.normalize(sp.url) &&
+        return sp != null && RemoteConfigLoader.normalizeUrl(p.url) == RemoteConfigLoader.normalizeUrl(sp.dns) &&
             p.username.trim() == sp.username
     }
 
-    fun renderPlaylists(state: DeviceState) {
+    fun renderPlaylists(state: DeviceInfo) {
         val sig = state.sig
         if (sig == plSignature) return
         plSignature = sig
@@ -562,7 +565,7 @@ class LoginActivity : Activity() {
                 setOnClickListener {
                     when {
                         isActivePlaylist(p) -> showPlaylistMenu(p)
-                        DeviceApi.cached()?.let { LicenseRules.requiresLicense(it, p) } == true ->
+                        DeviceApi.getState()?.let { LicenseRules.requiresLicense(it, p) } == true ->
                             openLicenseScreen(p.id)
                         // disabled entry: show the reason
                         !p.enabled -> {
@@ -599,7 +602,7 @@ class LoginActivity : Activity() {
                 val ph = (14 * d).toInt(); val pv = (9 * d).toInt()
                 setPadding(ph, pv, ph, pv)
                 setOnClickListener {
-                    val all = DeviceApi.cached()?.playlists.orEmpty()
+                    val all = DeviceApi.getState()?.playlists.orEmpty()
                     AlertDialog.Builder(this@LoginActivity)
                         .setItems(all.map { it.name.ifBlank { hostOf(it.url) } }
                             .toTypedArray()) { _, which -> showPlaylistMenu(all[which]) }
@@ -650,7 +653,7 @@ class LoginActivity : Activity() {
                         .setTitle(R.string.login_pl_delete_title)
                         .setMessage(getString(R.string.login_pl_delete_text, title))
                         .setPositiveButton(R.string.login_pl_delete) { _, _ ->
-                            DeviceApi.clearPlaylist(p.id)
+                            scope.launch { loginDeleteAction(p, this@LoginActivity) }
                         }
                         .setNegativeButton(R.string.mob_cancel, null)
                         .show()
@@ -677,7 +680,7 @@ class LoginActivity : Activity() {
         refreshing = true
         scope.launch {
             try {
-                DeviceApi.sync()
+                DeviceApi.ensureRegistered()
             } finally {
                 refreshing = false
             }
@@ -686,7 +689,7 @@ class LoginActivity : Activity() {
     }
 
     // start from the current state without reporting what is already there
-    fun seedSeen(state: DeviceState) {
+    fun seedSeen(state: DeviceInfo) {
         for (p in state.playlists) {
             seenIds.add(p.id)
             seenSignatures[p.id] = playlistSignature(p)
@@ -732,13 +735,7 @@ class LoginActivity : Activity() {
         userInput.setText(p.username)
         passInput.setText(p.password)
         setConnecting(true)
-        scope.launch {
-            val message = LoginService.login(p.url, p.username, p.password)
-            if (message == null) launchMain() else {
-                showError(message)
-                refreshFromCache()
-            }
-        }
+        scope.launch { LoginCoroutine(p, this@LoginActivity)() }
     }
 
     fun showError(message: String) {

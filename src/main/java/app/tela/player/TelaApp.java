@@ -33,44 +33,41 @@ import org.conscrypt.Conscrypt;
 
 import app.ui.ActivityTracker;
 import app.ui.AnalyticsQueue;
-import core.AppImageLoader;
+import app.ui.AppImageLoader;
 import app.ui.AppInfo;
 import app.ui.ApplicationHook;
 import app.ui.BitmapPool;
 import app.ui.CacheMode;
-import core.CacheRule;
-import app.ui.ClickModifier;
-import core.CollectionsOverflow;
+import app.ui.CacheRule;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 import app.ui.CombinedTrustManager;
 import app.ui.CrashHandler;
 import app.ui.CrashReporter;
 import app.ui.DeviceApi;
-import app.ui.DispatcherHolder;
+import kotlinx.serialization.json.Json;
 import app.ui.DnsResolver;
 import app.ui.FadeTransitionFactory;
-import app.ui.HexUtils;
-import core.HttpClient;
+import kotlin.collections.ArraysKt;
+import app.ui.HttpClient;
 import app.ui.HttpClientBuilder;
 import app.ui.ImageConfig;
 import app.ui.ImageLoaderBuilder;
 import app.ui.InitializedLazy;
-import app.ui.IterableUtils;
-import app.ui.ListUtils;
 import app.ui.LoaderOptions;
 import app.ui.LocaleHelper;
-import app.ui.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.ui.MultiSelector;
 import app.ui.NetworkClients;
-import core.NoticeList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.ui.NoticeStore;
 import app.ui.RetryInterceptor;
 import app.ui.SessionReporter;
-import app.ui.SettingsScreens;
-import core.SizePrecision;
-import core.StringUtils;
-import core.TaskDispatcher;
-import core.TrustSupport;
-import core.WatchHistory;
+import app.ui.SizePrecision;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import okhttp3.internal.tls.CertificateChainCleaner;
+import app.ui.WatchHistory;
 
 public final class TelaApp extends Application implements ApplicationHook {
     public final AppImageLoader createImageLoader() {
@@ -95,12 +92,12 @@ public final class TelaApp extends Application implements ApplicationHook {
         // With effects on, images fade in over 100 ms; with effects off, no transition is used.
         BitmapPool transitionFactory = crossfadeMillis > 0 ? new FadeTransitionFactory(crossfadeMillis) : BitmapPool.NONE;
         ImageConfig config = (ImageConfig) imageLoaderBuilder.config;
-        TaskDispatcher dispatcher = config.dispatcher;
+        CoroutineDispatcher dispatcher = config.dispatcher;
         CacheRule diskCachePolicy = config.diskCachePolicy;
         CacheRule networkCachePolicy = config.networkCachePolicy;
-        TaskDispatcher fetchDispatcher = config.fetchDispatcher;
-        TaskDispatcher decodeDispatcher = config.decodeDispatcher;
-        TaskDispatcher transformDispatcher = config.transformDispatcher;
+        CoroutineDispatcher fetchDispatcher = config.fetchDispatcher;
+        CoroutineDispatcher decodeDispatcher = config.decodeDispatcher;
+        CoroutineDispatcher transformDispatcher = config.transformDispatcher;
         SizePrecision precision = config.precision;
         Bitmap.Config bitmapConfig = config.bitmapConfig;
         boolean allowHardware = config.allowHardware;
@@ -142,7 +139,7 @@ public final class TelaApp extends Application implements ApplicationHook {
             Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(defaultHandler));
         } catch (Throwable unused) {
         }
-        LocaleHelper.applyLocale(this);
+        LocaleHelper.init(this);
         // The network client is built only once per process; if it already exists, the trust, TLS
         // and DNS setup below is skipped.
         if (NetworkClients.client == null) {
@@ -162,7 +159,7 @@ public final class TelaApp extends Application implements ApplicationHook {
                         // An index can only go negative after the int counter overflows, so this
                         // guards against more certificates than an int can count.
                         if (i < 0) {
-                            CollectionsOverflow.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Certificate certificate = (Certificate) obj;
@@ -172,10 +169,10 @@ public final class TelaApp extends Application implements ApplicationHook {
                         i = i2;
                     }
                 } catch (Throwable th) {
-                    ClickModifier.closeFinally(openRawResource, th);
+                    CloseableKt.closeFinally(openRawResource, th);
                     throw th;
                 }
-                ClickModifier.closeFinally(openRawResource, null);
+                CloseableKt.closeFinally(openRawResource, null);
                 x509TrustManager = NetworkClients.trustManagerFor(keyStore);
             } catch (Throwable unused) {
                 x509TrustManager = null;
@@ -198,7 +195,7 @@ public final class TelaApp extends Application implements ApplicationHook {
             TimeUnit timeUnit = TimeUnit.SECONDS;
             httpClientBuilder.connectTimeout(15L);
             httpClientBuilder.readTimeout(60L);
-            httpClientBuilder.retryOnFailure = true;
+            httpClientBuilder.retryOnConnectionFailure = true;
             httpClientBuilder.followRedirects = true;
             httpClientBuilder.followSslRedirects = true;
             httpClientBuilder.interceptors.add(new RetryInterceptor(3));
@@ -216,21 +213,21 @@ public final class TelaApp extends Application implements ApplicationHook {
                     httpClientBuilder.sessionCache = null;
                 }
                 httpClientBuilder.sslSocketFactory = socketFactory;
-                TrustSupport trustSupport = TrustSupport.INSTANCE;
+                CertificateChainCleaner.Companion trustSupport = CertificateChainCleaner.Companion;
                 // The chain cleaner is derived from the same trust manager that is installed next,
                 // so the two stay consistent.
-                httpClientBuilder.certificateChainCleaner = TrustSupport.INSTANCE.chainCleanerFor(trustManagerFor);
+                httpClientBuilder.certificateChainCleaner = CertificateChainCleaner.Companion.get(trustManagerFor);
                 httpClientBuilder.trustManager = trustManagerFor;
             } catch (Throwable unused3) {
             }
-            // The resolver is given a client built before it is added as an interceptor. The
+            // The resolver is given a client built before it is set as the DNS. The
             // stored client is built afterwards from the same builder, with the resolver added.
             HttpClient httpClient = new HttpClient(httpClientBuilder);
             DnsResolver dnsResolver = new DnsResolver(httpClient);
             // This is only the starting mode; the saved preference is applied later in onCreate.
             dnsResolver.mode = NetworkClients.defaultDnsMode;
             NetworkClients.dnsResolver = dnsResolver;
-            httpClientBuilder.addInterceptor(dnsResolver);
+            httpClientBuilder.dns(dnsResolver);
             NetworkClients.client = new HttpClient(httpClientBuilder);
         }
         WatchHistory watchHistory = WatchHistory.INSTANCE;
@@ -281,7 +278,7 @@ public final class TelaApp extends Application implements ApplicationHook {
         WatchHistory.dnsMode.setValue(string2);
         // Runs after the network setup above, so the saved DNS mode overrides the resolver's
         // default.
-        NetworkClients.applyDnsMode(WatchHistory.currentDnsMode());
+        NetworkClients.applyDnsMode(WatchHistory.getDnsMode());
         SharedPreferences sharedPreferences6 = WatchHistory.prefs;
         if (sharedPreferences6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -341,7 +338,7 @@ public final class TelaApp extends Application implements ApplicationHook {
             throw null;
         }
         // Out-of-range stored values are clamped, for example 20 becomes 12 and -15 becomes -12.
-        Integer valueOf7 = Integer.valueOf(MathUtils.clamp(sharedPreferences13.getInt("guide_offset_h", 0), -12, 12));
+        Integer valueOf7 = Integer.valueOf(RangesKt.coerceIn(sharedPreferences13.getInt("guide_offset_h", 0), -12, 12));
         WatchHistory.guideOffset.setValue(valueOf7);
         SharedPreferences sharedPreferences14 = WatchHistory.prefs;
         if (sharedPreferences14 == null) {
@@ -440,11 +437,11 @@ public final class TelaApp extends Application implements ApplicationHook {
             // The seen list is stored as newline-separated entries. Entries are trimmed, blanks
             // are dropped, and only the last 30 are kept; for example, 45 stored entries leave the
             // final 30.
-            Iterable split = StringUtils.split(string9, new char[]{'\n'});
-            ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(split, 10));
+            Iterable split = StringsKt.split(string9, new char[]{'\n'}, false, 0);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
             Iterator it = split.iterator();
             while (it.hasNext()) {
-                arrayList.add(StringUtils.trim((String) it.next()).toString());
+                arrayList.add(StringsKt.trim((String) it.next()).toString());
             }
             ArrayList arrayList2 = new ArrayList();
             for (Object obj2 : arrayList) {
@@ -452,9 +449,9 @@ public final class TelaApp extends Application implements ApplicationHook {
                     arrayList2.add(obj2);
                 }
             }
-            NoticeList seenRecent = NoticeStore.seenRecent;
+            SnapshotStateList seenRecent = NoticeStore.seenRecent;
             seenRecent.clear();
-            seenRecent.addAll(ListUtils.takeLast(30, arrayList2));
+            seenRecent.addAll(CollectionsKt.takeLast(arrayList2, 30));
         }
         String[] strArr = AppInfo.tags;
         String str4 = null;
@@ -496,7 +493,7 @@ public final class TelaApp extends Application implements ApplicationHook {
                         // string. It stays null on any failure along the way.
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(byteArray);
                         Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-                        str4 = HexUtils.joinToString(digest, "", new MultiSelector(23));
+                        str4 = ArraysKt.joinToString(digest, "", "", "", -1, "...", new MultiSelector(23));
                     }
                 }
             }
@@ -505,7 +502,7 @@ public final class TelaApp extends Application implements ApplicationHook {
         AppInfo.signatureHash = str4;
         String str5 = SessionReporter.SESSION_KEY;
         registerActivityLifecycleCallbacks(new ActivityTracker(1));
-        DispatcherHolder dispatcherHolder = AnalyticsQueue.dispatcherHolder;
+        Json dispatcherHolder = AnalyticsQueue.lazyScope;
         // Analytics uses its own preferences file, separate from "tela".
         AnalyticsQueue.prefs = getSharedPreferences("tela_signal", 0);
         registerActivityLifecycleCallbacks(new ActivityTracker(0));

@@ -30,13 +30,7 @@ data class FavEntry(
      * their defaults here.
      */
     fun toLive(): LiveStream = LiveStream(
-        streamId = id,
-        num = num,
-        name = title,
-        streamIcon = image,
-        categoryId = categoryId,
-        hasArchive = hasArchive,
-        archiveDays = archiveDays,
+        id, num, title, image, categoryId, hasArchive, archiveDays, null, 0,
     )
 
     /**
@@ -54,7 +48,7 @@ data class FavEntry(
     )
 
     fun toSeries(): Series = Series(
-        seriesId = id,
+        id = id,
         name = title,
         cover = image,
         categoryId = categoryId,
@@ -68,5 +62,15 @@ data class FavEntry(
         const val LIVE = "live"
         const val MOVIE = "movie"
         const val SERIES = "series"
+
+        // Keys are the type and the id, as in "movie:42".
+        @JvmStatic fun fromMovie(m: Movie) = FavEntry("$MOVIE:${m.id}", MOVIE, m.id, m.name, m.coverImage, m.extension, categoryId = m.categoryId)
+
+        @JvmStatic fun fromSeries(s: Series) = FavEntry("$SERIES:${s.id}", SERIES, s.id, s.name, s.cover, categoryId = s.categoryId)
+
+        @JvmStatic fun fromStream(l: LiveStream) = FavEntry(
+            "$LIVE:${l.streamId}", LIVE, l.streamId, l.streamName, l.iconUrl,
+            num = l.streamNum, hasArchive = l.hasArchive, archiveDays = l.archiveDays, categoryId = l.categoryId,
+        )
     }
 }

@@ -1,0 +1,33 @@
+/*
+ * The app's outline icons: each is built from SVG path data on a 24 x 24 viewport and stroked in
+ * the icon colour (white, tinted where it is shown); circle and rect give the path data of those
+ * shapes.
+ */
+package app.ui;
+
+public final class AppIcons {
+    private static final float SIZE = 24f;
+    private static final float STROKE = 1.8f;
+
+    private AppIcons() {
+    }
+
+    public static VectorImage build(String[] paths, String name) {
+        VectorBuilder builder = new VectorBuilder(name, SIZE, SIZE, SIZE, SIZE, 0L, 0, false, 224);
+        SolidBrush stroke = new SolidBrush(TextColor.white);
+        for (String path : paths) {
+            VectorBuilder.addPath(builder, PathParser.parse(path), null, stroke, STROKE, 1, 1, 0);
+        }
+        return builder.build();
+    }
+
+    /** A circle of radius r around (cx, cy) as two arcs. */
+    public static String circle(float cx, float cy, float r) {
+        return "M" + (cx - r) + " " + cy + "a" + r + " " + r + " 0 1 0 " + (2 * r) + " 0a" + r + " " + r + " 0 1 0 " + (-2 * r) + " 0z";
+    }
+
+    /** A w by h rectangle whose top-left corner is (x, y). */
+    public static String rect(float x, float y, float w, float h) {
+        return "M" + x + " " + y + "h" + w + "v" + h + "h" + (-w) + "z";
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** A dialog that a screen shows; dismiss() closes it. */
+public interface DialogState {
+    void dismiss();
+}

@@ -1,0 +1,16 @@
+/* Stand-in for Compose's Alignment.Companion (compose-ui): the alignments the app's layouts use. */
+package app.ui;
+
+public final class Alignment3 {
+    public static final AlignmentValue topStart = new AlignmentValue("TopStart");
+    public static final AlignmentValue center = new AlignmentValue("Center");
+    public static final AlignmentValue start = new AlignmentValue("Start");
+    public static final AlignmentValue centerVertically = new AlignmentValue("CenterVertically");
+    /** Horizontal alignment of a column's children. */
+    public static final AlignmentValue columnAlignment = start;
+    /** Vertical alignment of a row's children. */
+    public static final AlignmentValue rowAlignment = new AlignmentValue("Top");
+
+    private Alignment3() {
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for media3's ApicFrame (media3-extractor metadata): an attached picture. */
+package app.ui;
+
+public final class ApicFrame extends Id3Frame {
+    public final String mimeType;
+    public final String description;
+    public final int pictureType;
+    public final byte[] pictureData;
+
+    public ApicFrame(String mimeType, String description, int pictureType, byte[] pictureData) {
+        super("APIC");
+        this.mimeType = mimeType;
+        this.description = description;
+        this.pictureType = pictureType;
+        this.pictureData = pictureData;
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for Compose's Arrangement object (compose-foundation layout). */
+package app.ui;
+
+public final class Arrangements {
+    public static final SpacedArrangement top = new SpacedArrangement("Top", 0f);
+    public static final SpacedArrangement start = new SpacedArrangement("Start", 0f);
+
+    private Arrangements() {
+    }
+
+    /** Arrangement.spacedBy(space.dp). */
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement("SpacedBy", space);
+    }
+}

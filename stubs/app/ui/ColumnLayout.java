@@ -1,0 +1,12 @@
+/* Stand-in for Compose's columnMeasurePolicy (compose-foundation layout). */
+package app.ui;
+
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, AlignmentValue horizontalAlignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for helpers the Compose compiler and runtime share out of composable bodies: closing
+ * one remember group and opening the next, and writing a node's compound key hash.
+ */
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** Ends the current group, starts the next replace group and reads its first remembered slot. */
+    public static Object nextGroupValue(int key, Composer composer, boolean isNode) {
+        composer.end(isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Remembers the key hash in the node's slot and hands it to the node's key-hash setter. */
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Compose's CompositionLocal (ProvidableCompositionLocal): a key whose value a
+ * composable reads with composer.consume(key). The host gives the values it knows (context,
+ * configuration, lifecycle owner); any other key gives its default.
+ */
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public class CompositionLocalKey {
+    private final Function0 defaultFactory;
+
+    public CompositionLocalKey(Function0 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    public Object defaultValue() {
+        return defaultFactory.invoke();
+    }
+}

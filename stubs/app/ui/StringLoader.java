@@ -1,0 +1,69 @@
+/*
+ * Stand-in for Compose's stringResource (compose-ui res) under the facade names the app's files
+ * call, plus the app composables filed under the same name: strings come from the Activity's
+ * resources through LocalContext.
+ */
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.tela.player.data.WatchEntry;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StringLoader {
+    private StringLoader() {
+    }
+
+    private static Context context(Composer composer) {
+        return (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+    }
+
+    /** stringResource(id). */
+    public static String stringResource(int id, Composer composer) {
+        return context(composer).getResources().getString(id);
+    }
+
+    public static String getString(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String Y(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    /** stringResource(id, *formatArgs). */
+    public static String formatStringResource(int id, Object[] formatArgs, Composer composer) {
+        return context(composer).getResources().getString(id, formatArgs);
+    }
+
+    public static String stringResourceFormatted(int id, Object[] formatArgs, Composer composer) {
+        return formatStringResource(id, formatArgs, composer);
+    }
+
+    /** rememberScrollState(). */
+    public static TextLayout2 rememberScroll(Composer composer) {
+        return ListStates.remember(0, composer, 1);
+    }
+
+    /** modifier.verticalScroll(state). */
+    public static Modifier scrollModifier(Modifier modifier, TextLayout2 state) {
+        return ModifierElement.with(modifier, "verticalScroll", state);
+    }
+
+    /**
+     * One continue-watching row: poster, title and resume progress of a watch entry, clickable.
+     */
+    public static void WatchEntryRow(WatchEntry entry, Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(1289366614);
+        UiNode row = ComposeUi.startNode(composer, "Row", null, LinearLayoutKt.rowMeasurePolicy(Arrangements.spacedBy(12), Alignment3.centerVertically, composer, 0),
+                ModifierElement.chain(ModifierCompanion.INSTANCE, new ModifierElement.Click(onClick, true)));
+        Images.RemoteImage(entry.getImage(), entry.getTitle(), androidx.compose.foundation.layout.d.m(ModifierCompanion.INSTANCE, 160), ImageScales.defaultScale, composer, 0);
+        TextKt.text(entry.getTitle(), null, Palette.textPrimary, Dimens.sp(16), FontWeights.semiBold, null, 0L, null, 0L, 0, true, 2, 1, null, composer, 0, 0, 0);
+        ProgressIndicator.bar(entry.getProgress(), composer);
+        ComposeUi.endNode(composer);
+        composer.end(false);
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Stand-in for Compose's Color (compose-ui graphics): a colour is kept as its 0xAARRGGBB value in a
+ * long, and this box holds one where the app's files pass a colour as an object. Nothing is drawn.
+ */
+package app.ui;
+
+public final class TextColor {
+    public static final long black = 0xFF000000L;
+    public static final long white = 0xFFFFFFFFL;
+
+    public final long value;
+
+    public TextColor(long value) {
+        this.value = value;
+    }
+
+    /** Color(argb). */
+    public static long color(long argb) {
+        return argb & 0xFFFFFFFFL;
+    }
+
+    /** color.copy(alpha = alpha). */
+    public static long withAlpha(long color, float alpha) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (a << 24) | (color & 0xFFFFFFL);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TextColor && ((TextColor) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return String.format("Color(#%08X)", value);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Compose's LazyListState / ScrollState (compose-foundation): the first visible item
+ * and its scroll offset. Nothing scrolls: every item is composed.
+ */
+package app.ui;
+
+public final class TextLayout2 {
+    public int firstVisibleItemIndex;
+    public int firstVisibleItemScrollOffset;
+
+    public TextLayout2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for Compose's Typography (compose-material3): the text styles the app's files read. */
+package app.ui;
+
+public final class TypeScale {
+    public final TextStyle headline = new TextStyle(Palette.textPrimary, Dimens.sp(28), FontWeights.bold, Dimens.sp(34));
+    public final TextStyle title = new TextStyle(Palette.textPrimary, Dimens.sp(20), FontWeights.semiBold, Dimens.sp(26));
+    public final TextStyle titleStyle = title;
+    public final TextStyle body = new TextStyle(Palette.text, Dimens.sp(15), null, Dimens.sp(20));
+}
