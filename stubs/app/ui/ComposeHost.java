@@ -150,6 +150,9 @@ public final class ComposeHost {
             composer.compose(content);
             return Unit.INSTANCE;
         });
+        // State created while composing counts as written from here on, so later writes to it
+        // schedule a new run.
+        Snapshot.Companion.notifyObjectsInitialized();
         Snapshot.Companion.sendApplyNotifications();
     }
 
