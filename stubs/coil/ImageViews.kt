@@ -64,3 +64,8 @@ fun ImageView.load(url: String, builder: ImageRequestBuilder.() -> Unit = {}): J
     requests[this] = job
     return job
 }
+
+/** Cancels the view's pending load, so it can't fill the view later. */
+fun ImageView.dispose() {
+    requests.remove(this)?.cancel()
+}

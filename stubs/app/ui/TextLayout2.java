@@ -12,4 +12,10 @@ public final class TextLayout2 {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
+
+    /** Makes item [index] the first visible one. */
+    public void scrollToItem(int index) {
+        this.firstVisibleItemIndex = index;
+        this.firstVisibleItemScrollOffset = 0;
+    }
 }

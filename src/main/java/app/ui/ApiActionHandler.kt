@@ -1,12 +1,14 @@
 package app.ui
 
 import java.io.IOException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
@@ -16,7 +18,7 @@ internal class ApiActionHandler(private val provider: XtreamClient, private val 
         // When a live cache exists, every action is answered locally from the playlist and no
         // network request is made.
         provider.liveCache?.let { playlist ->
-            playlist.loadPlaylist()
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> PlaylistLoader.loadPlaylist(playlist, c) }
             // Query parameters apart from the credentials and the action itself
             val params = baseUrl.queryParameterNames
                 .filter { it != "username" && it != "password" && it != "action" }
@@ -26,14 +28,14 @@ internal class ApiActionHandler(private val provider: XtreamClient, private val 
             val body = when (action) {
                 "get_simple_data_table" -> {
                     buildJsonObject {
-                        put("epg_listings", playlist.convert(params["stream_id"] ?: "", 0))
+                        put("epg_listings", playlist.getEpgPrograms(params["stream_id"] ?: "", 0))
                     }
                 }
                 "get_short_epg" -> {
                     // A missing or non-numeric limit falls back to 4.
                     val limit = params["limit"]?.toIntOrNull() ?: 4
                     buildJsonObject {
-                        put("epg_listings", playlist.convert(params["stream_id"] ?: "", limit))
+                        put("epg_listings", playlist.getEpgPrograms(params["stream_id"] ?: "", limit))
                     }
                 }
                 "get_series_info" -> {
@@ -46,8 +48,8 @@ internal class ApiActionHandler(private val provider: XtreamClient, private val 
                             put("name", channel.optString("name") ?: "")
                             put("cover", channel.optString("logo") ?: "")
                         })
-                        putJsonArray("episodes") {
-                            playlist.episodesOf(channel).forEach { add(it) }
+                        putJsonObject("episodes") {
+                            EpisodeMapper(channel, playlist, 1).invoke(this)
                         }
                     }
                 }
@@ -61,14 +63,14 @@ internal class ApiActionHandler(private val provider: XtreamClient, private val 
                             put("name", channel.optString("name") ?: "")
                             put("movie_image", channel.optString("logo") ?: "")
                         })
-                        putJsonArray("movie_data") {
-                            playlist.movieDataOf(channel).forEach { add(it) }
+                        putJsonObject("movie_data") {
+                            EpisodeMapper(channel, playlist, 0).invoke(this)
                         }
                     }
                 }
                 "get_simple_date_table" -> {
                     buildJsonObject {
-                        put("epg_listings", playlist.convert(params["stream_id"] ?: "", 0))
+                        put("epg_listings", playlist.getEpgPrograms(params["stream_id"] ?: "", 0))
                     }
                 }
                 "get_live_categories" -> playlist.groupTitles["live"] ?: JsonArray(emptyList())
@@ -77,7 +79,7 @@ internal class ApiActionHandler(private val provider: XtreamClient, private val 
                     buildJsonArray {
                         // The position in the filtered list becomes the number, so numbering
                         // restarts at 0 for each category.
-                        playlist.compute(categoryId, "live").forEachIndexed { index, channel ->
+                        PlaylistLoader.filterChannels(playlist, categoryId, "live").forEachIndexed { index, channel ->
                             val quality = channel.attributes.optString("quality") ?: ""
                             addJsonObject {
                                 put("num", index)
@@ -99,14 +101,12 @@ internal class ApiActionHandler(private val provider: XtreamClient, private val 
 
                 "get_vod_streams" -> {
                     buildJsonArray {
-                        playlist.compute(categoryId, "movies").forEach { channel ->
+                        PlaylistLoader.filterChannels(playlist, categoryId, "movies").forEach { channel ->
                             addJsonObject {
                                 put("num", categoryId)
                                 put("name", channel.attributes.optString("name"))
                                 put("stream_type", "movie")
-                                // Here the id is the hash of the text, so it is an integer and can
-                                // collide between different ids.
-                                put("stream_id", channel.attributes.optString("tvg-id").hashCode())
+                                put("stream_id", channel.attributes.optString("tvg-id"))
                                 put("stream_icon", channel.attributes.optString("logo"))
                                 put("rating", channel.attributes.optString("tvg-rec"))
                                 put("added", channel.attributes.optString("tvg-id"))
@@ -124,7 +124,7 @@ internal class ApiActionHandler(private val provider: XtreamClient, private val 
 
                 "get_series" -> {
                     buildJsonArray {
-                        playlist.compute(categoryId, "series").forEach { channel ->
+                        PlaylistLoader.filterChannels(playlist, categoryId, "series").forEach { channel ->
                             addJsonObject {
                                 put("num", categoryId)
                                 put("name", channel.attributes.optString("name"))
@@ -183,3 +183,5 @@ internal class ApiActionHandler(private val provider: XtreamClient, private val 
         }
     }
 }
+
+private fun JsonObject.optString(key: String): String? = string(key)

@@ -62,7 +62,7 @@ public final class AppValueFactory implements Function0 {
             }
             case 2: {
                 // Reads a static value and returns Unit; no value is built here.
-                int flags = PlaylistUi.DEFAULT_FLAGS;
+                int flags = PlaylistUi.UNSET_INT;
                 return done;
             }
             case 3:

@@ -8,6 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 
@@ -17,7 +21,7 @@ import java.io.File;
  * Deletes cached update packages in the "updates" cache directory that are not newer than version
  * 34.
  */
-public final class CacheCleanupContinuation extends SuspendLambda implements Function2 {
+public final class CacheCleanupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $ctx;
 
     public CacheCleanupContinuation(Context context, Continuation continuation) {
@@ -38,8 +42,8 @@ public final class CacheCleanupContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dimens.throwOnFailure(obj);
-        DispatcherHolder dispatcherHolder = MainDispatchers.main;
+        ResultKt.throwOnFailure(obj);
+        CoroutineDispatcher dispatcherHolder = Dispatchers.getMain();
         File[] listFiles = new File(this.$ctx.getCacheDir(), "updates").listFiles();
         // listFiles returns null when the directory is missing or unreadable, so there is nothing
         // to clean.
@@ -50,9 +54,9 @@ public final class CacheCleanupContinuation extends SuspendLambda implements Fun
         for (File file : listFiles) {
             String name = file.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-            // A name like "StreamBox-35.apk" parses to 35 and is kept; any name that does not
+            // A name like "update-35.apk" parses to 35 and is kept; any name that does not
             // parse to an integer is deleted.
-            Integer parseOrNull = IntParser.parseOrNull(StringUtils.removeSuffix(StringUtils.removePrefix(name, "StreamBox-"), ".apk"));
+            Integer parseOrNull = StringsKt.toIntOrNull(StringsKt.removeSuffix(StringsKt.removePrefix(name, "update-"), ".apk"));
             if (parseOrNull == null || parseOrNull.intValue() <= 34) {
                 file.delete();
             }

@@ -11,3 +11,8 @@ private suspend fun categoryLoadCoroutine(kind: Int, xc: XtreamClient, cat: Cate
     6 -> xc.fetchSeries(cat.id)
     else -> xc.fetchVodStreams(cat.id)
 }
+
+/** The cache loader for one category's list of the given [kind] (see [categoryLoadCoroutine]); [cont] is unused. */
+class CategoryLoadCoroutine(private val xc: XtreamClient, private val cat: Category, cont: Any?, private val kind: Int) : suspend () -> Any {
+    override suspend fun invoke(): Any = categoryLoadCoroutine(kind, xc, cat)!!
+}

@@ -1,7 +1,8 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.ui.Lo
 
 class CategoryLoader2(
     private val kind: Int,
@@ -22,9 +23,9 @@ class CategoryLoader2(
     private suspend fun loadLive(): List<LiveStream> {
         // Hidden categories apply only while filtering is on and not bypassed; otherwise nothing
         // is excluded.
-        val hidden = if (AppSettings.isFilterEnabled() && !AppSettings.isFilterBypassed()) {
-            val raw = DataCache.getOrLoad("livecats", CategoryFetchContinuation(scope, null, 4)) as List<*>
-            CategoryFilter.hiddenCategories(repository, raw)
+        val hidden = if (WatchHistory.isSetupRequested() && !WatchHistory.isSetupCompleted()) {
+            val raw = DataCache.getOrLoad("livecats", CategoryFetchContinuation(scope, null, 4)) as List<Category>
+            CategoryMerger.merge(repository, raw)
         } else {
             emptySet()
         }
@@ -38,7 +39,7 @@ class CategoryLoader2(
         // category id with its own cache entry.
         val all: List<LiveStream> = when (categoryKey) {
             "__fav__" -> {
-                AppSettings.favorites
+                WatchHistory.favorites
                     .filter { it.type == "live" }
                     .map { it.toLive() }
             }
@@ -54,7 +55,7 @@ class CategoryLoader2(
                 }
             }
             else -> {
-                DataCache.getOrLoad("live:$categoryKey", EpgFetchBlock(scope, categoryKey, null, 2)) as List<LiveStream>
+                DataCache.getOrLoad("live:$categoryKey", { scope.fetchLiveStreams(categoryKey) }) as List<LiveStream>
             }
         }
 
@@ -73,17 +74,17 @@ class CategoryLoader2(
             emptyList()
         } else {
             runCatching {
-                DataCache.getOrLoad("vod:$categoryId", EpgFetchBlock(scope, categoryId, null, 14)) as List<Any?>
+                DataCache.getOrLoad("vod:$categoryId", { scope.fetchVodStreams(categoryId) }) as List<Any?>
             }.getOrDefault(emptyList())
         }
         // This only reads the cache and may be null when the full catalogue has not been loaded
         // yet.
         val allMovies = DataCache.get("vod:__all__") as List<Any?>?
-        val hidden = StringLoader.loadHidden(repository, "vodcats", CategoryQuery(scope, null, 16)) as Set<Any?>
+        val hidden = repository.loadCategories("vodcats") { scope.fetchCategories("get_vod_categories") } as Set<Any?>
 
         // Building the final result runs on a different dispatcher context after all cache lookups
         // finish.
-        return withContext(Lo.a, SuspendingCollector(movie, genreList, allMovies, hidden, null))
+        return withContext(Dispatchers.Default, SuspendingCollector(movie, genreList, allMovies, hidden, null) as suspend CoroutineScope.() -> Any)
     }
 
     private suspend fun loadSeries(): Any {
@@ -94,12 +95,12 @@ class CategoryLoader2(
             emptyList()
         } else {
             runCatching {
-                DataCache.getOrLoad("series:$categoryId", EpgFetchBlock(scope, categoryId, null, 15)) as List<Any?>
+                DataCache.getOrLoad("series:$categoryId", { scope.fetchSeries(categoryId) }) as List<Any?>
             }.getOrDefault(emptyList())
         }
         val allSeries = DataCache.get("series:__all__") as List<Any?>?
-        val hidden = StringLoader.loadHidden(repository, "seriescats", CategoryQuery(scope, null, 17)) as Set<Any?>
+        val hidden = repository.loadCategories("seriescats") { scope.fetchCategories("get_series_categories") } as Set<Any?>
 
-        return withContext(Lo.a, SuspendingSeriesCollector(series, genreList, allSeries, hidden, null))
+        return withContext(Dispatchers.Default, SuspendingSeriesCollector(series, genreList, allSeries, hidden, null) as suspend CoroutineScope.() -> Any)
     }
 }

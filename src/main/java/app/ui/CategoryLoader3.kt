@@ -1,43 +1,45 @@
 /*
- * Builds a CategoryBundle for one playlist. The three category lists load one after another, and
+ * Builds the SearchResults for one playlist. The three category lists load one after another, and
  * each becomes null if it fails. Three string sets are then fetched through DataCache and merged
- * with the client. All six results, with playlistId, are handed to FilterItemsCoroutine, which
- * runs on DispatcherHolder3.dispatcher. Every load is sequential, so a slow one delays all those
+ * with the client. All six results, with the client's search text, are handed to FilterItemsCoroutine, which
+ * runs on Dispatchers.Default. Every load is sequential, so a slow one delays all those
  * after it.
  */
 package app.ui
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Loads the live, vod and series category lists, each of which may fail on its own,
  * together with the "livecats", "vodcats" and "seriescats" category sets, and combines
- * them into a [CategoryBundle].
+ * them into [SearchResults].
  */
 internal class CategoryLoader3(
     private val playlistId: String,
-    private val client: ApiClient,
+    private val client: HomeViewModel,
     private val scope: XtreamClient
-) : suspend () -> CategoryBundle {
+) : suspend () -> SearchResults {
 
-    override suspend operator fun invoke(): CategoryBundle {
+    override suspend operator fun invoke(): SearchResults {
         // A failing list becomes null instead of aborting the bundle, so the remaining loads still
         // run.
-        val liveCategories = safeInvoke(CategoryLoader(client, scope, 8))
-        val vodCategories = safeInvoke(CategoryLoader(client, scope, 10))
-        val seriesCategories = safeInvoke(CategoryLoader(client, scope, 9))
-        // Each set is empty whenever AppSettings is inactive or restricted, whatever the cache
+        val liveCategories = safeInvoke { DataCache.getOrLoad("live:__all__") { scope.fetchLiveStreams(null) } }
+        val vodCategories = safeInvoke { DataCache.getOrLoad("vod:__all__") { scope.fetchVodStreams(null) } }
+        val seriesCategories = safeInvoke { DataCache.getOrLoad("series:__all__") { scope.fetchSeries(null) } }
+        // Each set is empty unless parental control is on and locked, whatever the cache
         // holds.
-        val excludedLive = fetchCachedCategories(client, "livecats", CategoryFetcher(scope, 11))
-        val excludedMovie = fetchCachedCategories(client, "vodcats", CategoryFetcher(scope, 13))
-        val excludedSeries = fetchCachedCategories(client, "seriescats", CategoryFetcher(scope, 12))
+        val excludedLive = fetchCachedCategories(client, "livecats", { scope.fetchCategories("get_live_categories") })
+        val excludedMovie = fetchCachedCategories(client, "vodcats", { scope.fetchCategories("get_vod_categories") })
+        val excludedSeries = fetchCachedCategories(client, "seriescats", { scope.fetchCategories("get_series_categories") })
         return withContext(
-            DispatcherHolder3.dispatcher,
+            Dispatchers.Default,
             FilterItemsCoroutine(
-                playlistId, liveCategories, vodCategories, seriesCategories,
-                excludedLive, excludedMovie, excludedSeries
-            )
+                client.searchText.value, liveCategories, vodCategories, seriesCategories,
+                excludedLive, excludedMovie, excludedSeries, null
+            ) as suspend CoroutineScope.() -> SearchResults
         )
     }
 
@@ -59,19 +61,19 @@ internal class CategoryLoader3(
         }
 
         private suspend fun fetchCachedCategories(
-            client: ApiClient,
+            client: HomeViewModel,
             type: String,
-            loader: suspend () -> List<M3uEntry>
+            loader: suspend () -> List<Category>
         ): Set<String> {
-            if (!AppSettings.isActive()) {
+            if (!WatchHistory.isSetupRequested()) {
                 return emptySet()
             }
-            if (AppSettings.isRestricted()) {
+            if (WatchHistory.isSetupCompleted()) {
                 return emptySet()
             }
 
             // A failed load is treated as an empty list
-            val playlistCategories = runCatching { DataCache.getOrLoad(type, FetchBlock(loader, 1)) }
+            val playlistCategories = runCatching { DataCache.getOrLoad(type, loader) }
                 .getOrDefault(emptyList())
 
             return CategoryMerger.merge(client, playlistCategories)

@@ -1,6 +1,8 @@
 package app.ui
 
 import app.tela.player.data.FavEntry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -10,7 +12,7 @@ class ChannelListLoader(
     private val fallback: List<Any?>?,
     private val query: String,
     private val fetcher: suspend (String) -> List<Any?>,
-    private val excludedIds: Set<Any>,
+    private val excludedIds: Set<Any?>,
     private val isVod: Boolean,
 ) {
     suspend fun load(): List<Any?> {
@@ -20,18 +22,19 @@ class ChannelListLoader(
             favorites
                 .filter { it.categoryId !in excludedIds }
                 .map { if (isVod) it.toVod() else it.toSeries() }
-        } else if (CategoryKeys.isTmdbKey(category)) {
+        } else if (TmdbRows.isTmdbKey(category)) {
             fallback ?: emptyList()
         } else {
             // The short pause runs before every fetch and search, but not for favourites or TMDB
             // keys.
             delay(150)
             val raw: List<Any?> = if (category == "__search__") {
-                val normalized = normalizeText(query)
+                val normalized = SearchUtils.normalizeText(query)
                 val all = fetcher("__all__")
-                // Filters the full list against the normalized query on the Lo.a dispatcher, off
+                // Filters the full list against the normalized query on the Default dispatcher, off
                 // the caller's context.
-                withContext(Lo.a, FilterByTagCoroutine(normalized, all, null))
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.Default, FilterByTagCoroutine(normalized, all, null) as suspend CoroutineScope.() -> List<Any?>)
             } else {
                 fetcher(category)
             }

@@ -1,35 +1,35 @@
 package app.ui;
 
-import app.ui.Kj;
-import app.ui.Le0;
-import app.ui.Lj;
-import app.ui.Wi;
-import app.ui.ew;
-import app.ui.iK;
-import app.ui.qk0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that releases the resource once and reports, rather than rethrows, any failure.
  */
-public final class CloseResourceCoroutine extends Le0 implements ew {
+public final class CloseResourceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object upstreamValue;
 	public final Releasable resource;
 
-	public CloseResourceCoroutine(Releasable releasable, Wi continuation) {
+	public CloseResourceCoroutine(Releasable releasable, Continuation continuation) {
 		super(2, continuation);
 		this.resource = releasable;
 	}
 
 	@Override
-	public final Object h(Object obj, Object obj2) {
-		CloseResourceCoroutine closeResourceCoroutine = (CloseResourceCoroutine) i((Kj) obj, (Wi) obj2);
-		qk0 unit = qk0.a;
-		closeResourceCoroutine.k(unit);
+	public final Object invoke(Object obj, Object obj2) {
+		CloseResourceCoroutine closeResourceCoroutine = (CloseResourceCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+		Unit unit = Unit.INSTANCE;
+		closeResourceCoroutine.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final Wi i(Object obj, Wi continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		CloseResourceCoroutine closeResourceCoroutine = new CloseResourceCoroutine(this.resource, continuation);
 		// The upstream value is stored on the fresh copy, so each invocation works on its own
 		// instance.
@@ -38,16 +38,16 @@ public final class CloseResourceCoroutine extends Le0 implements ew {
 	}
 
 	@Override
-	public final Object k(Object obj) {
-		Lj ljVar = Lj.COROUTINE_SUSPENDED;
-		iK.W(obj);
-		Kj coroutineScope = (Kj) this.upstreamValue;
-		// A throw from release is handed to iK.q and the coroutine still completes with unit.
+	public final Object invokeSuspend(Object obj) {
+		CoroutineSingletons ljVar = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.throwOnFailure(obj);
+		CoroutineScope coroutineScope = (CoroutineScope) this.upstreamValue;
+		// A throw from release is wrapped as a failure result and the coroutine still completes with unit.
 		try {
 			this.resource.release();
 		} catch (Throwable th) {
-			iK.q(th);
+			ResultKt.createFailure(th);
 		}
-		return qk0.a;
+		return Unit.INSTANCE;
 	}
 }

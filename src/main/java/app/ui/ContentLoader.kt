@@ -5,24 +5,25 @@
  */
 package app.ui
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Loads a single representative movie for a category: the most-recently added title plus its
  * per-title metadata (null when that lookup fails). Returns null if the category has no movies.
  */
-suspend fun XtreamClient.loadMovieWithInfo(category: Category): LabeledId? {
+suspend fun XtreamClient.loadMovieWithInfo(category: Category): Pair<Movie, MovieInfo?>? {
     val movies = DataCache.getOrLoad("vod:${category.id}") {
-        getVodStreams(category.id)
+        fetchVodStreams(category.id)
     }
     // maxByOrNull picks the largest added value; an empty list makes every step null, and the call
     // returns null.
     val movie = movies.maxByOrNull { it.added } ?: movies.firstOrNull() ?: return null
     // A failed metadata lookup becomes null info instead of failing the call.
     val info = runCatching {
-        DataCache.getOrLoad("vodinfo:${movie.id}") { getVodInfo(movie.id) }
+        DataCache.getOrLoad("vodinfo:${movie.id}") { fetchVodInfo(movie) }
     }.getOrNull()
-    return LabeledId(movie, info)
+    return Pair(movie, info)
 }
 
 /**
@@ -33,32 +34,32 @@ suspend fun XtreamClient.loadMovieWithInfo(category: Category): LabeledId? {
  * is not caught.
  */
 suspend fun CatalogViewModel.loadMovieDetails(client: XtreamClient, movie: Movie) {
-    val id = movie.streamId
+    val id = movie.id
     val info =
         if (id.isNullOrBlank()) {
-            emptyList()
+            emptyList<Any>()
         } else {
             runCatching {
-                DataCache.getOrLoad("vod:$id") { client.getVodInfo(id) }
-            }.getOrDefault(emptyList())
+                DataCache.getOrLoad("vodinfo:$id") { client.fetchVodInfo(movie) }
+            }.getOrDefault(emptyList<Any>())
         }
-    val cats = loadCachedSet("vodcats") { client.getVodCategories() }
+    val cats = loadCachedSet("vodcats") { client.fetchCategories("get_vod_categories") }
     // Runs only after both loads complete, so applyVodCategories always receives the list and the
     // set together.
-    withContext(DispatcherHolder3.background) { applyVodCategories(movie, info, cats) }
+    withContext(Dispatchers.Default) { applyVodCategories(movie, info, cats) }
 }
 
 /** Series counterpart of [loadMovieDetails]. */
 suspend fun CatalogViewModel.loadSeriesDetails(client: XtreamClient, series: Series) {
-    val id = series.seriesId
+    val id = series.id
     val info =
         if (id.isNullOrBlank()) {
-            emptyList()
+            emptyList<Any>()
         } else {
             runCatching {
-                DataCache.getOrLoad("series:$id") { client.getSeriesInfo(id) }
-            }.getOrDefault(emptyList())
+                DataCache.getOrLoad("seriesinfo:$id") { client.fetchSeriesInfo(series) }
+            }.getOrDefault(emptyList<Any>())
         }
-    val cats = loadCachedSet("seriescats") { client.getSeriesCategories() }
-    withContext(DispatcherHolder3.background) { applySeriesCategories(series, info, cats) }
+    val cats = loadCachedSet("seriescats") { client.fetchCategories("get_series_categories") }
+    withContext(Dispatchers.Default) { applySeriesCategories(series, info, cats) }
 }

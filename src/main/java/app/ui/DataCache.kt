@@ -39,9 +39,9 @@ object DataCache {
         cache[key] = value
         // evict least-recently-used entries, sparing "__all__" and "cats" keys while any other key is left
         while (cache.size > 40) {
-            // Keys starting with "__all__" or "cats" are evicted only once every other key is
+            // Keys ending with "__all__" or "cats" are evicted only once every other key is
             // gone.
-            val victim = cache.keys.firstOrNull { !it.startsWith("__all__") && !it.startsWith("cats") }
+            val victim = cache.keys.firstOrNull { !it.endsWith("__all__") && !it.endsWith("cats") }
                 ?: cache.keys.first()
             // If the key just written is the least recently used candidate, eviction stops, so the
             // cache can stay above 40 entries.

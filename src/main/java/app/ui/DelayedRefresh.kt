@@ -2,17 +2,16 @@ package app.ui
 
 import android.os.SystemClock
 import kotlinx.coroutines.delay
-import app.ui.Wu
 
 class DelayedRefresh(
     private val startTime: Long,
     private val state: HomeViewModel,
-    private val refresher: Wu
+    private val refresher: FocusRequester
 ) {
     suspend fun run() {
         // Refresh is skipped entirely once more than 4 seconds of uptime have passed since start.
         if (SystemClock.uptimeMillis() - startTime > 4000L) return
-        if (state.isHandled() || state.statusMessage.value != null) return
+        if (state.isHandled() || state.bannerMessage.value != null) return
 
         // After the 80 ms pause the handled flag is checked again, because it may have been set
         // during the wait.
@@ -21,7 +20,7 @@ class DelayedRefresh(
 
         // Any failure from the refresh is swallowed, since this retry is only best effort.
         runCatching {
-            refresher.b()
+            refresher.requestFocus()
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class DelayedTextUpdate(
@@ -11,6 +12,6 @@ class DelayedTextUpdate(
         delay(400)
         val useCachedResults = prefs.value as String
         val text = useCachedResults.trim().toString()
-        textView.title.value = text
+        textView.searchText.value = text
     }
 }

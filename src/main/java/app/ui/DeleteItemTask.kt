@@ -11,5 +11,5 @@ class DeleteItemTask(private val item: Playlist, private val context: Context, p
      * outcome. With resetSession the session, cache and search text are cleared after a successful
      * delete.
      */
-    suspend fun run() { try { DeviceApi.playlistAction("delete", item.id, kind = item.kind); statusLive.value = context.getString(R.string.mob_pl_deleted); if (resetSession) { SessionManager.clearSession(); DataCache.clearAll(); viewModel.searchQueryText.value = "" } } catch (e: CancellationException) { throw e } catch (e: Exception) { statusLive.value = DeviceApi.errorMessage(e) } finally { loadingLive.value = false } }
+    suspend fun run() { try { DeviceApi.playlistAction("delete", item.id, kind = item.kind); statusLive.value = context.getString(R.string.mob_pl_deleted); if (resetSession) { SessionManager.clearSession(); DataCache.clearAll(); viewModel.searchText.value = "" } } catch (e: CancellationException) { throw e } catch (e: Exception) { statusLive.value = DeviceApi.errorMessage(e) } finally { loadingLive.value = false } }
 }

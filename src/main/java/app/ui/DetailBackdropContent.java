@@ -334,7 +334,7 @@ public final class DetailBackdropContent implements ComposeLambda {
                 boolean trailerChanged = composer.changedInstance(context) | composer.changed(trailerUrl);
                 Object trailerAction = composer.rememberedValue();
                 if (trailerChanged || trailerAction == empty) {
-                    trailerAction = new yn(context, trailerUrl, 0);
+                    trailerAction = new TrailerClick(context, trailerUrl, 0);
                     composer.updateRememberedValue(trailerAction);
                 }
                 ComposeCallback onClick3 = (ComposeCallback) trailerAction;

@@ -232,7 +232,7 @@ public final class DetailBackdropContent2 implements fw {
             boolean trailerChanged = composer.h(context) | composer.f(trailerUrl);
             Object cachedTrailer = composer.M();
             if (trailerChanged || cachedTrailer == bh.a) {
-                cachedTrailer = new yn(context, trailerUrl, 1);
+                cachedTrailer = new TrailerClick(context, trailerUrl, 1);
                 composer.g0(cachedTrailer);
             }
             Zv onTrailerClick = (Zv) cachedTrailer;

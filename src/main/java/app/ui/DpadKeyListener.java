@@ -1,6 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 import android.widget.ListView;
@@ -10,7 +14,7 @@ import java.util.List;
 
 /**
  * Shared key listener whose behaviour is picked by kind: 0 opens the channel list on DPAD_LEFT, 1
- * returns focus to the category list on DPAD_RIGHT, any other value runs a ComposeCallback on
+ * returns focus to the category list on DPAD_RIGHT, any other value runs a callback on
  * Enter.
  */
 public final class DpadKeyListener implements View.OnKeyListener {
@@ -38,7 +42,7 @@ public final class DpadKeyListener implements View.OnKeyListener {
                         if (((List) playerCategoryPanel.selectedItem).isEmpty()) {
                             XtreamClient xtreamClient = SessionManager.currentSession;
                             if (xtreamClient != null) {
-                                Resources2.launch(playerCategoryPanel.viewModel, null, new LoadCategoriesJob(playerCategoryPanel, xtreamClient, null), 3);
+                                BuildersKt.launch(playerCategoryPanel.viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoriesJob(playerCategoryPanel, xtreamClient, null));
                             }
                         } else {
                             ListView listView = playerCategoryPanel.channelList;
@@ -75,7 +79,7 @@ public final class DpadKeyListener implements View.OnKeyListener {
                 return i2 != 0;
             default:
                 Intrinsics.checkNotNull(keyEvent);
-                ComposeCallback composeCallback = (ComposeCallback) this.target;
+                Function0 composeCallback = (Function0) this.target;
                 // 66 = ENTER, 160 = NUMPAD_ENTER; the action fires on key up
                 if (i == 66 || i == 160) {
                     // 1 = ACTION_UP; a cancelled key release does not fire the callback.

@@ -8,14 +8,14 @@ private suspend fun PlayerActivity.epgLoadCoroutine(streamId: String, xc: Xtream
     val rows = try {
         // The cache key changes every five minutes.
         val key = "epg:$streamId:${System.currentTimeMillis() / 300_000}"
-        DataCache.getOrLoad(key) { xc.fetchEpg(streamId) }
+        DataCache.getOrLoad(key) { xc.fetchShortEpg(streamId) }
     } catch (ex: CancellationException) {
         throw ex
     } catch (e: Exception) {
-        emptyList<EpgEntry>()
+        emptyList<EpgItem>()
     }
     summarize(rows)?.let { text ->
-        if (currentItem?.entry?.id == streamId) {
+        if (currentItem?.watchEntry?.id == streamId) {
             infoEpg.text = text
             infoEpg.visibility = View.VISIBLE
         }

@@ -15,7 +15,7 @@ suspend fun loadEpg(channelId: String, panel: PlayerCategoryPanel, server: Xtrea
     // The key changes every 300000 ms, so entries older than the current five-minute window are
     // never read again; for example, 299999 gives slot 0 and 300000 gives slot 1.
     val entries = try {
-        DataCache.getOrLoad(key) { server.getEpg(channelId) }
+        DataCache.getOrLoad(key) { server.fetchShortEpg(channelId) }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -24,4 +24,10 @@ suspend fun loadEpg(channelId: String, panel: PlayerCategoryPanel, server: Xtrea
     val text = entries.currentTitle() ?: panel.activity.getString(R.string.player_panel_no_epg)
     panel.hintView.text = text
     panel.hintView.visibility = View.VISIBLE
+}
+
+/** The title of the programme on now, or null when none is. */
+private fun List<EpgItem>.currentTitle(): String? {
+    val now = System.currentTimeMillis() / 1000
+    return firstOrNull { it.startSec <= now && now < it.endSec }?.title
 }

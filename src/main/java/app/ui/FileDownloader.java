@@ -16,6 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.JobKt;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,14 +30,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
 
-public final class FileDownloader extends SuspendLambda implements Function2 {
-    public final HttpCall client;
+public final class FileDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Call client;
     public final DownloadSpec requestInfo;
     public final ProgressListener progressListener;
     public final File destination;
     public Object input;
 
-    public FileDownloader(HttpCall client, DownloadSpec requestInfo, ProgressListener progressListener, File destination, Continuation continuation) {
+    public FileDownloader(Call client, DownloadSpec requestInfo, ProgressListener progressListener, File destination, Continuation continuation) {
         super(2, continuation);
         this.client = client;
         this.requestInfo = requestInfo;
@@ -63,18 +70,18 @@ public final class FileDownloader extends SuspendLambda implements Function2 {
         try {
             DownloadSpec spec = this.requestInfo;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            Dimens.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             CoroutineScope coroutineScope = (CoroutineScope) this.input;
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            HttpResponse httpResponse = this.client.execute();
+            Response httpResponse = this.client.execute();
             File destination = this.destination;
             long expectedSize;
             long bytesRead;
             try {
                 if (!httpResponse.isSuccessful()) {
-                    throw new IOException("HTTP " + httpResponse.code);
+                    throw new IOException("HTTP " + httpResponse.code());
                 }
-                ResponseBody responseBody = httpResponse.body;
+                ResponseBody responseBody = httpResponse.body();
                 if (responseBody == null) {
                     throw new IOException("Sem corpo");
                 }
@@ -88,7 +95,7 @@ public final class FileDownloader extends SuspendLambda implements Function2 {
                         byte[] buffer = new byte[65536];
                         long lastProgressAt = 0L;
                         while (true) {
-                            LayoutModifierHelper.ensureActive(coroutineScope.getCoroutineContext());
+                            JobKt.ensureActive(coroutineScope.getCoroutineContext());
                             int read = inputStream.read(buffer);
                             if (read < 0) {
                                 break;
@@ -114,18 +121,18 @@ public final class FileDownloader extends SuspendLambda implements Function2 {
                     } catch (Throwable e) {
                         // Each resource is passed with the failure to closeFinally before
                         // rethrowing, and closed normally on success.
-                        ClickModifier.closeFinally(fileOutputStream, e);
+                        CloseableKt.closeFinally(fileOutputStream, e);
                         throw e;
                     }
                     fileOutputStream.close();
                 } catch (Throwable e) {
-                    ClickModifier.closeFinally(inputStream, e);
+                    CloseableKt.closeFinally(inputStream, e);
                     throw e;
                 }
                 inputStream.close();
                 this.progressListener.onProgress(new Long(bytesRead), new Long(totalBytes));
             } catch (Throwable e) {
-                ClickModifier.closeFinally(httpResponse, e);
+                CloseableKt.closeFinally(httpResponse, e);
                 throw e;
             }
             httpResponse.close();
@@ -133,7 +140,7 @@ public final class FileDownloader extends SuspendLambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             // The digest is joined with an empty separator and compared to spec.sha256 with
             // equals, so the comparison is case-sensitive.
-            String sha256Hex = HexUtils.joinToString(digest, "", new Capacity(7));
+            String sha256Hex = ArraysKt.joinToString(digest, "", "", "", -1, "...", b -> String.format("%02x", b));
             // Example: expectedSize 1000 with 900 bytes read fails; expectedSize 0 skips the
             // length check and only the hash decides.
             if ((expectedSize > 0L && bytesRead != expectedSize) || !sha256Hex.equals(spec.sha256)) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * Filters live streams whose normalized name contains the query key, and preserves their order.
  */
-public final class FilterByKey extends SuspendLambda implements Function2 {
+public final class FilterByKey extends SuspendLambda implements Function2<CoroutineScope, Continuation<Object>, Object> {
     public final List items;
     public final String key;
 
@@ -31,18 +32,18 @@ public final class FilterByKey extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FilterByKey) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation<Object> obj2) {
+        return ((FilterByKey) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure before any filtering is done.
-        CommonKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Collection arrayList = new ArrayList();
         for (Object obj2 : this.items) {
-            if (StringsKt.containsQuery(StringsKt.normalizeText(((LiveStream) obj2).streamName), this.key)) {
+            if (SearchUtils.containsQuery(SearchUtils.normalizeText(((LiveStream) obj2).streamName), this.key)) {
                 arrayList.add(obj2);
             }
         }

@@ -5,7 +5,9 @@
  */
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class FilterCoroutine extends SuspendLambda implements Function2 {
+public final class FilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final Set excluded;
 
@@ -32,15 +34,15 @@ public final class FilterCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result is checked before any filtering starts.
-        Dimens.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Collection filtered = new ArrayList();
         Iterator iterator = this.items.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
             // Every item must be a LiveStream, or the cast throws ClassCastException.
             LiveStream stream = (LiveStream) item;
-            // Membership is tested through ListUtils.containsIn over the set as an Iterable.
-            if (!ListUtils.containsIn((Iterable) this.excluded, stream.categoryId)) {
+            // Membership is tested through CollectionsKt.contains over the set as an Iterable.
+            if (!CollectionsKt.contains((Iterable) this.excluded, stream.categoryId)) {
                 filtered.add(item);
             }
         }

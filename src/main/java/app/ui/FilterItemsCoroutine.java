@@ -1,5 +1,14 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +18,7 @@ import java.util.Set;
  * Filters the live, movie and series lists against one query, leaving out items whose category is
  * in that list's excluded set.
  */
-public final class FilterItemsCoroutine extends Le0 implements ew {
+public final class FilterItemsCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<Object>, Object> {
     public final Set secondExcluded;
     public final List secondItems;
     public final Set thirdExcluded;
@@ -18,7 +27,7 @@ public final class FilterItemsCoroutine extends Le0 implements ew {
     public final List firstItems;
     public final String query;
 
-    public FilterItemsCoroutine(String query, List firstItems, List secondItems, List thirdItems, Set firstExcluded, Set secondExcluded, Set thirdExcluded, Wi continuation) {
+    public FilterItemsCoroutine(String query, List firstItems, List secondItems, List thirdItems, Set firstExcluded, Set secondExcluded, Set thirdExcluded, Continuation continuation) {
         super(2, continuation);
         this.query = query;
         this.firstItems = firstItems;
@@ -30,23 +39,23 @@ public final class FilterItemsCoroutine extends Le0 implements ew {
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((FilterItemsCoroutine) i((Kj) scope, (Wi) continuation)).k(qk0.a);
+    public final Object invoke(CoroutineScope scope, Continuation<Object> continuation) {
+        return ((FilterItemsCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Wi i(Object value, Wi continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FilterItemsCoroutine(query, firstItems, secondItems, thirdItems, firstExcluded, secondExcluded, thirdExcluded, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
-        Lj suspended = Lj.COROUTINE_SUSPENDED;
-        iK.W(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // The query is normalized once; each name is normalized the same way so both sides compare
         // alike.
         String normalizedQuery = SearchUtils.normalizeText(query);
-        rr emptyList = rr.k;
+        List emptyList = CollectionsKt.emptyList();
         List list = firstItems;
 
         // A null list is treated as empty so the loop still runs.
@@ -61,14 +70,14 @@ public final class FilterItemsCoroutine extends Le0 implements ew {
             Object next = it.next();
             LiveStream liveStream = (LiveStream) next;
 
-            if (!Ee.e1(firstExcluded, liveStream.categoryId)
+            if (!CollectionsKt.contains(firstExcluded, liveStream.categoryId)
                     && SearchUtils.containsQuery(SearchUtils.normalizeText(liveStream.streamName), normalizedQuery)) {
                 liveMatches.add(next);
             }
         }
 
         // Each kind is capped at 60 matches, in list order.
-        List liveResults = Ee.u1(liveMatches, 60);
+        List liveResults = CollectionsKt.take(liveMatches, 60);
         List list2 = secondItems;
 
         if (list2 == null) {
@@ -79,13 +88,13 @@ public final class FilterItemsCoroutine extends Le0 implements ew {
         for (Object next2 : list2) {
             Movie movie = (Movie) next2;
 
-            if (!Ee.e1(secondExcluded, movie.f)
-                    && SearchUtils.containsQuery(SearchUtils.normalizeText(movie.b), normalizedQuery)) {
+            if (!CollectionsKt.contains(secondExcluded, movie.categoryId)
+                    && SearchUtils.containsQuery(SearchUtils.normalizeText(movie.name), normalizedQuery)) {
                 movieMatches.add(next2);
             }
         }
 
-        List movieResults = Ee.u1(movieMatches, 60);
+        List movieResults = CollectionsKt.take(movieMatches, 60);
         List list3 = thirdItems;
 
         if (list3 == null) {
@@ -96,13 +105,13 @@ public final class FilterItemsCoroutine extends Le0 implements ew {
         for (Object next3 : list3) {
             Series series = (Series) next3;
 
-            if (!Ee.e1(thirdExcluded, series.i)
-                    && SearchUtils.containsQuery(SearchUtils.normalizeText(series.b), normalizedQuery)) {
+            if (!CollectionsKt.contains(thirdExcluded, series.categoryId)
+                    && SearchUtils.containsQuery(SearchUtils.normalizeText(series.name), normalizedQuery)) {
                 seriesMatches.add(next3);
             }
         }
 
-        List seriesResults = Ee.u1(seriesMatches, 60);
+        List seriesResults = CollectionsKt.take(seriesMatches, 60);
         return new SearchResults(
                 liveResults,
                 movieResults,

@@ -61,4 +61,30 @@ class HomeViewModel {
     }
 
     fun isBusy(): Boolean = busy.value
+
+    /** Loading while MainActivity opens the session (the splash shows), Ready once it is open. */
+    @JvmField val phase = mutableStateOf(LoadState.Loading)
+
+    fun loadState(): LoadState = phase.value
+
+    /** True once an item was selected (by the user or restored from a route), so start focus is left alone. */
+    fun isHandled(): Boolean = selectedKey != null
+
+    /** The whole live, movie or series list ([app.tela.player.data.FavEntry.LIVE], MOVIE, SERIES) through DataCache; null when it can't be loaded. */
+    suspend fun loadAll(type: String, xc: XtreamClient): List<Any>? = try {
+        when (type) {
+            app.tela.player.data.FavEntry.LIVE -> DataCache.getOrLoad("live:__all__") { xc.fetchLiveStreams(null) }
+            app.tela.player.data.FavEntry.MOVIE -> DataCache.getOrLoad("vod:__all__") { xc.fetchVodStreams(null) }
+            else -> DataCache.getOrLoad("series:__all__") { xc.fetchSeries(null) }
+        }
+    } catch (e: java.util.concurrent.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+
+    /** Ids of the categories under cache [key] that search leaves out; empty unless parental control is on and locked. */
+    suspend fun loadCategories(key: String, loader: suspend () -> List<Category>): Set<String> =
+        if (!WatchHistory.needsSetup()) emptySet()
+        else CategoryMerger.merge(this, runCatching { DataCache.getOrLoad(key, loader) }.getOrDefault(emptyList()))
 }

@@ -7,16 +7,18 @@ package app.ui;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-public final class KeyboardSubmitListener implements TextView.OnEditorActionListener {
-    public final ComposeCallback submitAction;
+import kotlin.jvm.functions.Function0;
 
-    public KeyboardSubmitListener(ComposeCallback composeCallback) {
+public final class KeyboardSubmitListener implements TextView.OnEditorActionListener {
+    public final Function0 submitAction;
+
+    public KeyboardSubmitListener(Function0 composeCallback) {
         this.submitAction = composeCallback;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        ComposeCallback composeCallback = this.submitAction;
+        Function0 composeCallback = this.submitAction;
         if (event != null) {
             int keyCode = event.getKeyCode();
             // Only Enter and numpad Enter submit

@@ -11,7 +11,7 @@ suspend fun liveChannelLoader(
 ) {
     runCatching {
         // Clamping keeps the target at zero or above for the first two channels.
-        viewport.scrollToIndex((index - 2).coerceAtLeast(0))
+        viewport.scrollToItem((index - 2).coerceAtLeast(0))
     }
     // The channel is selected even when scrolling throws.
     model.select("live-ch:${channels[index].streamId}")

@@ -8,7 +8,7 @@ package app.ui
 
 import kotlinx.coroutines.withContext
 
-private class LiveChannelLoader2(private val variant: Int, private val category: String, private val favorites: java.util.ArrayList<LiveStream>, private val rawQuery: String, private val source: HomeViewModel, private val repository: ContentRepository, private val hidden: Set<String>
+private class LiveChannelLoader2(private val variant: Int, private val category: String, private val favorites: java.util.ArrayList<LiveStream>, private val rawQuery: String, private val source: HomeViewModel, private val repository: XtreamClient, private val hidden: Set<String>
 ) {
     private var step = 0
     private var query: String? = null
@@ -32,7 +32,7 @@ private class LiveChannelLoader2(private val variant: Int, private val category:
                 // fetch made with a null category.
                 val all = DataCache.getOrLoad("live:__all__") { repository.fetchLiveStreams(null) }
                 withContext(kotlinx.coroutines.Dispatchers.Default) {
-                    all.filter { ch -> SearchUtils.matches(ch.name, query ?: "") }
+                    all.filter { ch -> SearchUtils.containsQuery(SearchUtils.normalizeText(ch.streamName), query ?: "") }
                 }
             }
             else -> DataCache.getOrLoad("live:$category") { repository.fetchLiveStreams(category) }
@@ -59,7 +59,7 @@ private class LiveChannelLoader2(private val variant: Int, private val category:
             withContext(kotlinx.coroutines.Dispatchers.Default) {
                 // The hidden check runs in the same pass as the name match here, while "__all__"
                 // filters hidden on the caller's dispatcher.
-                all.filter { ch -> SearchUtils.matches(ch.name, query ?: "") && ch.categoryId !in hidden }
+                all.filter { ch -> SearchUtils.containsQuery(SearchUtils.normalizeText(ch.streamName), query ?: "") && ch.categoryId !in hidden }
             }
         }
         else -> DataCache.getOrLoad("live:$category") { repository.fetchLiveStreams(category) }

@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.vivaplay.mobile.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -21,7 +22,7 @@ class LiveChannelLookup(
     private val channelSource: XtreamClient,
     private val pendingSet: Set<String>,
     private val selectedState: MutableState<LiveStream?>,
-    private val resultState: MutableState<LabeledId<Long>?>
+    private val resultState: MutableState<Pair<String, Long>?>
 ) {
     suspend fun run() {
         if (queryState.value.isEmpty()) return
@@ -43,11 +44,11 @@ class LiveChannelLookup(
         } else {
             val loaded = try {
                 DataCache.getOrLoad("live:__all__") {
-                    channelSource.getLiveStreams()
+                    channelSource.fetchLiveStreams(null)
                 }
             } catch (_: Throwable) { emptyList() }
             channels = if (pendingSet.isNotEmpty()) {
-                withContext(Dispatchers.Default) { pendingFilter(loaded, pendingSet) }
+                withContext(Dispatchers.Default, FilterCoroutine(loaded, pendingSet, null) as suspend CoroutineScope.() -> List<LiveStream>)
             } else loaded
         }
         val matched = channels.firstOrNull { it.streamNum == q }
@@ -56,12 +57,12 @@ class LiveChannelLookup(
             val isAll = channels === cached
             viewModel.selectedChannel.value = matched
             viewModel.channelList = channels
-            viewModel.channelLabel = if (isAll) LabeledId(channelId, channelName)
-                else LabeledId("__all__", context.getString(R.string.ui_live_all))
+            viewModel.channelLabel = if (isAll) Pair(channelId, channelName)
+                else Pair("__all__", context.getString(R.string.ui_live_all))
             selectedState.value = matched
             if (!isAll) viewModel.selectCategory("__all__")
             // The timestamp makes each result distinct, even when the same stream is chosen twice.
-            resultState.value = LabeledId(matched.streamId, System.currentTimeMillis())
+            resultState.value = Pair(matched.streamId, System.currentTimeMillis())
         } else {
             SearchUtils.showToast(context, context.getString(R.string.ui_live_not_found, q))
         }

@@ -1,7 +1,7 @@
 package app.ui
 
 internal class LoadAllLiveChannels(
-    private val cache: CatalogRepository,
+    private val cache: DataCache,
     private val mapper: XtreamClient,
 ) {
     suspend fun invoke(): List<LiveStream>? {
@@ -11,7 +11,7 @@ internal class LoadAllLiveChannels(
             @Suppress("UNCHECKED_CAST")
             DataCache.getOrLoad(
                 "live:__all__",
-                ClientTask(mapper, null, 24),
+                CategoryFetchContinuation(mapper, null, 24),
             ) as List<LiveStream>
         } catch (e: Throwable) {
             null

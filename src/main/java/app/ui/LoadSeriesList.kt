@@ -1,7 +1,7 @@
 package app.ui
 
 internal class LoadSeriesList(
-    private val mapper: CatalogRepository,
+    private val mapper: HomeViewModel,
     private val cache: XtreamClient,
 ) {
     suspend fun invoke(seriesId: String): List<Any> {
@@ -10,12 +10,12 @@ internal class LoadSeriesList(
             @Suppress("UNCHECKED_CAST")
             DataCache.getOrLoad(
                 "series:__all__",
-                ClientQuery(cache, null, 19),
+                { cache.fetchSeries(null) },
             ) as List<Any>
         } else {
-            val key = TextUtils2.concat("series:", seriesId)
+            val key = "series:" + seriesId
             @Suppress("UNCHECKED_CAST")
-            DataCache.getOrLoad(key, SeriesQuery(cache, seriesId, null, 1)) as List<Any>
+            DataCache.getOrLoad(key) { cache.fetchSeries(seriesId) } as List<Any>
         }
     }
 }

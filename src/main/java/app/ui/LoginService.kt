@@ -11,7 +11,7 @@ object LoginService {
     } catch (e: CancellationException) {
         throw e
     } catch (e: LicenseException) {
-        // The panel refused the server for want of a licence; the poll opens the licence screen.
+        // The panel refused the server for want of a licence: its message shows under the form.
         e.message
     } catch (e: Exception) {
         SessionManager.errorMessage(e)

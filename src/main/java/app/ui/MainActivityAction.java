@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableDeferred;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,12 +13,13 @@ import app.tela.player.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Callback shared by several MainActivity prompts; caseIndex picks which action runs, and any
  * index above 3 takes the default branch.
  */
-public final class MainActivityAction implements ComposeCallback {
+public final class MainActivityAction implements Function0 {
     public final int caseIndex;
     public final MainActivity activity;
 
@@ -32,7 +36,7 @@ public final class MainActivityAction implements ComposeCallback {
             case 0:
                 int i = MainActivity.$stable;
                 HomeViewModel viewModel = mainActivity.getViewModel();
-                SharedPreferences termsPrefs = AppSettings.prefs;
+                SharedPreferences termsPrefs = WatchHistory.prefs;
                 // Settings must be initialised before this runs; a missing prefs store throws
                 // rather than silently skipping the write.
                 if (termsPrefs == null) {
@@ -44,7 +48,7 @@ public final class MainActivityAction implements ComposeCallback {
                 termsPrefs.edit().putInt("terms_v", 1).apply();
                 SerializerBuilder.logEvent("terms", null);
                 viewModel.termsVisible.setValue(Boolean.FALSE);
-                CompletableSignal signal = viewModel.termsAccepted;
+                CompletableDeferred signal = viewModel.termsAccepted;
                 // The signal is optional; when present it releases whoever was waiting for the
                 // terms to be accepted.
                 if (signal != null) {
@@ -58,8 +62,8 @@ public final class MainActivityAction implements ComposeCallback {
             case 2:
                 int i2 = MainActivity.$stable;
                 HomeViewModel viewModel2 = mainActivity.getViewModel();
-                AppSettings settings = AppSettings.INSTANCE;
-                Account account = AppSettings.currentAccount();
+                WatchHistory settings = WatchHistory.INSTANCE;
+                Account account = WatchHistory.loadAccount();
                 // With no account or no key, nothing is stored, but the notice is still hidden and
                 // any pending action still runs.
                 if (account != null) {
@@ -67,7 +71,7 @@ public final class MainActivityAction implements ComposeCallback {
                     if (key != null) {
                         // Move the current account's key to the end of the acknowledged list
                         ArrayList remaining = new ArrayList();
-                        Iterator it = AppSettings.getAckList().iterator();
+                        Iterator it = WatchHistory.getAckList().iterator();
                         while (it.hasNext()) {
                             Object next = it.next();
                             // Dropping every existing copy first keeps the key unique, so it
@@ -76,22 +80,22 @@ public final class MainActivityAction implements ComposeCallback {
                                 remaining.add(next);
                             }
                         }
-                        ArrayList updated = ListUtils.plus(remaining, key);
-                        SharedPreferences listPrefs = AppSettings.prefs;
+                        List updated = CollectionsKt.plus((java.util.Collection) remaining, key);
+                        SharedPreferences listPrefs = WatchHistory.prefs;
                         if (listPrefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
                         // Only 50 entries are stored, newline-joined; for example 60 entries
                         // become 50 before they are saved.
-                        listPrefs.edit().putString("list_ack", ListUtils.joinToString(ListUtils.limit(50, updated), "\n", null, null, null, 62)).apply();
-                        SerializerBuilder.logEvent("list", SerializerBuilder.eventParams(account.id));
+                        listPrefs.edit().putString("list_ack", CollectionsKt.joinToString(CollectionsKt.takeLast(updated, 50), "\n", "", "", -1, "...", null)).apply();
+                        SerializerBuilder.logEvent("list", SerializerBuilder.eventParams(account.storageKey()));
                     }
                 }
                 viewModel2.listNoticeVisible.setValue(Boolean.FALSE);
                 // The action is cleared before it runs, so it runs at most once even if this
                 // callback fires again.
-                DeferredAction pending = viewModel2.listNoticeAction;
+                Runnable pending = viewModel2.listNoticeAction;
                 viewModel2.listNoticeAction = null;
                 if (pending != null) {
                     pending.run();
@@ -102,7 +106,7 @@ public final class MainActivityAction implements ComposeCallback {
                 // Opens the "tv" target without recording the prompt as done, so it may be asked
                 // again.
                 mainActivity.setRemotePromptVisible(false);
-                ClipModifier.open(mainActivity, "tv");
+                ClipModifier.put(mainActivity, "tv");
                 return unit;
             case 4:
                 int i4 = MainActivity.$stable;
@@ -110,7 +114,7 @@ public final class MainActivityAction implements ComposeCallback {
                 // The flag is set in memory before the write, so the prompt stays hidden in this
                 // session even if prefs are missing.
                 ClipModifier.remoteAskDone = true;
-                SharedPreferences sharedPreferences = AppSettings.prefs;
+                SharedPreferences sharedPreferences = WatchHistory.prefs;
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putBoolean("remote_ask_done", true).apply();
                     return unit;

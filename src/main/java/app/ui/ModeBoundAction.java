@@ -27,10 +27,10 @@ public final class ModeBoundAction implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
-                PlaylistUi.StatusMessage(this.value, this.title, composer, RecomposeUtils.updateChangedFlags(1));
+                PlaylistUi.StatusMessage(this.value, this.title, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                PlaylistUi.StatusMessage(this.value, this.title, composer, RecomposeUtils.updateChangedFlags(1));
+                PlaylistUi.StatusMessage(this.value, this.title, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

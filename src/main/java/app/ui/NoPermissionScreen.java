@@ -8,7 +8,7 @@ import java.io.File;
  * Screen key for a file; equality and hash depend only on the file, so two instances for the same
  * path are the same key.
  */
-public final class NoPermissionScreen implements ScreenKey {
+public final class NoPermissionScreen implements UpdateState {
     public final File file;
 
     public NoPermissionScreen(File file) {

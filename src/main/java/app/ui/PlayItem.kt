@@ -7,4 +7,10 @@ data class PlayItem(
     @JvmField val watchEntry: WatchEntry,
     @JvmField val streamUrl: String,
     @JvmField val fallbackUrl: String?,
-)
+) {
+    /** A live channel: its entry's type is "live". */
+    fun isLive(): Boolean = watchEntry.type == "live"
+
+    /** The same item with its stream URL ending in the given live format ("ts" or "m3u8"). */
+    fun withFormat(format: String): PlayItem = copy(streamUrl = streamUrl.replace(Regex("\\.(ts|m3u8)$"), ".$format"))
+}

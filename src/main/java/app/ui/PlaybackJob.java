@@ -1,21 +1,21 @@
 package app.ui;
 
-import app.ui.ew;
-import app.ui.ih;
-import app.ui.qk0;
-import app.ui.yQ;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose lambda that shows an info card; the fifth constructor int is not stored.
  */
-public final class PlaybackJob implements ew {
+public final class PlaybackJob implements Function2 {
 	public final String key;
 	public final String label;
 	public final int options;
-	public final yQ modifier;
-	public final ComposeCallback trigger;
+	public final Modifier modifier;
+	public final Function0 trigger;
 
-	public PlaybackJob(String str, String str2, yQ modifier, ComposeCallback composeCallback, int i, int i2) {
+	public PlaybackJob(String str, String str2, Modifier modifier, Function0 composeCallback, int i, int i2) {
 		this.key = str;
 		this.label = str2;
 		this.modifier = modifier;
@@ -24,12 +24,12 @@ public final class PlaybackJob implements ew {
 	}
 
 	@Override
-	public final Object h(Object obj, Object obj2) {
-		ih composer = (ih) obj;
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		// Flag 1 forces the child to recompose and not skip.
-		int updateChangedFlags = RecomposeUtils.updateChangedFlags(1);
-		ComposeUtils.showInfoCard(this.key, this.label, this.modifier, this.trigger, composer, updateChangedFlags, this.options);
-		return qk0.a;
+		int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+		PlaylistUi.ActionCard(this.key, this.label, this.modifier, this.trigger, composer, updateChangedFlags, this.options);
+		return Unit.INSTANCE;
 	}
 }

@@ -20,14 +20,19 @@ import app.vivaplay.mobile.R;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Player overlay built in code, with a channel list, a category list that stays hidden until
  * shown, and title, subtitle, hint and footer text.
  */
 public final class PlayerCategoryPanel {
     public final PlayerActivity activity;
-    public ExceptionHandler selectedCategory;
-    public final TY controller;
+    public Job selectedCategory;
+    public final Function4 controller;
     public final ListView categoryList;
     public final ListView channelList;
     public final LinearLayout channelContainer;
@@ -36,12 +41,12 @@ public final class PlayerCategoryPanel {
     public final TextView subtitleView;
     public final TextView hintView;
     public final TextView footerView;
-    public final QI viewModel;
+    public final CoroutineScope viewModel;
     public final SimpleDateFormat dateFormat;
     public Object selectedItem;
     public String dateText;
     public boolean hasSelection;
-    public ExceptionHandler selectedChannel;
+    public Job selectedChannel;
     public final WatchEntryAdapter categoryAdapter;
     public final CategoryListAdapter channelAdapter;
     public final int accentColor;
@@ -50,7 +55,7 @@ public final class PlayerCategoryPanel {
     public final int darkColor;
     public String pattern;
 
-    public PlayerCategoryPanel(PlayerActivity playerActivity, QI viewModel, TY controller) {
+    public PlayerCategoryPanel(PlayerActivity playerActivity, CoroutineScope viewModel, Function4 controller) {
         this.activity = playerActivity;
         this.viewModel = viewModel;
         this.controller = controller;
@@ -59,7 +64,7 @@ public final class PlayerCategoryPanel {
         this.mutedColor = Color.parseColor("#8FA6B8");
         this.darkColor = Color.parseColor("#06222B");
         // Both start as an empty list so the adapters never see null.
-        rr emptyList = rr.k;
+        List emptyList = CollectionsKt.emptyList();
         this.selectedItem = emptyList;
         this.items = emptyList;
         TextView textView = new TextView(playerActivity);
@@ -69,7 +74,7 @@ public final class PlayerCategoryPanel {
         this.footerView = textView;
         // The day and time pattern comes from resources, formatted with the app's chosen locale
         // rather than the device default.
-        this.dateFormat = new SimpleDateFormat(playerActivity.getString(R.string.player_panel_day_time_pattern), LocaleHelper.a);
+        this.dateFormat = new SimpleDateFormat(playerActivity.getString(R.string.player_panel_day_time_pattern), LocaleHelper.currentLocale);
         this.categoryAdapter = new WatchEntryAdapter(this);
         this.channelAdapter = new CategoryListAdapter(this);
         TextView textView2 = new TextView(playerActivity);

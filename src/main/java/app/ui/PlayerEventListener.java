@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.os.SystemClock;
 
@@ -52,11 +53,11 @@ public final class PlayerEventListener implements PlaybackListener {
             // 40 characters.
             while (true) {
                 if (object == null) {
-                    string = TextHelpers.take(TextHelpers.removePrefix(error.getErrorCodeName(), "ERROR_CODE_"), 40);
+                    string = StringsKt.take(StringsKt.removePrefix(error.getErrorCodeName(), "ERROR_CODE_"), 40);
                     break;
                 }
                 if (object instanceof HttpStatusException) {
-                    string = "HTTP " + ((HttpStatusException) object).responseCode;
+                    string = "HTTP " + ((HttpStatusException) object).statusCode;
                     break;
                 }
                 object = object.getCause();
@@ -66,7 +67,7 @@ public final class PlayerEventListener implements PlaybackListener {
             // Fell behind the live window: seek back to the default position and prepare again.
             ExoPlayer player = this.activity.player;
             if (player != null) {
-                SeekablePlayer seekable = (SeekablePlayer) player;
+                PlayerOwner seekable = (PlayerOwner) player;
                 // The large negative constant is Long.MIN_VALUE + 1, the unset-time value, so the
                 // seek lands on the item's default position.
                 seekable.seekTo(((PlayerOwner) seekable).getCurrentIndex(), -9223372036854775807L, false);
@@ -108,7 +109,7 @@ public final class PlayerEventListener implements PlaybackListener {
                     this.activity.lastProgressTime = SystemClock.elapsedRealtime();
                 }
                 this.activity.errorText.setVisibility(8);
-                PlayableItem item = this.activity.currentItem;
+                PlayItem item = this.activity.currentItem;
                 // For live items, and only when the session has no live cache, the format that
                 // actually played is taken from the URL suffix. It is saved once per check, and
                 // only when it differs from what is stored.
@@ -116,10 +117,10 @@ public final class PlayerEventListener implements PlaybackListener {
                     XtreamClient xtreamClient = SessionManager.currentSession;
                     if ((xtreamClient != null ? xtreamClient.liveCache : null) == null) {
                         if (FormatFallbackReasons.includes(this.activity.pendingReason)) {
-                            String url = item.url;
+                            String url = item.streamUrl;
                             if (url != null) {
                                 String format =
-                                        IntParser.endsWith(url, false, ".m3u8")
+                                        StringsKt.endsWith(url, ".m3u8", false)
                                                 ? "m3u8"
                                                 : "ts";
                                 if (!Intrinsics.areEqual(
@@ -148,7 +149,7 @@ public final class PlayerEventListener implements PlaybackListener {
             long tts = now - this.activity.lastSeekTime;
             // Rebuffering shortly after a seek is not counted as a stall.
             if (tts > 3000L) {
-                PlaylistLoader playlistLoader = this.activity.playbackSession;
+                PlaybackSession playlistLoader = this.activity.playbackSession;
                 // The stall is counted only while the session is still active and has not
                 // finished.
                 if ((playlistLoader != null) && (!playlistLoader.finished) && (playlistLoader.active)) {

@@ -1,13 +1,15 @@
 /*
  * Callback run when an item is chosen from a list shown in the player. It compares the chosen
  * item's watch-entry key with the key of the item the activity is playing. If a different list
- * object was passed, it replaces the shared PlayQueue and its title and subtitle. It then either
+ * object was passed, it replaces the shared PlayerQueue and its title and subtitle. It then either
  * hides the panel for the same item, or starts playback at the chosen index and refreshes the
  * category panel.
  */
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +18,7 @@ import app.tela.player.player.PlayerActivity;
 
 import java.util.List;
 
-public final class PlayerListAction implements ComposableFunction4 {
+public final class PlayerListAction implements Function4 {
     public final PlayerActivity activity;
 
     public PlayerListAction(PlayerActivity activity) {
@@ -33,7 +35,7 @@ public final class PlayerListAction implements ComposableFunction4 {
         long[] retryDelays = PlayerActivity.retryDelaysMs;
         Intrinsics.checkNotNullParameter(list, "items");
         // An index outside the list gives null, which counts as having no key.
-        PlayItem playItem = (PlayItem) ListUtils.getOrNull(index, list);
+        PlayItem playItem = (PlayItem) CollectionsKt.getOrNull(list, index);
         String currentKey = null;
         String selectedKey = (playItem == null || (watchEntry = playItem.watchEntry) == null) ? null : watchEntry.getKey();
         PlayerActivity playerActivity = this.activity;
@@ -47,10 +49,10 @@ public final class PlayerListAction implements ComposableFunction4 {
         boolean sameItem = Intrinsics.areEqual(selectedKey, currentKey);
         // The identity check skips rebuilding the queue when the same list object is already
         // queued.
-        if (list != PlayQueue.items) {
-            PlayQueue.replace(list, index, 0L);
-            PlayQueue.title = title;
-            PlayQueue.subtitle = subtitle;
+        if (list != PlayerQueue.queue) {
+            PlayerQueue.INSTANCE.setQueue(list, index, 0L);
+            PlayerQueue.queueTitle = title;
+            PlayerQueue.queueSubtitle = subtitle;
         }
         if (sameItem) {
             playerActivity.hidePanel();

@@ -75,7 +75,7 @@ public final class PlaylistLoader {
 
     public volatile Object categories;
 
-    public volatile Object groupTitles;
+    public volatile Map<String, JsonArray> groupTitles;
 
     public volatile Object epgIndex;
 
@@ -508,7 +508,7 @@ public final class PlaylistLoader {
     /**
      * An empty groupId matches every item in the section; an unknown section gives an empty list.
      */
-    public static final ArrayList filterChannels(PlaylistLoader loader, String groupId, String section) {
+    public static final ArrayList<StreamItem> filterChannels(PlaylistLoader loader, String groupId, String section) {
         Iterable<StreamItem> iterable = (List) ((Map) loader.categories).get(section);
         if (iterable == null) {
             iterable = CollectionsKt.emptyList();

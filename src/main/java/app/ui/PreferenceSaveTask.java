@@ -6,10 +6,11 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.SharedPreferences;
 
-public final class PreferenceSaveTask implements ComposeCallback {
+public final class PreferenceSaveTask implements Function0 {
     public final int kind;
     /**
      * Holds the Notice that invoke passes on; despite the name, it is not a preferences object.
@@ -21,7 +22,7 @@ public final class PreferenceSaveTask implements ComposeCallback {
         this.preferences = notice;
     }
 
-    @Override // app.ui.ComposeCallback
+    @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Notice notice = this.preferences;

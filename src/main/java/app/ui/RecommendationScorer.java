@@ -1,11 +1,16 @@
 package app.ui;
 
+import kotlin.Triple;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,7 +23,7 @@ import java.util.regex.Pattern;
  */
 public abstract class RecommendationScorer {
     // Words ignored when comparing titles.
-    public static final Set STOP_WORDS = ArrayUtils.toSet(new String[]{"the", "and", "for", "of", "com", "sem", "uma", "um", "dos", "das",
+    public static final Set STOP_WORDS = ArraysKt.toSet(new String[]{"the", "and", "for", "of", "com", "sem", "uma", "um", "dos", "das",
             "nos", "nas", "por", "para", "legendado", "dublado", "leg", "dub", "dual", "audio", "4k", "fhd", "uhd",
             "hd", "sd", "hdr", "filme", "serie", "series", "temporada", "parte", "part", "vol", "volume", "cam", "ts"});
 
@@ -63,11 +68,11 @@ public abstract class RecommendationScorer {
             Object next = valueIterator.next();
             Movie candidate = (Movie) next;
             // Removes the item itself and any candidate whose genre is locked.
-            if (!Intrinsics.areEqual(candidate.id, movie.id) && !ListUtils.contains(locked, candidate.genre)) {
+            if (!Intrinsics.areEqual(candidate.id, movie.id) && !CollectionsKt.contains(locked, candidate.genre)) {
                 filtered.add(next);
             }
         }
-        ArrayList scored = new ArrayList(IterableUtils.collectionSizeOrDefault(filtered, 10));
+        ArrayList scored = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         Iterator filteredIterator = filtered.iterator();
         while (filteredIterator.hasNext()) {
             Movie candidate = (Movie) filteredIterator.next();
@@ -77,7 +82,7 @@ public abstract class RecommendationScorer {
                 Iterator tokenIterator = candidateTokens.iterator();
                 while (tokenIterator.hasNext()) {
                     if (titleTokens.contains((String) tokenIterator.next()) && ++sharedTokens < 0) {
-                        ArraysKt.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -92,21 +97,20 @@ public abstract class RecommendationScorer {
             float ratingValue;
             // A comma is treated as a decimal point, so "7,5" reads as 7.5; a missing or
             // unparsable rating counts as 0.
-            if (rating != null && (parsedRating = StringNumbersKt.toFloatOrNull(IntParser.replace(rating, ',', '.'))) != null) {
+            if (rating != null && (parsedRating = StringsKt.toFloatOrNull(rating.replace(',', '.'))) != null) {
                 ratingValue = parsedRating.floatValue();
             } else {
                 ratingValue = 0.0f;
             }
-            scored.add(new LastCredentials(candidate, score, Float.valueOf(ratingValue)));
+            scored.add(new Triple(candidate, score, Float.valueOf(ratingValue)));
         }
-        ComparatorFactory comparatorFactory = new ComparatorFactory(21);
-        ComparatorKey comparatorKey = new ComparatorKey(6, new ComparatorKey(5, comparatorFactory));
+        Comparator<Triple> comparatorKey = Comparator.comparing((Triple t) -> (Integer) t.getSecond()).thenComparing(t -> (Float) t.getThird()).reversed();
         // Sorted on score and rating as keyed by the comparators, then cut to the first 20.
-        Iterable topCandidates = ListUtils.take(ListUtils.sortedWith(scored, comparatorKey), 20);
-        ArrayList result = new ArrayList(IterableUtils.collectionSizeOrDefault(topCandidates, 10));
+        Iterable topCandidates = CollectionsKt.take(CollectionsKt.sortedWith(scored, comparatorKey), 20);
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(topCandidates, 10));
         Iterator topIterator = topCandidates.iterator();
         while (topIterator.hasNext()) {
-            result.add(((LastCredentials) topIterator.next()).candidate);
+            result.add(((Triple) topIterator.next()).getFirst());
         }
         return result;
     }
@@ -119,7 +123,7 @@ public abstract class RecommendationScorer {
         Intrinsics.checkNotNullParameter(sameCat, "sameCat");
         Intrinsics.checkNotNullParameter(locked, "locked");
         Set titleTokens = extractTokens(series.name);
-        Set synopsisTokens = tokenize(series.synopsis);
+        Set synopsisTokens = tokenize(series.plot);
         LinkedHashMap candidates = new LinkedHashMap();
         Iterator sameCatIterator = sameCat.iterator();
         while (sameCatIterator.hasNext()) {
@@ -146,7 +150,7 @@ public abstract class RecommendationScorer {
                     }
                     boolean sharesSynopsis = false;
                     if (!((Collection) synopsisTokens).isEmpty()) {
-                        Iterable otherSynopsisTokens = tokenize(other.synopsis);
+                        Iterable otherSynopsisTokens = tokenize(other.plot);
                         if (!(otherSynopsisTokens instanceof Collection) || !((Collection) otherSynopsisTokens).isEmpty()) {
                             Iterator tokenIterator = otherSynopsisTokens.iterator();
                             while (tokenIterator.hasNext()) {
@@ -172,11 +176,11 @@ public abstract class RecommendationScorer {
         while (valueIterator.hasNext()) {
             Object next = valueIterator.next();
             Series candidate = (Series) next;
-            if (!Intrinsics.areEqual(candidate.id, series.id) && !ListUtils.contains(locked, candidate.genre)) {
+            if (!Intrinsics.areEqual(candidate.id, series.id) && !CollectionsKt.contains(locked, candidate.genre)) {
                 filtered.add(next);
             }
         }
-        ArrayList scored = new ArrayList(IterableUtils.collectionSizeOrDefault(filtered, 10));
+        ArrayList scored = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         Iterator filteredIterator = filtered.iterator();
         while (filteredIterator.hasNext()) {
             Series candidate = (Series) filteredIterator.next();
@@ -186,19 +190,19 @@ public abstract class RecommendationScorer {
                 Iterator tokenIterator = candidateTitleTokens.iterator();
                 while (tokenIterator.hasNext()) {
                     if (titleTokens.contains((String) tokenIterator.next()) && ++sharedTitleTokens < 0) {
-                        ArraysKt.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             }
             int titleScore = sharedTitleTokens * 5;
-            Iterable candidateSynopsisTokens = tokenize(candidate.synopsis);
+            Iterable candidateSynopsisTokens = tokenize(candidate.plot);
             int sharedSynopsisTokens = 0;
             if (!(candidateSynopsisTokens instanceof Collection) || !((Collection) candidateSynopsisTokens).isEmpty()) {
                 Iterator tokenIterator = candidateSynopsisTokens.iterator();
                 while (tokenIterator.hasNext()) {
                     if (synopsisTokens.contains((String) tokenIterator.next()) && ++sharedSynopsisTokens < 0) {
-                        ArraysKt.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -211,20 +215,19 @@ public abstract class RecommendationScorer {
             String rating = candidate.rating;
             Float parsedRating;
             float ratingValue;
-            if (rating != null && (parsedRating = StringNumbersKt.toFloatOrNull(IntParser.replace(rating, ',', '.'))) != null) {
+            if (rating != null && (parsedRating = StringsKt.toFloatOrNull(rating.replace(',', '.'))) != null) {
                 ratingValue = parsedRating.floatValue();
             } else {
                 ratingValue = 0.0f;
             }
-            scored.add(new LastCredentials(candidate, score, Float.valueOf(ratingValue)));
+            scored.add(new Triple(candidate, score, Float.valueOf(ratingValue)));
         }
-        ComparatorFactory comparatorFactory = new ComparatorFactory(22);
-        ComparatorKey comparatorKey = new ComparatorKey(8, new ComparatorKey(7, comparatorFactory));
-        Iterable topCandidates = ListUtils.take(ListUtils.sortedWith(scored, comparatorKey), 20);
-        ArrayList result = new ArrayList(IterableUtils.collectionSizeOrDefault(topCandidates, 10));
+        Comparator<Triple> comparatorKey = Comparator.comparing((Triple t) -> (Integer) t.getSecond()).thenComparing(t -> (Float) t.getThird()).reversed();
+        Iterable topCandidates = CollectionsKt.take(CollectionsKt.sortedWith(scored, comparatorKey), 20);
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(topCandidates, 10));
         Iterator topIterator = topCandidates.iterator();
         while (topIterator.hasNext()) {
-            result.add(((LastCredentials) topIterator.next()).candidate);
+            result.add(((Triple) topIterator.next()).getFirst());
         }
         return result;
     }
@@ -234,11 +237,11 @@ public abstract class RecommendationScorer {
      * 3 characters are dropped.
      */
     public static Set tokenize(String str) {
-        Iterable parts = StringUtils.split(str != null ? str : "", new char[]{',', '/', '|', ';'});
-        ArrayList normalized = new ArrayList(IterableUtils.collectionSizeOrDefault(parts, 10));
+        Iterable parts = StringsKt.split(str != null ? str : "", new char[]{',', '/', '|', ';'}, false, 0);
+        ArrayList normalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator partIterator = parts.iterator();
         while (partIterator.hasNext()) {
-            normalized.add(SearchUtils.normalizeText(StringUtils.trim((String) partIterator.next()).toString()));
+            normalized.add(SearchUtils.normalizeText(StringsKt.trim((String) partIterator.next()).toString()));
         }
         ArrayList tokens = new ArrayList();
         for (Object obj : normalized) {
@@ -246,7 +249,7 @@ public abstract class RecommendationScorer {
                 tokens.add(obj);
             }
         }
-        return ListUtils.toSet(tokens);
+        return CollectionsKt.toSet(tokens);
     }
 
     public static Set extractTokens(String name) {
@@ -260,7 +263,7 @@ public abstract class RecommendationScorer {
         String normalized = SearchUtils.normalizeText(stripped);
         // Words are cut at any run of characters outside a-z0-9, so the text is expected to be
         // lower-case already.
-        Iterable words = new Constants("[^a-z0-9]+").split(normalized, 0);
+        Iterable words = new Regex("[^a-z0-9]+").split(normalized, 0);
         ArrayList tokens = new ArrayList();
         Iterator wordIterator = words.iterator();
         while (wordIterator.hasNext()) {
@@ -292,6 +295,6 @@ public abstract class RecommendationScorer {
                 }
             }
         }
-        return ListUtils.toSet(tokens);
+        return CollectionsKt.toSet(tokens);
     }
 }

@@ -1,6 +1,8 @@
 package app.ui
 
-class RefreshRunner(private val refresher: ResponseSource) {
+import kotlinx.coroutines.Deferred
+
+class RefreshRunner(private val refresher: Deferred<*>) {
     /**
      * Suspends until the response source completes and returns its value unchanged.
      */

@@ -3,6 +3,8 @@
  */
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 class ResourceFetchCoroutine(
     val store: XtreamClient,
     val key: String

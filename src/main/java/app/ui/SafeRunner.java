@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 public final class SafeRunner {
 
-    public Wu focusRequester;
+    public FocusRequester focusRequester;
 
     /**
      * Returns false when no focus requester is set or when requesting focus throws; the throwable
@@ -10,19 +13,19 @@ public final class SafeRunner {
      */
     public final boolean invokeSafely() {
         Boolean bool;
-        Wu focusRequester = this.focusRequester;
+        FocusRequester focusRequester = this.focusRequester;
         if (focusRequester == null) {
             return false;
         }
         Object result;
         try {
-            focusRequester.b();
+            focusRequester.requestFocus();
             result = Boolean.TRUE;
         } catch (Throwable th) {
-            result = iK.q(th);
+            result = ResultKt.createFailure(th);
         }
         // A failure result is turned into false.
-        if (!(result instanceof L40)) {
+        if (!(result instanceof Result.Failure)) {
             bool = (Boolean) result;
         } else {
             bool = Boolean.FALSE;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +13,7 @@ import app.vivaplay.mobile.R;
 /**
  * One callback class serves two search dialogs, chosen by the id passed at construction.
  */
-public final class SearchHintAction implements ComposeCallback {
+public final class SearchHintAction implements Function0 {
     public final int $r8$classId;
     public final Context exception;
     public final HomeViewModel field;
@@ -44,7 +46,7 @@ public final class SearchHintAction implements ComposeCallback {
                 // The handler id differs from the live case (9 versus 4), so the entered query
                 // reaches a different HomeViewModel action.
                 HandlerCallback handlerCallback = new HandlerCallback(home, 9);
-                Constants diacriticsRegex = SearchUtils.diacriticsRegex;
+                Regex diacriticsRegex = SearchUtils.diacriticsRegex;
                 SearchUtils.showSearchDialog(context, str, context.getString(R.string.ui_search_hint), handlerCallback);
                 return unit;
         }

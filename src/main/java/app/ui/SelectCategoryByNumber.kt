@@ -4,6 +4,7 @@ import android.widget.Toast
 import app.tela.player.player.PlayerActivity
 import app.vivaplay.mobile.R
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,9 +16,9 @@ internal class SelectCategoryByNumber(
     suspend fun invoke() {
         @Suppress("UNCHECKED_CAST")
         val all: List<LiveStream> = try {
-            val categories = BlankFilterHolder.loadSet()
-            val loaded = DataCache.getOrLoad("live:__all__", ClientQuery(mapper, null, 9)) as List<LiveStream>
-            withContext(Dispatchers.Default, CombineWithSet(loaded, categories, null)) as List<LiveStream>
+            val categories = AdultCategoryFilter.fetchSafeCategoryNames()
+            val loaded = DataCache.getOrLoad("live:__all__", CategoryFetchContinuation(mapper, null, 9)) as List<LiveStream>
+            withContext(Dispatchers.Default, FilterCoroutine(loaded, categories, null) as suspend CoroutineScope.() -> List<LiveStream>)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -27,7 +28,7 @@ internal class SelectCategoryByNumber(
         // stream has a null number.
         var foundIdx = -1
         for ((i, s) in all.withIndex()) {
-            if (s.number == this.number) {
+            if (s.streamNum == this.number) {
                 foundIdx = i
                 break
             }
@@ -37,12 +38,13 @@ internal class SelectCategoryByNumber(
                 this.activity, this.activity.getString(R.string.player_number_not_found, this.number), Toast.LENGTH_SHORT
             ).show()
         } else {
-            val items = withContext(Dispatchers.Default, SwitchLambda(all, null)) as List<*>
+            val items = withContext(Dispatchers.Default) { PlaybackLauncher.buildLiveItems(all) }
             // The index is taken from the unconverted list, so the item conversion must keep order
             // and length.
-            CacheManager.setItems(items, foundIdx, 0L)
-            CacheManager.categoryId = "__all__"
-            CacheManager.categoryTitle = this.activity.getString(R.string.player_all_categories)
+            PlayerQueue.setQueue(items, foundIdx, 0L)
+            this.activity.items = items
+            PlayerQueue.queueSubtitle = "__all__"
+            PlayerQueue.queueTitle = this.activity.getString(R.string.player_all_categories)
             this.activity.playItem(0L, foundIdx)
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +10,7 @@ import android.content.SharedPreferences;
 
 import app.vivaplay.mobile.R;
 
-public final class SettingsActionHandler implements Callback {
+public final class SettingsActionHandler implements Function1 {
 
     public final Context context;
 
@@ -30,8 +31,8 @@ public final class SettingsActionHandler implements Callback {
                 WatchHistory watchHistory = WatchHistory.INSTANCE;
                 // The length check means an empty stored PIN never matches, even an empty entry,
                 // so parental control cannot be turned off without a PIN.
-                if (WatchHistory.parentalPin.length() > 0 && str.equals(WatchHistory.parentalPin)) {
-                    WatchHistory.parentalEnabled.setValue(Boolean.FALSE);
+                if (WatchHistory.pendingCode.length() > 0 && str.equals(WatchHistory.pendingCode)) {
+                    WatchHistory.parentalOn.setValue(Boolean.FALSE);
                     SharedPreferences sharedPreferences = WatchHistory.prefs;
                     // The prefs must be initialized before this action runs; otherwise it throws
                     // rather than leaving the flag unsaved.
@@ -61,7 +62,7 @@ public final class SettingsActionHandler implements Callback {
             default:
                 Category category = (Category) obj;
                 Intrinsics.checkNotNullParameter(category, "cat");
-                CategoryNavigation.open(this.context, "live", category);
+                CategoryNavigator.open(this.context, "live", category);
                 break;
         }
         return Unit.INSTANCE;

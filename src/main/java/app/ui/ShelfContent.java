@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * Row content builder for a shelf; kind picks which list is laid out and which item content
  * variant renders it.
  */
-public final class ShelfContent implements Callback {
+public final class ShelfContent implements Function1 {
     public final Context context;
     public final int kind;
     public final Object source;

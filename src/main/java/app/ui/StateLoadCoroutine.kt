@@ -4,6 +4,7 @@
  */
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 
 /** Moves a state to Loading, then to Success with the loaded value or to Failure with the error. */
@@ -12,16 +13,16 @@ class StateLoadCoroutine(
 ) : suspend (MutableState<Any?>) -> Unit {
 
     override suspend fun invoke(scope: MutableState<Any?>) {
-        scope.value = Loading
+        scope.value = LoadingState
         val next = try {
             val payload = source()
-            Success(payload)
+            ListResult(payload)
         } catch (c: CancellationException) {
             // Rethrown so that cancellation ends the coroutine instead of being recorded as a
             // Failure.
             throw c
         } catch (e: Exception) {
-            Failure(Result.failure<Any>(e))
+            LoadError(Result.failure<Any>(e))
         }
         scope.value = next
     }

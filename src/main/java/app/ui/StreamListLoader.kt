@@ -11,21 +11,21 @@ package app.ui
 internal class StreamListLoader(
     private val isVod: Boolean,
     private val scope: XtreamClient,
-    private val client: ApiClient
-) : suspend (String) -> List<M3uEntry> {
+    private val client: HomeViewModel
+) : suspend (String) -> List<Any> {
 
-    override suspend operator fun invoke(streamId: String): List<M3uEntry> {
+    override suspend operator fun invoke(streamId: String): List<Any> {
         return if (isVod) {
             if (streamId == "__all__") {
-                DataCache.getOrLoad("vod:__all__", CategoryFetcher(scope, 18))
+                DataCache.getOrLoad("vod:__all__") { scope.fetchVodStreams(null) }
             } else {
-                DataCache.getOrLoad("vod:$streamId", ListFetch(scope, streamId, 7))
+                DataCache.getOrLoad("vod:$streamId") { scope.fetchVodStreams(streamId) }
             }
         } else {
             if (streamId == "__all__") {
-                DataCache.getOrLoad("series:__all__", CategoryFetcher(scope, 19))
+                DataCache.getOrLoad("series:__all__") { scope.fetchSeries(null) }
             } else {
-                DataCache.getOrLoad("series:$streamId", ListFetch(scope, streamId, 8))
+                DataCache.getOrLoad("series:$streamId") { scope.fetchSeries(streamId) }
             }
         }
     }

@@ -29,29 +29,29 @@ class SubtitleSearch(private val entry: WatchEntry) {
                 "year" to entry.year,
             )
         }
-        val url = BackendApi.url("/v1/subs/search", params)
-        val resp = Http.client.newCall(Request.Builder().url(url).build())
+        val url = ApiConfig.url("/v1/subs/search", params)
+        val resp = NetworkClients.client.newCall(Request.Builder().url(url).build())
             .execute()
         resp.use { r ->
             if (!r.isSuccessful) {
                 // Any non-2xx status fails the whole search instead of returning an empty list.
-                throw IOException(Resources2.getString(R.string.data_err_subs_search))
+                throw IOException(appString(R.string.data_err_subs_search))
             }
             val json = r.body?.string() ?: ""
             // A root that is not a JSON object throws ClassCastException here.
-            val root = BackendApi.json.parseToJsonElement(json) as JsonObject
+            val root = DeviceApi.json.parseToJsonElement(json) as JsonObject
             // A missing "results" array means no subtitles, not an error.
-            val arr = EpisodeCard.optArray(root, "results") ?: return emptyList()
+            val arr = EpisodeCard.getArray(root, "results") ?: return emptyList()
             return arr.mapNotNull { el ->
                 val o = el as? JsonObject ?: return@mapNotNull null
                 // Entries without an id are dropped, because the id is the one required field.
-                val id = EpisodeCard.optString(o, "id") ?: return@mapNotNull null
+                val id = EpisodeCard.getString(o, "id") ?: return@mapNotNull null
                 SubtitleResult(
                     id = id,
-                    lang = EpisodeCard.optString(o, "lang") ?: "",
-                    name = EpisodeCard.optString(o, "name") ?: "",
-                    downloads = EpisodeCard.optInt(o, "downloads") ?: 0,
-                    hearingImp = EpisodeCard.optString(o, "hearing_impaired") == "true",
+                    lang = EpisodeCard.getString(o, "lang") ?: "",
+                    name = EpisodeCard.getString(o, "name") ?: "",
+                    downloads = o.int("downloads") ?: 0,
+                    hearingImp = EpisodeCard.getString(o, "hearing_impaired") == "true",
                 )
             }
         }

@@ -1,5 +1,5 @@
 /*
- * Continuation that keeps the locals of XtreamClient.firstUpcomingSeriesId across suspension; on
+ * Continuation that keeps the locals of XtreamClient.getUpcomingEpg across suspension; on
  * resume it stores the result, sets the sign bit of label and calls that method again with itself.
  */
 package app.ui;
@@ -25,6 +25,6 @@ public final class SuspendContinuation5 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label = this.label | Integer.MIN_VALUE;
-        return this.owner.firstUpcomingSeriesId(null, 0, this);
+        return this.owner.getUpcomingEpg(null, 0, this);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,7 @@ import java.util.Set;
 /**
  * Coroutine body that ranks candidates by title tokens for a movie.
  */
-public final class SuspendingCollector extends SuspendLambda implements Function2 {
+public final class SuspendingCollector extends SuspendLambda implements Function2<CoroutineScope, Continuation<Object>, Object> {
     public final List $cands;
     public final Set $stop;
     public final List $toks;
@@ -31,15 +32,15 @@ public final class SuspendingCollector extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine resumed with a failure.
-        Dimens.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Set stopWords = RecommendationScorer.STOP_WORDS;
         return RecommendationScorer.rankByTitleTokens(this.this$0, this.$toks, this.$cands, this.$stop);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<Object> obj2) {
         // Each invocation creates a fresh copy that carries the same captured arguments.
-        return ((SuspendingCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SuspendingCollector) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,15 +1,18 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for NetworkDiagnostics.checkDns; label and result carry state between resumptions.
  */
-public final class SuspendingStateMachine extends ContinuationBase {
+public final class SuspendingStateMachine extends ContinuationImpl {
 	public Object result;
 	public final NetworkDiagnostics owner;
 	public Object stored;
 	public int label;
 
-	public SuspendingStateMachine(NetworkDiagnostics networkDiagnostics, ContinuationBase continuationBase) {
+	public SuspendingStateMachine(NetworkDiagnostics networkDiagnostics, Continuation continuationBase) {
 		super(continuationBase);
 		this.owner = networkDiagnostics;
 	}

@@ -6,14 +6,15 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchAction implements ComposeCallback {
+public final class SwitchAction implements Function0 {
     public final int caseIndex;
-    public final FocusableItem item;
+    public final Playlist item;
     public final ValueSetter guardState;
     public final ValueSetter targetState;
 
-    public SwitchAction(FocusableItem item, ValueSetter guardState, ValueSetter targetState, int caseIndex) {
+    public SwitchAction(Playlist item, ValueSetter guardState, ValueSetter targetState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.item = item;
         this.guardState = guardState;

@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback: kind 0 confirms, any other kind cancels.
  */
-public final class ThunkAction extends LambdaBase implements ComposeCallback {
+public final class ThunkAction extends LambdaBase implements Function0 {
     public final ConfirmCallbacks callback;
     public final int kind;
 

@@ -66,7 +66,7 @@ object TmdbRows {
 	}
 
 	fun readTmdbRowsCache(server: String): CachedRows? {
-		val ctx = Lang.context
+		val ctx = LocaleHelper.appContext
 			?: throw IllegalStateException("Lang.init não foi chamado")
 		val sp = ctx.getSharedPreferences("tmdb_rows", android.content.Context.MODE_PRIVATE)
 		val at = sp.getLong("at_$server", 0L)
@@ -79,6 +79,7 @@ object TmdbRows {
 
 	fun isTmdbKey(key: String?) = key != null && key.startsWith("__tmdb_")
 
+	@JvmStatic
 	fun buildRows(
 		type: String,
 		input: RowsInput,
@@ -154,7 +155,7 @@ object TmdbRows {
 								val excluded = excludedByCat.getOrPut(c) {
 									val category = catById[c]
 									if (category != null) {
-										ParentalFilter.isBlocked(category.name) || hiddenCats.contains(c) ||
+										(WatchHistory.needsSetup() && AdultCategoryFilter.isAdultCategory(category.name)) || hiddenCats.contains(c) ||
 											hiddenKeys.contains("$type:$c")
 									} else {
 										true
@@ -196,9 +197,9 @@ object TmdbRows {
 					val key = "__tmdb_" + row.key
 					val kind = row.key
 					val label = when (kind) {
-						"trending" -> str(R.string.ui_tmdb_trending)
-						"top" -> str(if (type == "series") R.string.ui_tmdb_top_series else R.string.ui_tmdb_top_movies)
-						"new" -> str(if (type == "series") R.string.ui_tmdb_new_series else R.string.ui_tmdb_new_movies)
+						"trending" -> appString(R.string.ui_tmdb_trending)
+						"top" -> appString(if (type == "series") R.string.ui_tmdb_top_series else R.string.ui_tmdb_top_movies)
+						"new" -> appString(if (type == "series") R.string.ui_tmdb_new_series else R.string.ui_tmdb_new_movies)
 						else -> kind
 					}
 					result.add(Row(key, kind, label.uppercase(Locale.ROOT), picked))
@@ -216,7 +217,7 @@ object TmdbRows {
 		var year = yearFromBracket?.takeIf { it <= maxYear } ?: 0
 		val stripped = TMDB_BRACKET.replace(title, " ")
 		val noLang = TMDB_LANG_PREFIX.replaceFirst(stripped, " ")
-		val words = normalizeText(noLang).split(' ')
+		val words = SearchUtils.normalizeText(noLang).split(' ')
 		val kept = mutableListOf<String>()
 		var prev = ""
 		for (w in words) {
@@ -276,15 +277,15 @@ object TmdbRows {
 	}
 
 	suspend fun loadInput(type: String, loadItems: suspend () -> List<Any?>): RowsInput? {
-		if (!Settings.get().tmdbRows) return null
-		val accountKey = AppState.session?.account?.key()
+		if (!TitleClassifier.loadHomeRows().tmdb) return null
+		val accountKey = SessionManager.currentSession?.account?.storageKey()
 		try {
 			// Any type other than "series" is treated as a movie.
 			val rows = loadRows(if (type != "series") "movie" else "series")
 			if (rows.isEmpty()) return null
 			val items = loadItems()
 			// conta trocada durante o carregamento: descarta
-			if (AppState.session?.account?.key() != accountKey) return null
+			if (SessionManager.currentSession?.account?.storageKey() != accountKey) return null
 			return RowsInput(rows, items)
 		} catch (e: CancellationException) {
 			throw e
@@ -298,7 +299,9 @@ object TmdbRows {
 		val mutex = mutexes[type] ?: Mutex()
 		return mutex.withLock {
 			withContext(Dispatchers.IO) {
-				readTmdbRowsCache(type)?.rows ?: emptyList()
+				// Without cached rows they are fetched from the panel.
+				readTmdbRowsCache(type)?.rows ?: ApiConfig.baseUrls.firstOrNull()
+					?.let { fetchTmdbRowsNet(it, type).second }?.let { parseTmdbRows(it) } ?: emptyList()
 			}
 		}
 	}

@@ -2,7 +2,7 @@ package app.ui
 
 class TokenLoader(
     private val initCache: Int,
-    private val onSuccess: StringResolver,
+    private val onSuccess: SeriesInfo,
     private val onError: HomeViewModel,
     private val signature: Series
 ) {
@@ -10,7 +10,7 @@ class TokenLoader(
      * An existing error yields an empty string without touching the cache.
      */
     suspend fun load() = when {
-        onSuccess.error != null -> ""
+        onSuccess.youtubeTrailer != null -> ""
         else -> {
             // Cache key is per series id, so each series is loaded once.
             val cacheKey = "tt:tv:" + signature.id

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 suspend fun updateCheckJob(
     appContext: Context,
     model: HomeViewModel,
-    pending: MutableState<ReleaseInfo?>,
+    pending: MutableState<UpdateInfo?>,
 ) {
     runCatching { UpdateChecker.prepare(appContext.applicationContext) }
     val prefs = appContext.applicationContext.getSharedPreferences("tela_update", 0)
@@ -34,6 +34,6 @@ suspend fun updateCheckJob(
     val dismissed = appContext.getSharedPreferences("tela_update", 0).getInt("dismissed_code", 0)
     if (found.versionCode <= dismissed) return
     // Polls once a second until no overlay shows and the model is not busy.
-    while (model.overlay.value != null || model.isBusy()) delay(1000)
+    while (model.activeDialog.value != null || model.isBusy()) delay(1000)
     pending.value = found
 }

@@ -1,22 +1,23 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a value with the policy used to retry it; neither may be null.
  */
 public final class ValueWithRetry {
-    public final dL value;
-    public final Zv retryPolicy;
+    public final ResultState value;
+    public final Function0 retryPolicy;
 
-    public ValueWithRetry(dL value, Zv retry) {
+    public ValueWithRetry(ResultState value, Function0 retry) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(retry, "retry");
         this.value = value;
         this.retryPolicy = retry;
     }
 
-    public final dL getValue() {
+    public final ResultState getValue() {
         return value;
     }
 }

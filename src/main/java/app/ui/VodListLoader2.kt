@@ -7,5 +7,5 @@ class VodListLoader2(private val viewModel: HomeViewModel, private val repositor
      * Any failure, including cancellation, becomes null here, so callers cannot tell an error from
      * an empty result.
      */
-    suspend fun load(scope: CoroutineScope) = runCatching { DataCache.getOrLoad<List<XtreamItem>>("vod:__all__", compute = { repository.getItems(ContentType.VOD, null) }) }.getOrNull()
+    suspend fun load(scope: CoroutineScope) = runCatching { DataCache.getOrLoad<List<Movie>>("vod:__all__", load = { repository.fetchVodStreams(null) }) }.getOrNull()
 }

@@ -9,6 +9,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.tela.player.data.WatchEntry
+import coil.dispose
+import coil.load
 import java.util.Date
 
 /**
@@ -43,7 +45,7 @@ internal class WatchEntryAdapter(val panel: PlayerCategoryPanel) : BaseAdapter()
             panel.dp(12),
             panel.dp(10)
          )
-         layout.setBackground(panel.createSelectorDrawable())
+         layout.setBackground(PlayerCategoryPanel.createSelectorDrawable(panel))
          val numberView = TextView(layout.getContext())
          numberView.setTextSize(16.0F)
          numberView.setTypeface(Typeface.DEFAULT_BOLD)
@@ -64,16 +66,16 @@ internal class WatchEntryAdapter(val panel: PlayerCategoryPanel) : BaseAdapter()
       }
 
       val item = items[position]
-      val key = item.entry.key
+      val key = item.watchEntry.key
       // The row is marked current when its entry key equals that of the selected item; a missing
       // selection matches no row.
-      val current: PlayItem? = itemAtOrNull(SelectionState.currentIndex, SelectionState.items)
-      val currentKey = current?.entry?.key
+      val current: PlayItem? = panel.activity.items.getOrNull(panel.activity.currentIndex)
+      val currentKey = current?.watchEntry?.key
       val isCurrent = key == currentKey
 
       val numberView = layout.getChildAt(0) as TextView
       val hasSelection = panel.hasSelection
-      val entry: WatchEntry = item.entry
+      val entry: WatchEntry = item.watchEntry
       // With a selection, the text after the last ':' of the key is read as epoch seconds; a
       // non-numeric tail falls back to the position number.
       val timestamp: Long? = if (hasSelection) entry.key.substringAfterLast(':').toLongOrNull() else null
@@ -96,24 +98,18 @@ internal class WatchEntryAdapter(val panel: PlayerCategoryPanel) : BaseAdapter()
       numberParams.width = panel.dp(if (panel.hasSelection) 118 else 46)
       numberView.setLayoutParams(numberParams)
       val accentColor = panel.accentColor
-      numberView.setTextColor(panel.createTextColorList(if (isCurrent) accentColor else panel.mutedColor))
+      numberView.setTextColor(PlayerCategoryPanel.createTextColorList(panel, if (isCurrent) accentColor else panel.mutedColor))
       // The icon is hidden (GONE) in selection mode and shown otherwise.
       layout.getChildAt(1).setVisibility(if (panel.hasSelection) 8 else 0)
 
       val iconView = layout.getChildAt(1) as ImageView
       val image = entry.image
       if (image != null && !image.isBlank()) {
-         val loader = ImageLoaders.of(iconView.getContext())
-         val request = ImageRequestBuilder(iconView.getContext())
-         request.data = image
-         request.target = ImageTarget(iconView)
-         request.resetResolved()
-         request.displayOption = DisplayOption.DEFAULT
-         loader.enqueue(request.build())
+         iconView.load(image)
       } else {
          // Clearing the pending request keeps an earlier load from filling a recycled row that has
          // no image.
-         RequestManagers.get(iconView).clear()
+         iconView.dispose()
          iconView.setImageDrawable(null)
       }
 
@@ -121,7 +117,7 @@ internal class WatchEntryAdapter(val panel: PlayerCategoryPanel) : BaseAdapter()
       val title = entry.title
       // The current row gets a play-triangle prefix, an accent colour and bold text.
       titleView.setText(if (isCurrent) "\u25b6  $title" else title)
-      titleView.setTextColor(panel.createTextColorList(if (isCurrent) accentColor else -1))
+      titleView.setTextColor(PlayerCategoryPanel.createTextColorList(panel, if (isCurrent) accentColor else -1))
       titleView.setTypeface(if (isCurrent) Typeface.DEFAULT_BOLD else Typeface.DEFAULT)
       return layout
    }

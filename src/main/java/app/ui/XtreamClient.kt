@@ -387,7 +387,7 @@ class XtreamClient(@JvmField val account: Account) {
         }
     }
 
-    private suspend fun executeAsync(url: HttpUrl): JsonElement = withContext(Dispatchers.IO) { executeAndParse(url) }
+    private suspend fun executeAsync(url: HttpUrl): JsonElement = withContext(Dispatchers.IO) { ApiActionHandler(this@XtreamClient, url).handle() as JsonElement }
 }
 
 private suspend inline fun <reified T> CatalogLoader.loadInBackground(): T = withContext(Dispatchers.Default) { invoke() as T }

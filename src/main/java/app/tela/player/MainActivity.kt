@@ -3,20 +3,66 @@ package app.tela.player
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.runtime.mutableStateOf
+import app.ui.Account
 import app.ui.HomeViewModel
+import app.ui.LoadState
+import app.ui.SessionManager
 import app.ui.WatchHistory
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
- * The launcher. Here only its start path: without a saved login it hands on to the login screen.
- * Its home content comes with the main screen.
+ * The launcher. Without a saved login it hands on to the login screen; with one it opens the
+ * session (the splash shows meanwhile; after a fresh login the session is already open), then
+ * shows the home screen. A session that can't open sends the user back to the login screen.
  */
 class MainActivity : Activity() {
     /** The home screen's state. */
     val viewModel = HomeViewModel()
 
+    /** Whether the remote-control prompt is shown (MainActivityAction hides it). */
+    val remotePromptVisible = mutableStateOf(false)
+
+    private val scope = MainScope()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (WatchHistory.loadAccount() == null) restartToLogin(null)
+        val account = WatchHistory.loadAccount()
+        if (account == null) {
+            restartToLogin(null)
+            return
+        }
+        openSession(account)
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    /** Opens the saved account's session, unless the login that started this screen already did. */
+    private fun openSession(account: Account) {
+        if (intent.getBooleanExtra("fresh_login", false) && SessionManager.currentSession != null) {
+            viewModel.phase.value = LoadState.Ready
+            return
+        }
+        scope.launch {
+            try {
+                SessionManager(10).loginWithSavedAccount(account)
+                viewModel.phase.value = LoadState.Ready
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                restartToLogin(SessionManager.errorMessage(e))
+            }
+        }
+    }
+
+    fun setRemotePromptVisible(visible: Boolean) {
+        remotePromptVisible.value = visible
     }
 
     /** Opens the login screen as a fresh task, showing [message] under the form, and finishes. */
@@ -30,5 +76,6 @@ class MainActivity : Activity() {
 
     companion object {
         const val STABILITY = 0
+        const val `$stable` = 0
     }
 }

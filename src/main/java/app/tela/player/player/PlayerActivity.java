@@ -1,25 +1,97 @@
 /*
  * The player screen. PlaybackLauncher fills PlayerQueue and starts this activity with a bare
  * Intent; onCreate takes the items, the start index and the start position from the queue. An
- * empty queue leaves nothing to play, so the activity closes. The player itself (controls, panel,
- * events) comes with issue 7.
+ * empty queue leaves nothing to play, so the activity closes. The player's events come through
+ * PlayerEventListener; a failure shows its reason and reconnects after a growing delay; a live
+ * stream that fails in one format is tried in the other; the position goes to the watch history.
+ * The side panel (PlayerCategoryPanel) lists the queue and the live categories; it opens on Enter
+ * and hides by itself.
  */
 package app.tela.player.player;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.tela.player.data.WatchEntry;
+import app.ui.FormatFallbackReasons;
 import app.ui.PlayItem;
+import app.ui.PlayerCategoryPanel;
+import app.ui.PlayerListAction;
+import app.ui.PlaybackSession;
+import app.ui.PlayerEventListener;
+import app.ui.PlayerOwner;
 import app.ui.PlayerQueue;
+import app.ui.SessionManager;
+import app.ui.SessionReporter;
+import app.ui.TrackGroup;
+import app.ui.TrackInfo;
+import app.ui.WatchHistory;
+import app.ui.XtreamClient;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class PlayerActivity extends Activity {
+    /** Delays before each reconnect after a failure; the last one repeats. */
+    public static final long[] retryDelaysMs = {2000L, 4000L, 8000L, 15000L};
+    /** A start that is neither ready nor playing after this long fails as "timeout". */
+    static final long START_TIMEOUT_MS = 20000L;
+
     public List<PlayItem> items;
     public int currentIndex;
     public PlayItem currentItem;
     /** Position in ms at which the first item starts. */
     public long startPosition;
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public ExoPlayer player;
+    public PlayerEventListener listener;
+    public TextView errorText;
+    public int playbackState = 1;
+    public long lastSeekTime;
+    public long bufferStart;
+    public long lastProgressTime;
+    /** Set once the current item has played; rebuffering after that may count as a stall. */
+    public boolean playStarted;
+    public boolean reconnecting;
+    public int retryCount;
+    /** Set when a live item is retried in the other format for [pendingReason]. */
+    public boolean liveFormatCheckPending;
+    public String pendingReason;
+    public boolean positionTracked;
+    public boolean trackSelectionChanged;
+    /** Set when the current item was started from its fallback URL. */
+    public boolean usingFallback;
+    public PlaybackSession playbackSession;
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    public PlayerCategoryPanel panel;
+    /** The panel hides after this long without a move in it. */
+    static final long PANEL_HIDE_MS = 8000L;
+    public final Runnable hidePanelRunnable = this::hidePanel;
+
+    /** The start timeout: fails playback when the player is neither ready nor playing. */
+    public final Runnable stallCheck = () -> {
+        if (player != null && currentItem != null && player.getPlaybackState() != 3 && !player.isPlaying()) {
+            handlePlaybackFailure("timeout");
+        }
+    };
+    public final Runnable reconnect = () -> {
+        if (currentItem != null && reconnecting) {
+            startPlayback(currentItem.isLive() ? 0L : startPosition, resolveUrl(currentItem));
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,9 +101,234 @@ public final class PlayerActivity extends Activity {
             finish();
             return;
         }
+        FrameLayout root = new FrameLayout(this);
+        root.setBackgroundColor(Color.BLACK);
+        errorText = new TextView(this);
+        errorText.setTextColor(Color.WHITE);
+        errorText.setTextSize(18f);
+        errorText.setVisibility(8);
+        root.addView(errorText, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        panel = new PlayerCategoryPanel(this, scope, new PlayerListAction(this));
+        root.addView(panel.rootLayout);
+        setContentView(root);
         // An index outside the queue starts at its first item.
         currentIndex = PlayerQueue.startIndex >= 0 && PlayerQueue.startIndex < items.size() ? PlayerQueue.startIndex : 0;
         currentItem = items.get(currentIndex);
         startPosition = PlayerQueue.startPositionMs;
+        startPlayback(currentItem.isLive() ? 0L : startPosition, resolveUrl(currentItem));
+    }
+
+    /** The URL to play: a live item in the live format saved in the settings. */
+    public String resolveUrl(PlayItem item) {
+        return item.isLive() ? item.withFormat(WatchHistory.INSTANCE.getLiveFormat()).streamUrl : item.streamUrl;
+    }
+
+    /** Plays the current item from url at positionMs, with a fresh player. */
+    public void startPlayback(long positionMs, String url) {
+        releasePlayer();
+        errorText.setVisibility(8);
+        playStarted = false;
+        positionTracked = false;
+        bufferStart = 0L;
+        lastProgressTime = 0L;
+        playbackSession = new PlaybackSession();
+        PlayerOwner owner = new PlayerOwner(this);
+        listener = new PlayerEventListener(this);
+        owner.addListener(listener);
+        player = owner;
+        owner.setMediaItem(url, positionMs);
+        owner.setPlayWhenReady(true);
+        owner.prepare();
+        handler.postDelayed(stallCheck, START_TIMEOUT_MS);
+    }
+
+    public boolean isPanelShowing() {
+        return panel != null && panel.isVisible();
+    }
+
+    /** Opens the panel on the queue, with the playing item selected. */
+    public void showPanel() {
+        panel.categoryAdapter.setItems(items);
+        panel.items = items;
+        panel.hasSelection = currentItem != null && currentItem.watchEntry.getKey().startsWith("catchup:");
+        panel.titleView.setText(PlayerQueue.queueTitle != null ? PlayerQueue.queueTitle : "");
+        panel.subtitleView.setText(PlayerQueue.queueSubtitle);
+        panel.subtitleView.setVisibility(PlayerQueue.queueSubtitle != null ? 0 : 8);
+        panel.categoryAdapter.notifyDataSetChanged();
+        panel.rootLayout.setVisibility(0);
+        panel.categoryList.requestFocus();
+        panel.categoryList.setSelection(currentIndex);
+        scheduleHidePanel();
+    }
+
+    public void hidePanel() {
+        handler.removeCallbacks(hidePanelRunnable);
+        panel.channelContainer.setVisibility(8);
+        panel.rootLayout.setVisibility(8);
+    }
+
+    public void scheduleHidePanel() {
+        handler.removeCallbacks(hidePanelRunnable);
+        handler.postDelayed(hidePanelRunnable, PANEL_HIDE_MS);
+    }
+
+    /** The next (1) or previous (-1) item of the queue, going round at its ends. */
+    public void switchChannel(int delta) {
+        int size = items.size();
+        if (size > 1) playItem(0L, ((currentIndex + delta) % size + size) % size);
+    }
+
+    /** Remote keys: Enter opens the panel, Back closes it, up and down change the channel. */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (isPanelShowing()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                hidePanel();
+                return true;
+            }
+            scheduleHidePanel();
+            return super.onKeyDown(keyCode, event);
+        }
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+            case KeyEvent.KEYCODE_ENTER:
+                showPanel();
+                return true;
+            case KeyEvent.KEYCODE_DPAD_UP:
+            case KeyEvent.KEYCODE_CHANNEL_UP:
+                switchChannel(1);
+                return true;
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+            case KeyEvent.KEYCODE_CHANNEL_DOWN:
+                switchChannel(-1);
+                return true;
+            default:
+                return super.onKeyDown(keyCode, event);
+        }
+    }
+
+    /** Plays item index of the queue from positionMs. */
+    public void playItem(long positionMs, int index) {
+        if (index < 0 || index >= items.size()) return;
+        saveProgress();
+        currentIndex = index;
+        currentItem = items.get(index);
+        startPosition = positionMs;
+        reconnecting = false;
+        retryCount = 0;
+        usingFallback = false;
+        liveFormatCheckPending = false;
+        startPlayback(currentItem.isLive() ? 0L : positionMs, resolveUrl(currentItem));
+    }
+
+    public void onPlaybackStarted() {
+        handler.removeCallbacks(stallCheck);
+        errorText.setVisibility(8);
+        reconnecting = false;
+        retryCount = 0;
+        playStarted = true;
+        if (playbackSession != null) playbackSession.active = true;
+        if (currentItem != null) {
+            SessionReporter.INSTANCE.setCurrentType(currentItem.watchEntry.getType());
+            SessionReporter.INSTANCE.setCurrentTitle(currentItem.watchEntry.getTitle());
+            SessionReporter.INSTANCE.scheduleReport();
+        }
+    }
+
+    /** At the end of an item the next one of the queue plays, when the setting allows it. */
+    public void onPlaybackEnded() {
+        if (playbackSession != null) playbackSession.finished = true;
+        saveProgress();
+        if (currentItem != null && !currentItem.isLive() && currentIndex < items.size() - 1
+                && WatchHistory.autoNextEpisode.getValue()) {
+            playItem(0L, currentIndex + 1);
+        }
+    }
+
+    /**
+     * Shows why playback failed and tries again: a catch-up item on its fallback URL, a live item
+     * whose format may be wrong in the other format, else the same URL after a growing delay.
+     */
+    public void handlePlaybackFailure(String reason) {
+        handler.removeCallbacks(stallCheck);
+        handler.removeCallbacks(reconnect);
+        if (playbackSession != null) playbackSession.finished = true;
+        PlayItem item = currentItem;
+        if (item == null) return;
+        if (!usingFallback && item.fallbackUrl != null) {
+            usingFallback = true;
+            startPlayback(startPosition, item.fallbackUrl);
+            return;
+        }
+        // Playlist (link) accounts play the playlist's own URLs, which have no other format.
+        XtreamClient session = SessionManager.currentSession;
+        if (item.isLive() && !liveFormatCheckPending && FormatFallbackReasons.includes(reason)
+                && (session == null || session.liveCache == null)) {
+            liveFormatCheckPending = true;
+            pendingReason = reason;
+            // The item takes the URL that is tried, so the format that plays is read from it.
+            String other = "m3u8".equals(WatchHistory.INSTANCE.getLiveFormat()) ? "ts" : "m3u8";
+            currentItem = item.withFormat(other);
+            startPlayback(0L, currentItem.streamUrl);
+            return;
+        }
+        errorText.setText(reason);
+        errorText.setVisibility(0);
+        reconnecting = true;
+        long delay = retryDelaysMs[Math.min(retryCount, retryDelaysMs.length - 1)];
+        retryCount++;
+        handler.postDelayed(reconnect, delay);
+    }
+
+    /** Saves the position of the current item (not of a live channel's) to the watch history. */
+    public void saveProgress() {
+        PlayItem item = currentItem;
+        if (item == null || player == null) return;
+        WatchEntry e = item.watchEntry;
+        long position = item.isLive() ? 0L : player.getCurrentPosition();
+        WatchHistory.INSTANCE.addToHistory(e.copy(e.getKey(), e.getType(), e.getId(), e.getTitle(), e.getSubtitle(), e.getImage(), e.getExt(),
+                e.getSeriesId(), e.getSeriesName(), e.getSeason(), e.getEpisode(), position, e.getDurationMs(), e.getPlot(), e.getYear(),
+                e.getStreamNumber(), e.getCategoryId(), e.getTmdbId(), e.getLastWatchedAt()));
+    }
+
+    /** The label (else the language) of the selected track of type (1 audio, 3 text); null with none. */
+    public static String selectedTrackLabel(PlayerActivity activity, TrackInfo tracks, int type) {
+        for (TrackGroup group : tracks.groups) {
+            if (group.type == type && group.selected) {
+                return group.label != null ? group.label : group.language;
+            }
+        }
+        return null;
+    }
+
+    void releasePlayer() {
+        handler.removeCallbacks(stallCheck);
+        if (player != null) {
+            ((PlayerOwner) player).removeListener(listener);
+            player.release();
+            player = null;
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        saveProgress();
+        if (player != null) player.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (player != null) player.play();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        CoroutineScopeKt.cancel(scope, null);
+        if (playbackSession != null) playbackSession.finished = true;
+        releasePlayer();
     }
 }

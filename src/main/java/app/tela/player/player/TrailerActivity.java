@@ -38,7 +38,7 @@ import app.ui.ActivityClickListener;
 import app.ui.ClickHandler;
 import app.ui.FocusHighlightListener;
 import app.ui.LocaleHelper;
-import app.ui.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.TrailerWebViewClient;
 
 public final class TrailerActivity extends Activity {
@@ -133,7 +133,7 @@ public final class TrailerActivity extends Activity {
         String yt = getIntent().getStringExtra("yt");
         // Without a non-blank id there is nothing to play, so the activity closes before building
         // any view; the return is needed because finish does not end this method.
-        if (yt == null || StringUtils.isBlank(yt)) { finish(); return; }
+        if (yt == null || StringsKt.isBlank(yt)) { finish(); return; }
 
         FrameLayout root = new FrameLayout(this);
         root.setBackgroundColor(Color.parseColor("#E6000000")); // full-screen backdrop; tap = exit
