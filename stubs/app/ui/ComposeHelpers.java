@@ -22,4 +22,9 @@ public final class ComposeHelpers {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** Appends the colour as Color(0xAARRGGBB) and then the text that follows it. */
+    public static void appendColor(long color, StringBuilder sb, String after) {
+        sb.append("Color(0x").append(Long.toHexString(color & 0xFFFFFFFFL).toUpperCase()).append(')').append(after);
+    }
 }

@@ -4,4 +4,5 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 
 public interface ComposeNodeInit extends Function0 {
+    ComposeNodeInit DEFAULT = DefaultStyles.constructor;
 }

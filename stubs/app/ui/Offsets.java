@@ -12,4 +12,17 @@ public final class Offsets {
     public static float y(long offset) {
         return Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
     }
+
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+
+    public static int hash(long offset) {
+        return Long.hashCode(offset);
+    }
+
+    /** Offset's toString: "Offset(x, y)". */
+    public static String format(long offset) {
+        return "Offset(" + x(offset) + ", " + y(offset) + ")";
+    }
 }

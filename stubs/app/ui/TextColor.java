@@ -14,6 +14,19 @@ public final class TextColor {
         this.value = value;
     }
 
+    /** Two colour values are the same colour. */
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+
+    /** The same as equal (the name some files call). */
+    public static boolean equalsColor(long a, long b) {
+        return equal(a, b);
+    }
+
+    /** Color's stability marker, read where a hash starts. */
+    public static final int HASH_SEED = 0;
+
     /** Color(argb). */
     public static long color(long argb) {
         return argb & 0xFFFFFFFFL;

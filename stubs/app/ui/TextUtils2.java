@@ -11,4 +11,39 @@ public final class TextUtils2 {
         composer.updateRememberedValue(requester);
         return requester;
     }
+
+    /** Appends the last value and the closing char to the builder and returns the text (a data class's toString tail). */
+    public static String appendAndClose(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String v(StringBuilder sb, int value, char end) {
+        return appendAndClose(sb, value, end);
+    }
+
+    public static String finish(StringBuilder sb, float value, char end) {
+        return appendAndClose(sb, value, end);
+    }
+
+    public static String buildString(StringBuilder sb, float value, char end) {
+        return appendAndClose(sb, value, end);
+    }
+
+    /** One step of a data class's hashCode: (hash so far + the float's hash) times the multiplier. */
+    public static int combineHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** The same step for a long (a packed colour): (hash so far + the long's hash) times the multiplier. */
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static String appendClosing(StringBuilder sb, int value, char end) {
+        return appendAndClose(sb, value, end);
+    }
 }

@@ -1,10 +1,11 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class ActionWrapper extends LambdaBase implements Callback {
+public final class ActionWrapper extends LambdaBase implements Function1 {
 
     public final int kind;
 
@@ -27,7 +28,7 @@ public final class ActionWrapper extends LambdaBase implements Callback {
                 // An indexed loop over the fixed size means callbacks added to the list during the
                 // call are not run.
                 for (int i = 0; i < size; i++) {
-                    ((Callback) list.get(i)).invoke(obj);
+                    ((Function1) list.get(i)).invoke(obj);
                 }
                 return Unit.INSTANCE;
             default:

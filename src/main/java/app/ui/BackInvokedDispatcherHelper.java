@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.window.OnBackInvokedCallback;
@@ -12,7 +14,7 @@ public final class BackInvokedDispatcherHelper {
     /**
      * Wraps the compose callback as a platform back callback that registers with a dispatcher.
      */
-    public final OnBackInvokedCallback createCallback(ComposeCallback composeCallback) {
+    public final OnBackInvokedCallback createCallback(Function0<Unit> composeCallback) {
         Intrinsics.checkNotNullParameter(composeCallback, "onBackInvoked");
         return new BackCallbackAdapter(composeCallback, 1);
     }

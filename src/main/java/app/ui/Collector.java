@@ -4,5 +4,5 @@ package app.ui;
  * Receives each emitted value together with its emission.
  */
 public interface Collector {
-    void emit(Object value, Emission emission);
+    void emit(Object value, kotlin.coroutines.Continuation emission);
 }

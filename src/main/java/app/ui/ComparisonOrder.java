@@ -7,7 +7,7 @@ public final class ComparisonOrder extends CompareResult {
      * Maps any comparator sign to the three fixed results; -7 becomes LESS, 0 NEUTRAL.
      */
     public static CompareResult fromSign(int i) {
-        return i < 0 ? CompareResult.LESS : i > 0 ? CompareResult.GREATER : CompareResult.NEUTRAL;
+        return i < 0 ? CompareResult.or : i > 0 ? CompareResult.and : CompareResult.NEUTRAL;
     }
 
     @Override // app.ui.CompareResult

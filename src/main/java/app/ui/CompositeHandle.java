@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Marker type joining lifecycle and saved-state ownership; it declares no members of its own.
  */

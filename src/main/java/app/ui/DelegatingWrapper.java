@@ -1,29 +1,29 @@
 package app.ui;
 
 /**
- * Passes the three calls straight to the wrapped source; subclasses may override j and g but not
- * b.
+ * Passes the three calls straight to the wrapped source; subclasses may override getDurationUs and
+ * getSeekPoints but not isSeekable.
  */
-public abstract class DelegatingWrapper implements p80 {
+public abstract class DelegatingWrapper implements PlaybackSource {
 
-    public final p80 delegate;
+    public final PlaybackSource delegate;
 
-    public DelegatingWrapper(p80 playbackSource) {
+    public DelegatingWrapper(PlaybackSource playbackSource) {
         this.delegate = playbackSource;
     }
 
     @Override
-    public final boolean b() {
-        return this.delegate.b();
+    public final boolean isSeekable() {
+        return this.delegate.isSeekable();
     }
 
     @Override
-    public long j() {
-        return this.delegate.j();
+    public long getDurationUs() {
+        return this.delegate.getDurationUs();
     }
 
     @Override
-    public o80 g(long j) {
-        return this.delegate.g(j);
+    public PlaybackResult getSeekPoints(long j) {
+        return this.delegate.getSeekPoints(j);
     }
 }

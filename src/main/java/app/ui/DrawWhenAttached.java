@@ -8,10 +8,10 @@ import android.view.ViewTreeObserver;
  */
 public final class DrawWhenAttached implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
     public ViewTreeObserver observer;
-    public final DrawCallback action;
+    public final Runnable action;
     public final View view;
 
-    public DrawWhenAttached(View view, DrawCallback drawCallback) {
+    public DrawWhenAttached(View view, Runnable drawCallback) {
         this.view = view;
         this.observer = view.getViewTreeObserver();
         this.action = drawCallback;

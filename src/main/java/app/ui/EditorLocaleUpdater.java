@@ -22,7 +22,7 @@ public final class EditorLocaleUpdater {
             return;
         }
         Iterable iterable = localeListData.items;
-        ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(localeListData, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(localeListData, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // Each LocaleKey is unwrapped to its Locale, keeping the input order.

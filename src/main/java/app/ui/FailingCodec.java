@@ -6,7 +6,7 @@ import java.util.List;
  * Every read method throws IllegalStateException carrying the stored message, so any intrinsic
  * query on a subclass fails rather than returning a size.
  */
-public abstract class FailingCodec implements BoxMeasurePolicy {
+public abstract class FailingCodec implements MeasurePolicy {
     public final String message;
 
     public FailingCodec(String str) {

@@ -10,8 +10,8 @@ public final class FixedShaderBrush extends ShaderSource {
     public final Shader shader;
 
     public FixedShaderBrush(Shader shader) {
-        this.shader = shader;
         super();
+        this.shader = shader;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.graphics.Rect;
+import android.view.View;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Excludes the whole view, from the origin to its width and height, from system back and edge
@@ -12,8 +14,8 @@ public final class GestureExclusionModifier extends ViewPropertySetter {
     }
 
     @Override
-    public final void applyExclusionRects(ViewRoot view, int width, int height) {
+    public final void applyExclusionRects(View view, int width, int height) {
         // The rectangle is in view-local coordinates, so it is rebuilt whenever the size changes.
-        view.setSystemGestureExclusionRects(CollectionUtils.listOf(new Rect[]{new Rect(0, 0, width, height)}));
+        view.setSystemGestureExclusionRects(CollectionsKt.listOf(new Rect[]{new Rect(0, 0, width, height)}));
     }
 }

@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.ui.Modifier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -9,7 +8,7 @@ import kotlin.coroutines.suspendCoroutine
  * Parks each caller in [step] until it is resumed, then resumes the caller that was parked before it.
  * Returns at once when [done] is set.
  */
-class GuardedSuspendRunner : Modifier.Element {
+class GuardedSuspendRunner : ModifierElement() {
     var done = false
     var step: Continuation<Unit>? = null
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Supplier that builds a TextLayout2 for a fixed index each time it is invoked.
  */
-public final class IndexedSupplier extends LambdaBase implements ComposeCallback {
+public final class IndexedSupplier extends LambdaBase implements kotlin.jvm.functions.Function0 {
     public final int $index;
 
     @Override

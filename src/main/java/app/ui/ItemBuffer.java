@@ -8,7 +8,7 @@ public final class ItemBuffer {
     /**
      * Wraps the live item list in a response each time it is called.
      */
-    public final ApiResponse snapshot() {
-        return new ApiResponse(this.items);
+    public final kotlinx.serialization.json.JsonArray snapshot() {
+        return new kotlinx.serialization.json.JsonArray(this.items);
     }
 }

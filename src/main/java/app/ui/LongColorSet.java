@@ -64,12 +64,12 @@ public final class LongColorSet {
 		int h = TextColor.HASH_SEED;
 		// Fields are folded in the same order as the equals checks, with multiplier 31, and
 		// onSurface is added last without multiplying. Equal sets therefore hash alike.
-		int rh = Hashing.hashLong(this.primary) * 31;
+		int rh = Long.hashCode(this.primary) * 31;
 		rh = TextUtils2.combine(rh, 31, this.onSecondary);
 		rh = TextUtils2.combine(rh, 31, this.onPrimary);
 		rh = TextUtils2.combine(rh, 31, this.tertiary);
 		rh = TextUtils2.combine(rh, 31, this.secondary);
 		rh = TextUtils2.combine(rh, 31, this.surface);
-		return Hashing.hashLong(this.onSurface) + rh;
+		return Long.hashCode(this.onSurface) + rh;
 	}
 }

@@ -7,7 +7,7 @@ package app.ui;
 import android.media.LoudnessCodecController;
 
 public abstract class LoudnessCodecFactory {
-    public static LoudnessCodecController create(int audioSessionId, LoudnessUpdateListener listener) {
+    public static LoudnessCodecController create(int audioSessionId, LoudnessCodecController.OnLoudnessCodecUpdateListener listener) {
         LoudnessCodecController instance = LoudnessCodecController.create(audioSessionId, CodecListener.INSTANCE, listener);
         return instance;
     }

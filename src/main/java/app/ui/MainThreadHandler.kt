@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /** Builds the main-thread handler context once, dropping it if creation fails. */
 object MainThreadHandler {
@@ -13,7 +14,7 @@ object MainThreadHandler {
     init {
         runCatching {
             // The result is discarded, so a failure here never escapes initialisation.
-            MainHandlerContext(createHandler(Looper.getMainLooper()))
+            createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 

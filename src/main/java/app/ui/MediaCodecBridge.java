@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.media.MediaCodec.CryptoInfo;
 import android.os.Bundle;
 
 /**

@@ -4,10 +4,10 @@
 package app.ui;
 
 public abstract class MotionDefaults {
-    public static final LocalKey LOCAL;
+    public static final CompositionLocalKey LOCAL;
 
     static {
         ComposeNodeInit composeNodeInit = ComposeNodeInit.DEFAULT;
-        LOCAL = new LocalKey(composeNodeInit);
+        LOCAL = new CompositionLocalKey(composeNodeInit);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class MoveToCommand extends Command {
+public final class MoveToCommand extends PathSegment {
     public final float x;
     public final float y;
 

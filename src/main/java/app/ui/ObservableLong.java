@@ -5,7 +5,7 @@
 package app.ui;
 
 public final class ObservableLong extends InputNode implements LongSink {
-    public Callback listener;
+    public kotlin.jvm.functions.Function1 listener;
     public long lastValue;
 
     @Override

@@ -1,16 +1,14 @@
 package app.ui;
 
-import app.ui.FY;
-
 /**
  * Playback position, duration and state.
  */
 public interface PlaybackState {
-    FY getCurrent();
+    PlaybackParameters getCurrent();
 
     long getDuration();
 
     boolean isPlaying();
 
-    void setCurrent(FY parameters);
+    void setCurrent(PlaybackParameters parameters);
 }

@@ -41,7 +41,7 @@ public final class RelativeArcTo extends PathSegment {
 	public final int hashCode() {
 		// Booleans hash as 1231 and 1237, as in Boolean.hashCode; every field folds in with
 		// multiplier 31.
-		return Float.floatToIntBits(this.arcStartDy) + ObjectMethods.mix(this.arcStartDx, (((ObjectMethods.mix(this.theta, ObjectMethods.mix(this.verticalEllipseRadius, Float.floatToIntBits(this.horizontalEllipseRadius) * 31, 31), 31) + (this.isMoreThanHalf ? 1231 : 1237)) * 31) + (this.isPositiveArc ? 1231 : 1237)) * 31, 31);
+		return Float.floatToIntBits(this.arcStartDy) + TextUtils2.combineHash(this.arcStartDx, (((TextUtils2.combineHash(this.theta, TextUtils2.combineHash(this.verticalEllipseRadius, Float.floatToIntBits(this.horizontalEllipseRadius) * 31, 31), 31) + (this.isMoreThanHalf ? 1231 : 1237)) * 31) + (this.isPositiveArc ? 1231 : 1237)) * 31, 31);
 	}
 
 	@Override
@@ -60,6 +60,6 @@ public final class RelativeArcTo extends PathSegment {
 		sb.append(this.arcStartDx);
 		sb.append(", arcStartDy=");
 		// appendAndClose adds the last value and the closing parenthesis.
-		return ObjectMethods.appendAndClose(sb, this.arcStartDy, ')');
+		return TextUtils2.appendAndClose(sb, this.arcStartDy, ')');
 	}
 }

@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-public final class RelativeCurveTo extends PathCommand {
+public final class RelativeCurveTo extends PathSegment {
     public final float dx1;
     public final float dy1;
     public final float dx2;

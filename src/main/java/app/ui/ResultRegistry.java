@@ -6,8 +6,6 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import app.ui.t1;
-
 public final class ResultRegistry {
     public final LinkedHashMap rcToKey;
     public final LinkedHashMap keyToRc;
@@ -39,7 +37,7 @@ public final class ResultRegistry {
         // Any earlier parsed result for the key is dropped so the newly stored raw result takes
         // its place.
         this.parsedPendingResults.remove(string);
-        t1 result = new t1(intent, n2);
+        ActivityResult result = new ActivityResult(intent, n2);
         this.pendingResults.putParcelable(string, result);
         return true;
     }

@@ -1,14 +1,17 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the post-fling call; it re-enters onPostFling with zero velocities.
  */
-public final class RetryContinuation2 extends ContinuationBase {
+public final class RetryContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlingHandler owner;
 
-    public RetryContinuation2(FlingHandler handler, ContinuationBase continuation) {
+    public RetryContinuation2(FlingHandler handler, Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

@@ -2,11 +2,12 @@ package app.ui;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.AbsSavedState;
 
 /**
  * Saved state that adds one nested Parcelable after whatever the base class writes.
  */
-public final class SavedParcelableState extends SavedStateBase {
+public final class SavedParcelableState extends AbsSavedState {
     public static final Parcelable.Creator<SavedParcelableState> CREATOR = new StateCreator(2);
 
     public Parcelable parcelable;

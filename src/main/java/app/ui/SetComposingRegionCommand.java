@@ -21,10 +21,10 @@ public final class SetComposingRegionCommand implements TextEditCommand {
         int n2 = text.length();
         // Both ends are clamped to 0..length, and a reversed pair is swapped. For example, (9, 2)
         // on a 5-char text becomes the region 2..5.
-        int startIndex = MathUtils.coerceIn(n, 0, n2);
+        int startIndex = kotlin.ranges.RangesKt.coerceIn(n, 0, n2);
         n2 = this.end;
         int n3 = text.length();
-        n = MathUtils.coerceIn(n2, 0, n3);
+        n = kotlin.ranges.RangesKt.coerceIn(n2, 0, n3);
         if (startIndex != n) {
             if (startIndex < n) {
                 buffer.setComposition(startIndex, n);

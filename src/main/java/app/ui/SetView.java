@@ -4,8 +4,8 @@ import java.util.Collection;
 import java.util.Set;
 
 /**
- * A Set that is also a Collection and a MutableCollectionBase; it declares no members of its own.
+ * A Set that is also a Collection and a kotlin.jvm.internal.markers.KMutableCollection; it declares no members of its own.
  */
-public interface SetView extends Set, Collection, MutableCollectionBase {
+public interface SetView extends Set, Collection, kotlin.jvm.internal.markers.KMutableCollection {
 
 }

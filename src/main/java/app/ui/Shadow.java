@@ -4,7 +4,7 @@ public final class Shadow {
     /**
      * No blur and zero offset, so nothing is drawn despite the colour.
      */
-    public static final Shadow None = new Shadow(0.0F, ColorUtils.fromArgb(4278190080L), 0L);
+    public static final Shadow None = new Shadow(0.0F, TextColor.color(4278190080L), 0L);
     public final long color;
     public final long offset;
     public final float blurRadius;
@@ -22,7 +22,7 @@ public final class Shadow {
                 Shadow other = (Shadow) o;
                 long otherColor = other.color;
                 // Blur radius uses ==, so NaN never equals itself while the hash still matches.
-                if (TextColor.equal(this.color, otherColor) && Offset.equal(offset, other.offset) && blurRadius == other.blurRadius) {
+                if (TextColor.equal(this.color, otherColor) && Offsets.equal(offset, other.offset) && blurRadius == other.blurRadius) {
                     return true;
                 }
             }
@@ -34,8 +34,8 @@ public final class Shadow {
     @Override
     public final int hashCode() {
         // Combines colour, offset and blur radius with factor 31, the same fields equals compares.
-        int i = LongHash.of(color) * 31;
-        int i1 = (Offset.hash(offset) + i) * 31;
+        int i = Long.hashCode(color) * 31;
+        int i1 = (Offsets.hash(offset) + i) * 31;
         return Float.floatToIntBits(blurRadius) + i1;
     }
 
@@ -43,6 +43,6 @@ public final class Shadow {
     public final String toString() {
         StringBuilder builder = new StringBuilder("Shadow(color=");
         ComposeHelpers.appendColor(color, builder, ", offset=");
-        return TextUtils2.appendAndClose(builder.append((Object) Offset.format(offset)).append(", blurRadius="), blurRadius, ')');
+        return TextUtils2.appendAndClose(builder.append((Object) Offsets.format(offset)).append(", blurRadius="), blurRadius, ')');
     }
 }

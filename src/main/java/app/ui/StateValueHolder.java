@@ -5,10 +5,10 @@ package app.ui;
  */
 public final class StateValueHolder implements StateSource {
 
-    public final LazyValue stateFlow;
+    public final kotlin.Lazy stateFlow;
 
-    public StateValueHolder(ComposeCallback composeCallback) {
-        this.stateFlow = Resources2.lazy(composeCallback);
+    public StateValueHolder(kotlin.jvm.functions.Function0 composeCallback) {
+        this.stateFlow = kotlin.LazyKt.lazy(composeCallback);
     }
 
     @Override // app.ui.StateSource

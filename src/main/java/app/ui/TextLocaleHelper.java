@@ -13,9 +13,9 @@ public final class TextLocaleHelper {
      * Copies each entry's locale, in order, into a platform locale list and applies it to the
      * wrapper. An empty input gives an empty list.
      */
-    public final void applyTextLocales(TextViewWrapper wrapper, LocaleListData localeList) {
+    public final void applyTextLocales(android.text.TextPaint wrapper, LocaleListData localeList) {
         Iterable<LocaleKey> entries = (List<LocaleKey>) localeList.items;
-        ArrayList locales = new ArrayList(IterableUtils.collectionSizeOrDefault(localeList, 10));
+        ArrayList locales = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(localeList, 10));
         Iterator<LocaleKey> iterator = entries.iterator();
         while (iterator.hasNext()) {
             locales.add(iterator.next().locale);
@@ -29,7 +29,7 @@ public final class TextLocaleHelper {
      */
     public final Object toLocaleList(LocaleListData localeList) {
         Iterable<LocaleKey> entries = (List<LocaleKey>) localeList.items;
-        ArrayList locales = new ArrayList(IterableUtils.collectionSizeOrDefault(localeList, 10));
+        ArrayList locales = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(localeList, 10));
         Iterator<LocaleKey> iterator = entries.iterator();
         while (iterator.hasNext()) {
             locales.add(iterator.next().locale);

@@ -3,11 +3,13 @@
  */
 package app.ui
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Emits each received value to [collector].
  */
 internal class ValueEmitter(
-    private val collector: FlowCollector2
+    private val collector: FlowCollector<Any?>
 ) : suspend (Any?) -> Unit {
 
     override suspend operator fun invoke(pendingValue: Any?) {

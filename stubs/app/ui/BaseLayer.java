@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the base of DefaultLayer, a type of an unidentified library copied into the first
+ * commit; no registry serves it, and its callers only name it.
+ */
+package app.ui;
+
+public abstract class BaseLayer {}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the data source interface of an unidentified library copied into the first
+ * commit (FixedSource implements it); no registry serves it. Only the members FixedSource
+ * implements.
+ */
+package app.ui;
+
+public interface DataSource {
+    boolean isEmpty();
+
+    SourceValue getSource();
+}
