@@ -48,76 +48,7 @@ import org.robolectric.shadows.ShadowPausedLooper
 
 /** Issue 3: the start and the login screen, from the launcher intent against the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
-class LoginTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val prefs get() = app.getSharedPreferences("tela", 0)
-    private val looper get() = shadowOf(Looper.getMainLooper()) as ShadowPausedLooper
-    private val started = mutableListOf<ActivityController<out Activity>>()
-    private var server: StubServer? = null
-    private val newTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-
-    /** The app's process-wide state starts afresh, as in a new process. */
-    @Before
-    @After
-    fun freshProcess() {
-        started.forEach { runCatching { it.pause().stop().destroy() } }
-        started.clear()
-        server?.stop()
-        DeviceApi.stateFlow.value = null
-        DeviceApi.statusCodeFlow.value = 0
-        SessionManager.pendingAccount = null
-        SessionManager.currentSession = null
-        LicenseState.reloginPlaylist = null
-        RemoteConfigLoader.currentConfig = RemoteConfigLoader.DEFAULT_CONFIG
-        DeviceMode.touchUsed = false
-        for (f in listOf("asked", "tvAsked", "tvChosen"))
-            DeviceMode::class.java.getDeclaredField(f).run { isAccessible = true; setBoolean(null, false) }
-    }
-
-    /**
-     * Starts the stand-in servers, with the panel's seeded [device] (if any) made this device, whose
-     * MAC and secret are read once a process, and with [swaps] made in their data; with [panel]
-     * points the panel setting at them. Returns their base URL.
-     */
-    private fun serve(device: Int = 0, vararg swaps: Pair<String, String>, panel: Boolean = true): String {
-        val all = swaps.toList() + if (device == 0) emptyList() else
-            listOf("00:1a:79:00:00:0$device" to DeviceApi.getMac(), "seeded-secret-$device" to DeviceApi.getSecret())
-        val dir = Files.createTempDirectory("stub").toFile().apply { deleteOnExit() }
-        StubServer.defaultDataDir().listFiles()!!.forEach { f ->
-            File(dir, f.name).apply { deleteOnExit() }.writeText(all.fold(f.readText()) { t, (a, b) -> t.replace(a, b) })
-        }
-        val s = StubServer(dir).start(0).also { server = it }
-        if (panel) prefs.edit().putString("api_base", s.baseUrl()).commit()
-        return s.baseUrl()
-    }
-
-    private fun open(intent: Intent): Activity {
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
-    }
-
-    /** Launches the launcher intent and opens the screen it hands on to, if any. */
-    private fun launch(): Activity {
-        val main = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        return shadowOf(main).nextStartedActivity?.let(::open) ?: main
-    }
-
-    /** Runs the main looper, letting background answers in, until [done] holds (at most 20 s). */
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (true) {
-            looper.idle()
-            if (done()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            looper.poll(100)
-        }
-    }
-
-    private fun nextStarted(activity: Activity): Intent {
-        settle { shadowOf(activity).peekNextStartedActivity() != null }
-        return shadowOf(activity).nextStartedActivity
-    }
-
+class LoginTest : AppHarness() {
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun LoginActivity.submit(dns: String, user: String, pass: String) {
