@@ -36,6 +36,12 @@ public final class DnsResolver implements Dns {
      */
     public volatile String mode = "auto";
 
+    /**
+     * The "doh_base" setting (prefs "tela"), read by TelaApp: when set, a local DNS-over-HTTPS
+     * server (its /dns-query) stands in for both providers and their bootstrap addresses.
+     */
+    public static String dohBase;
+
     /** True for four dot-separated groups of one to three digits (see IPV4_PATTERN). */
     public static boolean isIpAddress(String host) {
         return IPV4_PATTERN.matches(host);
@@ -43,18 +49,18 @@ public final class DnsResolver implements Dns {
 
     public DnsResolver(HttpClient u) {
         try {
-            HttpUrl eb2 = HttpUrl.get("https://cloudflare-dns.com/dns-query");
+            HttpUrl eb2 = HttpUrl.get(dohBase != null ? dohBase + "/dns-query" : "https://cloudflare-dns.com/dns-query");
             // Literal IPs resolve without a network query, so the DoH clients can reach their own
             // hosts without recursing into DNS.
-            InetAddress byName = InetAddress.getByName("1.1.1.1");
-            InetAddress byName2 = InetAddress.getByName("1.0.0.1");
+            InetAddress byName = InetAddress.getByName(dohBase != null ? eb2.host() : "1.1.1.1");
+            InetAddress byName2 = InetAddress.getByName(dohBase != null ? eb2.host() : "1.0.0.1");
             List cloudflareBootstrap = ArraysKt.toList(new InetAddress[]{byName, byName2});
             HttpClientBuilder cloudflareBuilder = u.newBuilder();
             cloudflareBuilder.dns(new BootstrapDns(eb2.host(), cloudflareBootstrap));
             this.cloudflareDns = new DnsOverHttps.Builder().client(new HttpClient(cloudflareBuilder).okHttpClient).url(eb2).systemDns(cloudflareBuilder.dns).build();
-            HttpUrl eb4 = HttpUrl.get("https://dns.google/dns-query");
-            InetAddress byName3 = InetAddress.getByName("8.8.8.8");
-            InetAddress byName4 = InetAddress.getByName("8.8.4.4");
+            HttpUrl eb4 = HttpUrl.get(dohBase != null ? dohBase + "/dns-query" : "https://dns.google/dns-query");
+            InetAddress byName3 = InetAddress.getByName(dohBase != null ? eb4.host() : "8.8.8.8");
+            InetAddress byName4 = InetAddress.getByName(dohBase != null ? eb4.host() : "8.8.4.4");
             List googleBootstrap = ArraysKt.toList(new InetAddress[]{byName3, byName4});
             HttpClientBuilder googleBuilder = u.newBuilder();
             googleBuilder.dns(new BootstrapDns(eb4.host(), googleBootstrap));

@@ -223,6 +223,7 @@ public final class TelaApp extends Application implements ApplicationHook {
             // The resolver is given a client built before it is set as the DNS. The
             // stored client is built afterwards from the same builder, with the resolver added.
             HttpClient httpClient = new HttpClient(httpClientBuilder);
+            DnsResolver.dohBase = getSharedPreferences("tela", 0).getString("doh_base", null);
             DnsResolver dnsResolver = new DnsResolver(httpClient);
             // This is only the starting mode; the saved preference is applied later in onCreate.
             dnsResolver.mode = NetworkClients.defaultDnsMode;

@@ -1,13 +1,16 @@
 package app.tela.player
 
 import android.content.SharedPreferences
+import app.stub.server.StubServer
 import app.ui.NetworkClients
+import java.net.UnknownHostException
 import app.ui.NoticeStore
 import app.ui.RetryInterceptor
 import app.ui.WatchHistory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +81,21 @@ class TelaAppTest {
         restart { }
         assertSame(client, NetworkClients.client)
         assertTrue(client.okHttpClient.interceptors.any { it is RetryInterceptor })
+    }
+
+    @Test
+    fun dnsModesResolveThroughTheDohSettingOrTheSystemOnly() {
+        val server = StubServer().start(0)
+        try {
+            NetworkClients.client = null
+            restart { putString("doh_base", server.baseUrl()); putString("dns_mode", "cloudflare") }
+            assertEquals(listOf("127.0.0.1"), NetworkClients.dnsResolver.lookup("iptv.stub.test").map { (it as java.net.InetAddress).hostAddress })
+            NetworkClients.applyDnsMode("system")
+            assertThrows(UnknownHostException::class.java) { NetworkClients.dnsResolver.lookup("panel.stub.test") }
+        } finally {
+            server.stop()
+            NetworkClients.client = null
+            restart { }
+        }
     }
 }
