@@ -62,11 +62,13 @@ final class PanelApi {
             case "/v2/device/state": return state(body(req));
             case "/v2/device/playlist": return playlist(body(req));
             case "/v2/device/ping": return ping(body(req));
+            case "/v2/device/qr": return new Reply(200, "image/png", qrImage());
             case "/v2/device/crash": return collect(body(req), "reports", crashReports, false);
             case "/v2/device/events": return collect(body(req), "events", events, true);
             case "/v2/list/m3u": return m3u(body(req));
             case "/v2/tmdb/rows": return tmdbRows(req.param("type"));
             case "/v1/subs/search": return subtitles(req);
+            case "/v1/subs/download": return subtitleFile(req.param("id"));
             case "/v1/resolve": return resolve(req.param("code").trim());
             case "/v1/config": return Reply.json(200, data.get("config"));
             case "/v1/update": return update();
@@ -203,7 +205,7 @@ final class PanelApi {
         Map<String, Object> state = new LinkedHashMap<>();
         state.put("mac", device.get("mac"));
         state.put("key", device.get("key"));
-        state.put("qr_text", portal + "?mac=" + device.get("mac"));
+        state.put("qr_text", JsonData.str(data.get("qr_url"), "") + "?mac=" + device.get("mac"));
         state.put("blocked", Boolean.TRUE.equals(device.get("blocked")));
         state.put("license", license);
         state.put("portal_url", portal);
@@ -419,6 +421,17 @@ final class PanelApi {
         return Reply.json(200, reply);
     }
 
+    /** The SubRip file of a subtitle of the data (its "srt" text), or 404 for an unknown id. */
+    private Reply subtitleFile(String id) {
+        for (Object s : JsonData.list(data.get("subtitles"))) {
+            Map<String, Object> sub = JsonData.map(s);
+            if (id.equals(sub.get("id")) && sub.get("srt") != null) {
+                return Reply.text(200, "application/x-subrip; charset=utf-8", JsonData.str(sub.get("srt"), ""));
+            }
+        }
+        return refuse(404, "unknown subtitle");
+    }
+
     /** An access code's server URL and label, or 404 for an unknown code. */
     private Reply resolve(String code) {
         for (Object c : JsonData.list(data.get("codes"))) {
@@ -448,6 +461,23 @@ final class PanelApi {
     }
 
     /** The update's package: a placeholder body taken from the data file, not a real APK. */
+    /** The device's QR image: a plain placeholder square (the stand-in encodes nothing). */
+    private static byte[] qrImage() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 64; y++) {
+            for (int x = 0; x < 64; x++) {
+                image.setRGB(x, y, 0x202020);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
     private byte[] apk() {
         return JsonData.str(JsonData.map(data.get("update")).get("apk_text"), "").getBytes(StandardCharsets.UTF_8);
     }

@@ -134,10 +134,26 @@ class LoginTest : AppHarness() {
         assertEquals(DeviceApi.getMac(), login.text(R.id.mac))
         assertEquals("771045", login.text(R.id.key))
         assertEquals(login.getString(R.string.mob_device_blocked), login.text(R.id.lic_line))
+        settle { login.qrMsg.visibility == View.GONE }
+        assertTrue(login.qrView.drawable != null)
         login.findViewById<View>(R.id.portal).performClick()
         val portal = nextStarted(login)
         assertEquals(Intent.ACTION_VIEW, portal.action)
         assertEquals("$base/portal", portal.dataString)
+    }
+
+    @Test
+    fun withoutThePanelPollingPausesAfterThirtyMinutesAndRetryStartsItAgain() {
+        val login = launch() as LoginActivity
+        val box = login.findViewById<View>(R.id.poll_box)
+        assertEquals(View.GONE, box.visibility)
+        val end = System.currentTimeMillis() + 20000
+        while (box.visibility != View.VISIBLE && System.currentTimeMillis() < end) {
+            looper.idleFor(Duration.ofSeconds(61)); looper.poll(20)
+        }
+        assertEquals(View.VISIBLE, box.visibility)
+        login.findViewById<View>(R.id.poll_retry).performClick()
+        assertEquals(View.GONE, box.visibility)
     }
 
     @Test
@@ -171,6 +187,25 @@ class LoginTest : AppHarness() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle { DeviceApi.getState()!!.playlists.size == 1 }
         assertEquals(listOf("Home server"), login.rows())
+    }
+
+    @Test
+    fun theTvLayoutListsOnePlaylistBesideAnAllButtonThatListsThemAll() {
+        val base = serve(1)
+        WatchHistory.saveLastCredentials(base, "demo", "demo123")
+        WatchHistory.qualityMode.value = "tv"
+        try {
+            val login = launch() as LoginActivity
+            val list = login.findViewById<LinearLayout>(R.id.pl_list)
+            settle { list.childCount > 0 }
+            val row = list.getChildAt(0) as LinearLayout
+            assertEquals(2, row.childCount)
+            assertEquals(login.getString(R.string.login_pl_all, 2), (row.getChildAt(1) as TextView).text.toString())
+            row.getChildAt(1).performClick()
+            assertEquals(listOf("Home server", "Link list"), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).items.map { it.toString() })
+        } finally {
+            WatchHistory.qualityMode.value = "auto"
+        }
     }
 
     // 5. TV or phone
