@@ -5,7 +5,10 @@ public final class Alignment3 {
     public static final AlignmentValue topStart = new AlignmentValue("TopStart");
     public static final AlignmentValue center = new AlignmentValue("Center");
     public static final AlignmentValue start = new AlignmentValue("Start");
+    public static final AlignmentValue end = new AlignmentValue("End");
+    public static final AlignmentValue centerHorizontally = new AlignmentValue("CenterHorizontally");
     public static final AlignmentValue centerVertically = new AlignmentValue("CenterVertically");
+    public static final AlignmentValue centerStart = new AlignmentValue("CenterStart");
     /** Horizontal alignment of a column's children. */
     public static final AlignmentValue columnAlignment = start;
     /** Vertical alignment of a row's children. */

@@ -14,4 +14,8 @@ public final class BoxLayout {
     public static void box(Modifier modifier, Composer composer, int changed) {
         ComposeUi.leaf(composer, "Box", null, modifier);
     }
+
+    public static BoxMeasurePolicy measurePolicy(AlignmentValue alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

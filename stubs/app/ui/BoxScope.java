@@ -6,4 +6,9 @@ public final class BoxScope {
 
     private BoxScope() {
     }
+
+    /** Modifier.align(alignment) for a child of the box: the alignment is kept on the chain. */
+    public Modifier align(AlignmentValue alignment) {
+        return ModifierElement.with(ModifierCompanion.INSTANCE, "align", alignment);
+    }
 }

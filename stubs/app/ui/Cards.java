@@ -20,4 +20,15 @@ public final class Cards {
         node.props.put("containerColor", containerColor);
         composer.end(false);
     }
+
+    /** The app's titled poster card: title, image, rating badge, resume progress, favourite mark, click and long-click. */
+    public static void titledCard(String title, String image, Function0 onClick, Modifier modifier, float width, String badge, Float progress,
+            boolean isFavorite, Function0 onLongClick, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1370150123);
+        CardContent.card(title, null, image, onClick, onLongClick, modifier, width, badge, true, isFavorite, composer);
+        if (progress != null) {
+            ProgressIndicator.bar(progress, composer);
+        }
+        composer.end(false);
+    }
 }

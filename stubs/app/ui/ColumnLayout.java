@@ -9,4 +9,12 @@ public final class ColumnLayout {
     public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, AlignmentValue horizontalAlignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment);
     }
+
+    public static ColumnMeasurePolicy a(Object verticalArrangement, AlignmentValue horizontalAlignment, Composer composer, int changed) {
+        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static ColumnMeasurePolicy measurePolicy(Object verticalArrangement, AlignmentValue horizontalAlignment, Composer composer, int changed) {
+        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

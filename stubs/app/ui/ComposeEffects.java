@@ -20,8 +20,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class ComposeEffects {
-    private ComposeEffects() {
+public class ComposeEffects {
+    protected ComposeEffects() {
     }
 
     /** A LaunchedEffect's job: started when remembered, cancelled when forgotten. */
@@ -80,6 +80,16 @@ public final class ComposeEffects {
 
     public static void launchedEffect(Object key, Composer composer, Function2 block) {
         launchedEffectKeys(new Object[]{key}, block, composer);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffectKeys(new Object[]{key1, key2}, block, composer);
+    }
+
+    /** rememberCoroutineScope's scope: the composition's dispatcher with a job of its own. */
+    public static CoroutineScope rememberScope(Composer composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(composer.effectScope.getCoroutineContext().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
     }
 
     public static void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) {

@@ -6,8 +6,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeHelpers {
-    private ComposeHelpers() {
+public class ComposeHelpers {
+    protected ComposeHelpers() {
     }
 
     /** Ends the current group, starts the next replace group and reads its first remembered slot. */
@@ -24,6 +24,31 @@ public final class ComposeHelpers {
     }
 
     /** Appends the colour as Color(0xAARRGGBB) and then the text that follows it. */
+    /** The key-hash update under the other names the code calls it by. */
+    public static void setCompoundKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        setCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        setCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyCompoundKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        setCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        setCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKey(int hash, Composer composer, int value, Function2 setter) {
+        setCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        setCompositeKeyHash(hash, composer, value, setter);
+    }
+
     public static void appendColor(long color, StringBuilder sb, String after) {
         sb.append("Color(0x").append(Long.toHexString(color & 0xFFFFFFFFL).toUpperCase()).append(')').append(after);
     }

@@ -77,4 +77,32 @@ public final class ComposeUi {
             ((Function2) content).invoke(composer, 0);
         }
     }
+
+    /** CompositionLocalProvider(provided) { content }: the local holds the value while content runs. */
+    public static void provide(kotlin.Pair provided, Object content, Composer composer, int changed) {
+        Object key = provided.getFirst();
+        boolean had = composer.locals.containsKey(key);
+        Object old = composer.locals.put(key, provided.getSecond());
+        try {
+            ((Function2) content).invoke(composer, 0);
+        } finally {
+            if (had) composer.locals.put(key, old); else composer.locals.remove(key);
+        }
+    }
+
+    /** Dialog(onDismissRequest, properties) { content }: a "Dialog" node over the screen; back dismisses it when its options allow. */
+    public static void dialog(kotlin.jvm.functions.Function0 onDismiss, DialogOptions options, Object content, Composer composer, int changed) {
+        UiNode node = startNode(composer, "Dialog", null, null, ModifierCompanion.INSTANCE);
+        node.props.put("onDismiss", onDismiss);
+        node.props.put("options", options);
+        ((Function2) content).invoke(composer, 0);
+        endNode(composer);
+    }
+
+    /** BackHandler(enabled, onBack): a "BackHandler" node whose onBack a run or a test can call. */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+        UiNode node = leaf(composer, "BackHandler", null, ModifierCompanion.INSTANCE);
+        node.props.put("enabled", (defaults & 1) != 0 || enabled);
+        node.props.put("onBack", onBack);
+    }
 }

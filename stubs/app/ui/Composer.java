@@ -300,6 +300,10 @@ public class Composer extends ScopeOwner {
         return changedInstance(value);
     }
 
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
+
     public boolean changedObject(Object value) {
         return changed(value);
     }

@@ -4,14 +4,14 @@
  */
 package app.ui;
 
-public final class ComposerEmpty implements EmptyMarker {
+public class ComposerEmpty implements EmptyMarker, BridgeProperty {
     public static final ComposerEmpty EMPTY = new ComposerEmpty();
     public static final ComposerEmpty INSTANCE = EMPTY;
     public static final ComposerEmpty a = EMPTY;
     public static final ComposerEmpty empty = EMPTY;
     public static final ComposerEmpty value = EMPTY;
 
-    private ComposerEmpty() {
+    protected ComposerEmpty() {
     }
 
     @Override

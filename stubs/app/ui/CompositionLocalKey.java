@@ -17,4 +17,9 @@ public class CompositionLocalKey {
     public Object defaultValue() {
         return defaultFactory.invoke();
     }
+
+    /** local provides value: the pair a provider composable takes. */
+    public kotlin.Pair provides(Object value) {
+        return new kotlin.Pair(this, value);
+    }
 }

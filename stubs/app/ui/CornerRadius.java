@@ -39,4 +39,14 @@ public final class CornerRadius {
     public String toString() {
         return "RoundedCornerShape(" + radius + (percent ? "%)" : "dp)");
     }
+
+    /** RoundedCornerShape(50%): a pill. */
+    public static CornerRadius pill() {
+        return CornerShapes.pillShape();
+    }
+
+    /** RoundedCornerShape(radius dp). */
+    public static CornerRadius rounded(float radius) {
+        return of(radius);
+    }
 }

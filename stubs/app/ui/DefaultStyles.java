@@ -7,7 +7,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-public final class DefaultStyles {
+public class DefaultStyles {
     public static final ComposeNodeInit constructor = () -> new UiNode("Layout");
     public static final ComposeNodeSetter setMeasurePolicy = (node, value) -> {
         ((UiNode) node).measurePolicy = value;
@@ -35,12 +35,14 @@ public final class DefaultStyles {
     public static final ComposeNodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
     public static final ComposeNodeSetter f = setMeasurePolicy;
     public static final ComposeNodeSetter endEdge = setLocals;
+    public static final ComposeNodeSetter setLocalScope = setLocals;
     public static final ComposeNodeSetter setLocalMap = setLocals;
     public static final ComposeNodeSetter setCompositionLocals = setLocals;
     public static final ComposeNodeSetter setCompositionLocalMap = setLocals;
     public static final ComposeNodeSetter SET_LOCALS = setLocals;
     public static final ComposeNodeSetter e = setLocals;
     public static final ComposeNodeSetter bottomEdge = setCompositeKeyHash;
+    public static final ComposeNodeSetter setCompoundKeyHash = setCompositeKeyHash;
     public static final ComposeNodeSetter setKeyHash = setCompositeKeyHash;
     public static final ComposeNodeSetter SET_KEY_HASH = setCompositeKeyHash;
     public static final ComposeNodeSetter g = setCompositeKeyHash;

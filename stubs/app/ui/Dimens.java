@@ -19,6 +19,11 @@ public final class Dimens {
         return SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
+    /** value.em, packed as Compose packs a TextUnit (em has unit type 2). */
+    public static long em(double value) {
+        return (2L << 32) | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
     /** The number of sp in a packed TextUnit. */
     public static float spValue(long textUnit) {
         return Float.intBitsToFloat((int) textUnit);
@@ -50,6 +55,19 @@ public final class Dimens {
         if (showTitle) {
             TextKt.text(title, null, Palette.text, sp(13), null, null, 0L, null, 0L, 0, true, 2, 1, null, composer, 0, 0, 0);
         }
+        ComposeUi.endNode(composer);
+        composer.end(false);
+    }
+
+    /** A category row: its name, marked when it is the active one; flagged carries the list's own mark (such as hidden). */
+    public static void render(Category category, boolean active, boolean flagged, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
+        composer.startReplaceGroup(1870338315);
+        UiNode row = ComposeUi.startNode(composer, "Row", null, LinearLayoutKt.rowMeasurePolicy(Arrangements.start, Alignment3.centerVertically, composer, 0),
+                clickable(ModifierCompanion.INSTANCE, onClick, onLongClick));
+        row.props.put("selected", active);
+        row.props.put("flagged", flagged);
+        TextKt.text(category.name, null, active ? Palette.accent : flagged ? Palette.muted : Palette.text, sp(15), active ? FontWeights.bold : FontWeights.medium,
+                null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
         ComposeUi.endNode(composer);
         composer.end(false);
     }

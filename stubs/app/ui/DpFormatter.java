@@ -8,6 +8,10 @@ public final class DpFormatter {
         this.value = value;
     }
 
+    public int compareTo(DpFormatter other) {
+        return Float.compare(value, other.value);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof DpFormatter && ((DpFormatter) o).value == value;

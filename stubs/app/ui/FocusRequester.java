@@ -10,6 +10,13 @@ public final class FocusRequester {
 
     public int requests;
 
+    /** remember { FocusRequester() }. */
+    public static FocusRequester remember(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
     public void requestFocus() {
         requests++;
         focused = this;

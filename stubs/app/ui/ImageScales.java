@@ -3,6 +3,7 @@ package app.ui;
 
 public final class ImageScales {
     public static final ImageScales defaultScale = new ImageScales("Crop");
+    public static final ImageScales FIT = new ImageScales("Fit");
 
     public final String name;
 

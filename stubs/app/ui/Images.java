@@ -8,6 +8,12 @@ public final class Images {
     private Images() {
     }
 
+    /** AsyncImage(model, contentDescription, modifier, ...) with the default scale. */
+    public static void asyncImage(String url, String contentDescription, Modifier modifier, Object placeholder, long color, Object scale,
+            Composer composer, int changed, int defaults) {
+        RemoteImage(url, contentDescription, modifier, ImageScales.defaultScale, composer, changed);
+    }
+
     public static void RemoteImage(String url, String contentDescription, Modifier modifier, ImageScales scale, Composer composer, int changed) {
         UiNode node = ComposeUi.leaf(composer, "Image", null, modifier);
         node.props.put("url", url);

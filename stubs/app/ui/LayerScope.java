@@ -10,4 +10,10 @@ public final class LayerScope {
     public void setAlpha(float alpha) {
         this.alpha = alpha;
     }
+
+    public float scale = 1.0f;
+
+    public void setScale(float scale) {
+        this.scale = scale;
+    }
 }

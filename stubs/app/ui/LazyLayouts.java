@@ -21,6 +21,12 @@ public final class LazyLayouts {
         lazyList("LazyRow", modifier, state, contentPadding, arrangement, content, composer);
     }
 
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */
+    public static void lazyColumn(Modifier modifier, TextLayout2 state, PaddingValues contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Function1 content, Composer composer, int changed, int defaults) {
+        lazyList("LazyColumn", modifier, state, contentPadding, arrangement, content, composer);
+    }
+
     static void lazyList(String kind, Modifier modifier, TextLayout2 state, PaddingValues contentPadding, Object arrangement,
             Function1 content, Composer composer) {
         composer.startReplaceGroup(-1941335318);

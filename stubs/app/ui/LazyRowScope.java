@@ -34,6 +34,12 @@ public class LazyRowScope {
         intervals.add(new Interval(count, key, contentType, (Function4) itemContent));
     }
 
+    /** item(key, content): one item whose content is a (LazyItemScope, Composer, Int) lambda. */
+    public static void item(LazyRowScope scope, Object key, Object content) {
+        scope.intervals.add(new Interval(1, i -> key, null,
+                (Function4) (itemScope, index, composer, changed) -> ((kotlin.jvm.functions.Function3) content).invoke(itemScope, composer, changed)));
+    }
+
     public int itemCount() {
         int n = 0;
         for (Interval interval : intervals) {

@@ -32,10 +32,10 @@ public abstract class ModifierElement implements Modifier {
 
     /** outer.then(inner), where a missing or empty side yields the other one. */
     public static Modifier chain(Modifier outer, Modifier inner) {
-        if (inner == null || inner == ModifierCompanion.INSTANCE) {
+        if (inner == null || inner == ModifierCompanion.INSTANCE || inner == EmptyModifier.INSTANCE) {
             return outer == null ? ModifierCompanion.INSTANCE : outer;
         }
-        if (outer == null || outer == ModifierCompanion.INSTANCE) {
+        if (outer == null || outer == ModifierCompanion.INSTANCE || outer == EmptyModifier.INSTANCE) {
             return inner;
         }
         return new Combined(outer, inner);

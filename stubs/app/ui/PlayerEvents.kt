@@ -66,7 +66,10 @@ class TrackGroup(@JvmField val type: Int, @JvmField val label: String?, @JvmFiel
 class TrackInfo(@JvmField val groups: List<TrackGroup>)
 
 /** media3 TrackSelectionParameters as the listener receives them. */
-class TrackSelectionSettings(@JvmField val disabledTypes: Set<Int>, @JvmField val preferredLanguage: String?)
+class TrackSelectionSettings(@JvmField val disabledTypes: Set<Int>, @JvmField val preferredLanguage: String?) {
+    /** TrackSelectionParameters built from its builder. */
+    constructor(builder: TrackParametersBuilder) : this(builder.disabledTypes.toSet(), builder.preferredLanguage)
+}
 
 class MediaTimeline
 class PlaybackParams

@@ -2,7 +2,10 @@
  * Stand-in for media3's ExoPlayerImpl: a plain player that draws and decodes nothing. prepare()
  * fetches the item's URL through the app's HTTP client (a few bytes), so HTTP and network errors
  * reach the listeners as PlaybackError; a stream that answers makes the player ready. The position
- * comes from the clock while playing. Listeners are called on the main thread.
+ * comes from the clock while playing. Listeners are called on the main thread. PlayerFactory builds
+ * it from an ExoPlayerBuilder and hands it its item through the media3 internals it calls
+ * (verifyThread, sourceFactory, the prepare message, updatePlaybackInfo, prepareInternal): the
+ * stream goes out with the builder's user agent, and the item's subtitles are its text tracks.
  */
 package app.ui;
 
@@ -39,6 +42,117 @@ public class PlayerOwner implements ExoPlayer {
     int generation;
 
     public PlayerOwner(Context context) {
+        this.builder = null;
+        this.sourceFactory = null;
+    }
+
+    final ExoPlayerBuilder builder;
+    final SuppliedFactory sourceFactory;
+    final PlaybackHandler handler = new PlaybackHandler(this);
+    final ArrayList<Object> mediaSourceHolders = new ArrayList<>();
+    final Object analyticsCollector = new Object();
+    ShuffleOrder shuffleOrder = new ShuffleOrder(0);
+    PlaybackInfo playbackInfo = new PlaybackInfo(new Timeline(new ArrayList<>(), shuffleOrder), new PlaybackInfo.PeriodId(null), STATE_IDLE, 0L);
+    int pendingOperations;
+    /** The item being played, from the prepare message. */
+    MediaSource source;
+    TrackSelectionSettings trackSelectionParameters = new TrackSelectionSettings(new java.util.HashSet<>(), null);
+
+    PlayerOwner(ExoPlayerBuilder builder) {
+        this.builder = builder;
+        this.sourceFactory = builder.factory;
+    }
+
+    /** Players are used on the main thread only. */
+    void verifyThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException("Player is accessed on the wrong thread");
+    }
+
+    /** Drops the answer of a fetch still under way. */
+    void resetState(PlaybackInfo info) {
+        generation++;
+    }
+
+    void stopInternal() {
+        generation++;
+        setPlaying(false);
+    }
+
+    void removeMediaSourceHolders(int count) {
+        for (int i = 0; i < count; i++) mediaSourceHolders.remove(0);
+    }
+
+    long getPeriodPosition(Timeline timeline, int windowIndex, long positionMs) {
+        return positionMs;
+    }
+
+    PlaybackInfo createInfo(PlaybackInfo info, Timeline timeline, long positionMs) {
+        Object uid = timeline.isEmpty() ? null : timeline.entries.get(0).uid;
+        return new PlaybackInfo(timeline, new PlaybackInfo.PeriodId(uid), info.playbackState, positionMs);
+    }
+
+    long getPositionState(PlaybackInfo info) {
+        return info.positionMs;
+    }
+
+    void updatePlaybackInfo(PlaybackInfo info, int timelineChangeReason, boolean positionDiscontinuity, int discontinuityReason, long positionMs, int mediaItemTransitionReason, boolean repeatCurrent) {
+        playbackInfo = info;
+        setState(info.playbackState);
+    }
+
+    /** Message 17 (prepare) makes the message's item at its window index the one to play. */
+    void handleMessage(int what, Object obj) {
+        if (what != 17) return;
+        PrepareMessage message = (PrepareMessage) obj;
+        source = ((MediaSourceHolder) message.holders.get(message.windowIndex)).mediaSource;
+        RequestConfig local = source.item.localConfiguration;
+        url = local != null ? local.uri.toString() : null;
+        basePositionMs = Math.max(0L, MediaUtil.usToMs(message.positionUs));
+    }
+
+    void prepareInternal() {
+        prepare();
+    }
+
+    public TrackSelectionSettings getTrackSelectionParameters() {
+        return trackSelectionParameters;
+    }
+
+    public void setTrackSelectionParameters(TrackSelectionSettings parameters) {
+        trackSelectionParameters = parameters;
+        for (PlaybackListener l : new ArrayList<>(listeners)) l.onTrackSelectionParametersChanged(parameters);
+        if (state == STATE_READY) {
+            TrackInfo tracks = getCurrentTracks();
+            for (PlaybackListener l : new ArrayList<>(listeners)) l.onTracksChanged(tracks);
+        }
+    }
+
+    /** The item's subtitles as text tracks: one is selected unless text is off, by the preferred language. */
+    public TrackInfo getCurrentTracks() {
+        List<TrackGroup> groups = new ArrayList<>();
+        if (source != null && source.item.localConfiguration != null) {
+            boolean textOn = !trackSelectionParameters.disabledTypes.contains(3);
+            String preferred = trackSelectionParameters.preferredLanguage;
+            boolean chosen = false;
+            for (Object o : source.item.localConfiguration.subtitleConfigurations) {
+                MediaConfig sub = (MediaConfig) o;
+                boolean selected = textOn && !chosen && (preferred == null || preferred.equals(sub.language));
+                chosen |= selected;
+                groups.add(new TrackGroup(3, sub.label, sub.language, selected));
+            }
+        }
+        return new TrackInfo(groups);
+    }
+
+    /** The live offset the item aims at, unset (Long.MIN_VALUE + 1) without one. */
+    public long getTargetLiveOffsetMs() {
+        return source != null && source.item.liveConfiguration != null ? source.item.liveConfiguration.targetLiveOffsetMs : -9223372036854775807L;
+    }
+
+    /** The user agent of the builder's HTTP data source, null for a player built without one. */
+    String userAgent() {
+        if (builder == null || builder.factory == null || builder.factory.dependencies == null) return null;
+        return builder.factory.dependencies.dataSourceFactory.httpFactory.userAgent;
     }
 
     public void addListener(PlaybackListener listener) {
@@ -61,9 +175,10 @@ public class PlayerOwner implements ExoPlayer {
         if (url == null) return;
         final int gen = ++generation;
         final String target = url;
+        final String userAgent = userAgent();
         setState(STATE_BUFFERING);
         new Thread(() -> {
-            PlaybackError error = fetch(target);
+            PlaybackError error = fetch(target, userAgent);
             mainHandler.post(() -> {
                 if (gen != generation) return;
                 if (error != null) {
@@ -76,6 +191,8 @@ public class PlayerOwner implements ExoPlayer {
                     return;
                 }
                 setState(STATE_READY);
+                TrackInfo tracks = getCurrentTracks();
+                for (PlaybackListener l : new ArrayList<>(listeners)) l.onTracksChanged(tracks);
                 if (playWhenReady) {
                     setPlaying(true);
                     for (PlaybackListener l : new ArrayList<>(listeners)) l.onRenderedFirstFrame();
@@ -85,9 +202,11 @@ public class PlayerOwner implements ExoPlayer {
     }
 
     /** Reads the first bytes of the stream; null when it answers, else the error it gives. */
-    static PlaybackError fetch(String target) {
+    static PlaybackError fetch(String target, String userAgent) {
         Call.Factory client = NetworkClients.client != null ? NetworkClients.client : new OkHttpClient();
-        try (Response response = client.newCall(new Request.Builder().url(target).build()).execute()) {
+        Request.Builder request = new Request.Builder().url(target);
+        if (userAgent != null) request.header("User-Agent", userAgent);
+        try (Response response = client.newCall(request.build()).execute()) {
             if (!response.isSuccessful()) {
                 return new PlaybackError(PlaybackError.IO_BAD_HTTP_STATUS, new HttpStatusException(response.code()));
             }
@@ -104,6 +223,7 @@ public class PlayerOwner implements ExoPlayer {
     void setState(int newState) {
         if (state == newState) return;
         state = newState;
+        playbackInfo = playbackInfo.withPlaybackState(newState);
         for (PlaybackListener l : new ArrayList<>(listeners)) l.onPlaybackStateChanged(newState);
     }
 

@@ -5,6 +5,11 @@ public final class SpacedArrangement {
     public final String name;
     public final float spacing;
 
+    /** Arrangement.spacedBy(space, alignment): the alignment is kept by nothing. */
+    public SpacedArrangement(float spacing, Object alignment) {
+        this("SpacedBy", spacing);
+    }
+
     public SpacedArrangement(String name, float spacing) {
         this.name = name;
         this.spacing = spacing;

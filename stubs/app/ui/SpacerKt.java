@@ -1,8 +1,8 @@
 /* Stand-in for Compose's Spacer composable (compose-foundation layout): an empty "Spacer" node with its size modifier. */
 package app.ui;
 
-public final class SpacerKt {
-    private SpacerKt() {
+public class SpacerKt {
+    protected SpacerKt() {
     }
 
     public static void spacer(Composer composer, Modifier modifier) {

@@ -13,8 +13,8 @@ import app.tela.player.data.WatchEntry;
 
 import kotlin.jvm.functions.Function0;
 
-public final class StringLoader {
-    private StringLoader() {
+public class StringLoader {
+    protected StringLoader() {
     }
 
     private static Context context(Composer composer) {
@@ -26,12 +26,36 @@ public final class StringLoader {
         return context(composer).getResources().getString(id);
     }
 
+    /** stringResource under the other names the code calls it by. */
+    public static String load(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String string(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
     public static String getString(int id, Composer composer) {
         return stringResource(id, composer);
     }
 
     public static String Y(int id, Composer composer) {
         return stringResource(id, composer);
+    }
+
+    /** WindowInsets.safeDrawing: the insets are kept by name. */
+    public static Object currentConfig(Composer composer) {
+        return "safeDrawing";
+    }
+
+    /** modifier.windowInsetsPadding(insets). */
+    public static Modifier applyConfig(Modifier modifier, Object insets) {
+        return ModifierElement.with(modifier, "windowInsetsPadding", insets);
+    }
+
+    /** LocalContext.current.resources. */
+    public static android.content.res.Resources resources(Composer composer) {
+        return context(composer).getResources();
     }
 
     /** stringResource(id, *formatArgs). */
@@ -54,6 +78,31 @@ public final class StringLoader {
     }
 
     /**
+     * One programme row of the guide, clickable: the day through dateFormat (when showDate), the
+     * start and end times (when showTime), the title and, unless compact, the description.
+     */
+    public static void t(EpgItem item, java.text.SimpleDateFormat dateFormat, boolean showTime, boolean showDate, boolean compact, Function0 onClick,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(1289366615);
+        ComposeUi.startNode(composer, "Row", null, LinearLayoutKt.rowMeasurePolicy(Arrangements.spacedBy(12), Alignment3.centerVertically, composer, 0),
+                ModifierElement.chain(ModifierCompanion.INSTANCE, new ModifierElement.Click(onClick, true)));
+        if (showDate) {
+            TextKt.text(dateFormat.format(new java.util.Date(item.startSec * 1000)), null, Palette.textSecondary, Dimens.sp(13), null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        }
+        if (showTime) {
+            java.text.SimpleDateFormat hours = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ROOT);
+            String times = hours.format(new java.util.Date(item.startSec * 1000)) + " - " + hours.format(new java.util.Date(item.endSec * 1000));
+            TextKt.text(times, null, Palette.textSecondary, Dimens.sp(13), null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        }
+        TextKt.text(item.title, null, Palette.textPrimary, Dimens.sp(15), FontWeights.semiBold, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        if (!compact && !item.description.isEmpty()) {
+            TextKt.text(item.description, null, Palette.textMuted, Dimens.sp(13), null, null, 0L, null, 0L, 0, true, 2, 1, null, composer, 0, 0, 0);
+        }
+        ComposeUi.endNode(composer);
+        composer.end(false);
+    }
+
+    /**
      * One continue-watching row: poster, title and resume progress of a watch entry, clickable.
      */
     public static void WatchEntryRow(WatchEntry entry, Function0 onClick, Composer composer, int changed) {
@@ -65,5 +114,10 @@ public final class StringLoader {
         ProgressIndicator.bar(entry.getProgress(), composer);
         ComposeUi.endNode(composer);
         composer.end(false);
+    }
+
+    /** mutableIntStateOf(value). */
+    public static androidx.compose.runtime.MutableIntState intStateOf(int value) {
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
     }
 }

@@ -7,6 +7,9 @@ package app.ui;
 public final class TextColor {
     public static final long black = 0xFF000000L;
     public static final long white = 0xFFFFFFFFL;
+    public static final long TRANSPARENT = 0x00000000L;
+    public static final long transparent = TRANSPARENT;
+    public static final long BLACK = black;
 
     public final long value;
 
@@ -33,6 +36,12 @@ public final class TextColor {
     }
 
     /** color.copy(alpha = alpha). */
+    public static final long c = white;
+
+    public static long b(long color, float alpha) {
+        return withAlpha(color, alpha);
+    }
+
     public static long withAlpha(long color, float alpha) {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return (a << 24) | (color & 0xFFFFFFL);

@@ -5,8 +5,8 @@
  */
 package app.ui;
 
-public final class TextKt {
-    private TextKt() {
+public class TextKt {
+    protected TextKt() {
     }
 
     /**
@@ -24,5 +24,13 @@ public final class TextKt {
         node.props.put("fontWeight", fontWeight != null ? fontWeight : style != null ? style.fontWeight : null);
         node.props.put("maxLines", maxLines > 0 ? maxLines : Integer.MAX_VALUE);
         composer.end(false);
+    }
+
+    /** Text under the other name the code calls it by. */
+    public static void render(String text, Modifier modifier, long color, long fontSize, FontWeights fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

@@ -13,6 +13,16 @@ public final class TextLayout2 {
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
 
+    /** LazyListLayoutInfo: the stand-in measures and places nothing, so no item is visible. */
+    public ListLayoutInfo getLayoutInfo() {
+        return new ListLayoutInfo();
+    }
+
+    public static final class ListLayoutInfo {
+        public final java.util.List<LineInfo> visibleItems = java.util.Collections.emptyList();
+        public final int viewportEnd = 0;
+    }
+
     /** Makes item [index] the first visible one. */
     public void scrollToItem(int index) {
         this.firstVisibleItemIndex = index;

@@ -46,4 +46,19 @@ public final class TextUtils2 {
     public static String appendClosing(StringBuilder sb, int value, char end) {
         return appendAndClose(sb, value, end);
     }
+
+    /** Spacer(Modifier.height(space)) followed by stringResource(id): the text that comes after the gap. */
+    public static String spacerThenString(Modifier modifier, float space, Composer composer, int id, Composer composer2) {
+        SpacerKt.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, space));
+        return StringLoader.stringResource(id, composer2);
+    }
+
+    /** Modifier.weight(1f) in a column: takes the leftover height. */
+    public static Modifier fillRemaining() {
+        return ModifierElement.with(ModifierCompanion.INSTANCE, "weight", 1.0f);
+    }
+
+    public static FocusRequester createFocusRequester(Composer composer) {
+        return rememberNew(composer);
+    }
 }

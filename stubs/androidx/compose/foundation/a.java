@@ -15,4 +15,19 @@ public final class a {
     public static Modifier b(Modifier modifier, long color, Object shape) {
         return ModifierElement.with(modifier, "background", color, shape);
     }
+
+    /** clickable(enabled, onClickLabel, role, onClick): the handler is kept on the chain for UiNode.click(). */
+    public static Modifier g(Modifier modifier, Object interactionSource, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return ModifierElement.chain(modifier, new ModifierElement.Click(onClick, true));
+    }
+
+    /** clickable(onClick) under the argument order BitUtils calls. */
+    public static Modifier e(int defaults, Object role, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean flag) {
+        return g(modifier, role, onClick, defaults);
+    }
+
+    /** modifier.background(brush). */
+    public static Modifier a(Modifier modifier, Object brush) {
+        return ModifierElement.with(modifier, "background", brush);
+    }
 }

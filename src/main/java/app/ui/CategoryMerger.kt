@@ -6,4 +6,17 @@ object CategoryMerger {
     @JvmStatic
     fun merge(client: HomeViewModel, categories: List<Category>): Set<String> =
         categories.filter { AdultCategoryFilter.isAdultCategory(it.name) }.map { it.id }.toSet()
+
+    /** Whether [category] is the category whose list is shown now. */
+    @JvmStatic
+    fun isSelected(client: HomeViewModel, category: Category): Boolean = client.channelLabel.first == category.id
+
+    /** The card style of a category: the app's own lists ("__fav__", "__all__", "__search__") apart from the panel's. */
+    @JvmStatic
+    fun styleFor(categoryId: String): CategoryStyle = when (categoryId) {
+        "__fav__" -> CategoryStyle.FAVORITES
+        "__all__" -> CategoryStyle.ALL
+        "__search__" -> CategoryStyle.SEARCH
+        else -> CategoryStyle.PLAIN
+    }
 }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 import app.ui.Category
 import app.ui.CategoryListState
-import app.ui.CategoryScrollState
+import app.ui.TextLayout2
 
 suspend fun categorySelector(
     listState: CategoryListState,
-    scrollState: CategoryScrollState,
+    scrollState: TextLayout2,
     currentCategory: State<String?>,
     categories: State<List<Category>>,
     active: State<Boolean>,

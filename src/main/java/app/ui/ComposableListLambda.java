@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import android.content.Context;
 
@@ -10,9 +11,9 @@ import java.util.List;
 
 /**
  * Lazy-row item content. Variants 0 and 1 render an ItemModel card, with click kinds 1 and 2; any
- * other variant renders a ChannelItem.
+ * other variant renders a LiveChannel.
  */
-public final class ComposableListLambda extends LambdaBase implements ComposableFunction4 {
+public final class ComposableListLambda extends LambdaBase implements Function4 {
 
 	public final int variant;
 	public final List items;
@@ -156,7 +157,7 @@ public final class ComposableListLambda extends LambdaBase implements Composable
 				if ((intValue4 & 147) != 146 || !composerImpl3.isSkipping()) {
 
 					// This variant requires items to be an ArrayList.
-					ChannelItem nc = (ChannelItem) ((ArrayList) this.items).get(index3);
+					LiveChannel nc = (LiveChannel) ((ArrayList) this.items).get(index3);
 
 					composerImpl3.startReplaceableGroup(-1699679355);
 					composerImpl3.startReplaceableGroup(360814467);
@@ -176,7 +177,7 @@ public final class ComposableListLambda extends LambdaBase implements Composable
 
 					composerImpl3.endReplaceableGroup(false);
 
-					BitUtils.render(nc, this.delayMillis, onClick, composerImpl3, 8);
+					BitUtils.DetailCard(nc, this.delayMillis, onClick, composerImpl3, 8);
 
 					composerImpl3.endReplaceableGroup(false);
 				}

@@ -14,13 +14,16 @@ class ComposeSlot(
     val first: Any?,
     val mode: Int,
     val second: Any?,
-) : (Any?, Any?) -> Any? {
+) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
 
     /**
      * Secondary constructor takes the string value first and forwards it to the primary
      * constructor as second, so both orders fill the same fields.
      */
     constructor(second: String, first: Any?, mode: Int) : this(first, mode, second)
+
+    /** As a lazy-list item's content: the item scope is not used. */
+    override fun invoke(itemScope: Any?, input: Any?, extra: Any?): Any? = invoke(input, extra)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?, extra: Any?): Any? = when (mode) {
@@ -31,10 +34,10 @@ class ComposeSlot(
             if (((extra as Number).toInt() and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = androidx.compose.foundation.layout.d.j(EmptyModifier.INSTANCE, 22f)
+                val modifier = androidx.compose.foundation.layout.d.j(ModifierCompanion.INSTANCE, 22f)
                 // The trailing 384 and 8 are change and default flags passed straight through; the
                 // color argument of 0L is left for the callee to default.
-                PasswordField(first as IconSource, second as String, modifier, 0L, composer, 384, 8)
+                IconRenderer.draw(first as VectorImage, second as String, modifier, 0L, composer, 384, 8)
             }
             Unit
         }
@@ -44,11 +47,11 @@ class ComposeSlot(
             if (((extra as Number).toInt() and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val fontSize = TextUnits.sp(11)
+                val fontSize = Dimens.sp(11f)
                 // Identity comparison: the label turns emphasized only when the current selection
                 // is the very key object captured in first, not merely an equal one.
-                val weight = if (Selection.current() === first as SelectionKey) TextWeight.EMPHASIZED else TextWeight.REGULAR
-                Text(
+                val weight = if (NavSelection.current() === first as NavItem) FontWeights.bold else FontWeights.normal
+                TextKt.text(
                     second as String, null, 0L, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131030,
                 )
@@ -62,15 +65,15 @@ class ComposeSlot(
                 composer.skipToGroupEnd()
             } else {
                 val fill: FillElement = androidx.compose.foundation.layout.d.c
-                val base = Palette.BASE
+                val base = Palette.background
                 // The background is drawn on the shared fill modifier in Palette.BASE, which the
                 // gradient overlays below also fade from.
-                val backgroundModifier = androidx.compose.foundation.a.b(fill, base, Shapes.DEFAULT)
-                val measurePolicy = BoxLayout.measurePolicy(UiDefaults.ALIGNMENT, false)
+                val backgroundModifier = androidx.compose.foundation.a.b(fill, base, CornerRadius.ZERO)
+                val measurePolicy = BoxLayout.boxMeasurePolicy(Alignment3.topStart, false)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
-                val materialized = Layouts.materializeModifier(composer, backgroundModifier)
-                val factory = UiNodes.CONSTRUCTOR
+                val materialized = LayoutModifierHelper.materializeModifier(composer, backgroundModifier)
+                val factory = DefaultStyles.constructor
                 // Node setup must follow this order: start the reusable node, then create it on
                 // first insertion or reuse it on recomposition, then apply the updaters.
                 composer.startReusableNode()
@@ -79,26 +82,26 @@ class ComposeSlot(
                 } else {
                     composer.useNode()
                 }
-                Updaters.set(measurePolicy, composer, UiNodes.SET_MEASURE_POLICY)
-                Updaters.set(localMap, composer, UiNodes.SET_LOCAL_MAP)
-                val setKeyHash = UiNodes.SET_KEY_HASH
+                ComposeUpdater2.set(measurePolicy, composer, DefaultStyles.SET_MEASURE_POLICY)
+                ComposeUpdater2.set(localMap, composer, DefaultStyles.setLocalMap)
+                val setKeyHash = DefaultStyles.SET_KEY_HASH
                 // The key hash is written only on insertion or when the remembered hash differs,
                 // so an unchanged hash costs no node update.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashes.apply(keyHash, composer, keyHash, setKeyHash)
+                    ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                Updaters.set(materialized, composer, UiNodes.SET_MODIFIER)
+                ComposeUpdater2.set(materialized, composer, DefaultStyles.SET_MODIFIER)
                 val scope = androidx.compose.foundation.layout.b.a
                 composer.startReplaceableGroup(-1343975209)
                 val subtitle = second as String?
                 if (!subtitle.isNullOrBlank()) {
-                    val scale = ImageDefaults.SCALE
+                    val scale = ImageScales.defaultScale
                     composer.startReplaceableGroup(-1343966988)
                     // The layer block is static, so it is created once and remembered.
                     var layerBlock = composer.rememberedValue()
                     // Slots.EMPTY marks a slot never written, so the layer block is built only on
                     // the first composition of this group.
-                    if (layerBlock === Slots.EMPTY) {
+                    if (layerBlock === ComposerEmpty.EMPTY) {
                         layerBlock = LayerBlock(15)
                         composer.updateRememberedValue(layerBlock)
                     }
@@ -117,14 +120,14 @@ class ComposeSlot(
                 composer.end(false)
                 // Vertical fade over the image: alpha drops from 0.92 at the start through 0.55 at
                 // 0.45 to 0.1 at the end.
-                BoxLayout.EmptyBox(
+                BoxLayout.box(
                     androidx.compose.foundation.a.a(
                         fill,
                         Drawing.gradient(
                             arrayOf(
-                                Pair(0.0f, ColorValue(ColorValue.withAlpha(base, 0.92f))),
-                                Pair(0.45f, ColorValue(ColorValue.withAlpha(base, 0.55f))),
-                                Pair(1.0f, ColorValue(ColorValue.withAlpha(base, 0.1f))),
+                                Pair(0.0f, TextColor(TextColor.withAlpha(base, 0.92f))),
+                                Pair(0.45f, TextColor(TextColor.withAlpha(base, 0.55f))),
+                                Pair(1.0f, TextColor(TextColor.withAlpha(base, 0.1f))),
                             ),
                         ),
                     ),
@@ -133,20 +136,20 @@ class ComposeSlot(
                 )
                 // Second overlay draws the scrim up to the midpoint, then blends into the base
                 // color at the edge.
-                BoxLayout.EmptyBox(
+                BoxLayout.box(
                     androidx.compose.foundation.a.a(
                         fill,
                         Drawing.crossGradient(
                             arrayOf(
-                                Pair(0.5f, ColorValue(ColorValue.SCRIM)),
-                                Pair(1.0f, ColorValue(base)),
+                                Pair(0.5f, TextColor(Palette.scrim)),
+                                Pair(1.0f, TextColor(base)),
                             ),
                         ),
                     ),
                     composer,
                     0,
                 )
-                (first as ComposableBlock).invoke(scope, composer, 6)
+                (first as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 6)
                 // Ends the reusable node group opened by startReusableNode, after the captured
                 // content has been drawn in the box scope.
                 composer.end(true)
@@ -155,11 +158,11 @@ class ComposeSlot(
         }
 
         3 -> {
-            val program = input as EpgProgram
+            val program = input as EpgItem
             val all = extra as List<*>
             // Callback path, not a composable one: input is the chosen program and extra the full
             // program list handed to catch-up playback.
-            PlaybackLauncher.playCatchup(first as Context, second as LiveChannel, program, all)
+            PlaybackLauncher.playCatchup(first as Context, second as LiveStream, program, all as List<EpgItem>)
             Unit
         }
 
@@ -168,13 +171,13 @@ class ComposeSlot(
             if (((extra as Number).toInt() and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val usernameLabel = StringLoader.load(R.string.set_username, composer)
+                val usernameLabel = StringLoader.stringResource(R.string.set_username, composer)
                 val session = first as SessionStore?
-                val credentials = second as Credentials?
+                val credentials = second as Account?
                 val username = session?.username ?: if (credentials != null) credentials.username else "-"
                 SettingsScreens.InfoRow(usernameLabel, username, composer, 0)
 
-                val statusLabel = StringLoader.load(R.string.set_status, composer)
+                val statusLabel = StringLoader.stringResource(R.string.set_status, composer)
                 // Status is lowercased with Locale.ROOT, so the "active" match does not depend on
                 // the device locale.
                 val status = if (session != null) session.status.lowercase(Locale.ROOT) else null
@@ -183,11 +186,11 @@ class ComposeSlot(
                 // unknown status is shown as its raw text.
                 if (status == "active") {
                     composer.startReplaceableGroup(1773565367)
-                    statusValue = StringLoader.load(R.string.set_status_active, composer)
+                    statusValue = StringLoader.stringResource(R.string.set_status_active, composer)
                     composer.end(false)
                 } else if (status == null) {
                     composer.startReplaceableGroup(1773567384)
-                    statusValue = StringLoader.load(R.string.set_status_offline, composer)
+                    statusValue = StringLoader.stringResource(R.string.set_status_offline, composer)
                     composer.end(false)
                 } else {
                     // An empty group keeps the group structure matching the other two branches,
@@ -200,24 +203,24 @@ class ComposeSlot(
                 }
                 SettingsScreens.InfoRow(statusLabel, statusValue, composer, 0)
 
-                val expirationLabel = StringLoader.load(R.string.set_expiration, composer)
-                val expiresAt = session?.expiresAt
+                val expirationLabel = StringLoader.stringResource(R.string.set_expiration, composer)
+                val expiresAt = session?.expDate
                 // Zero, negative or missing expiry shows as unlimited. Example: 1700000000 seconds
                 // becomes 1700000000000 milliseconds for Date.
                 val expiration = if (expiresAt != null && expiresAt > 0L) {
-                    val pattern = AppStrings.get(R.string.data_datetime_pattern)
-                    val format: DateFormat = SimpleDateFormat(pattern, LocaleHelper.locale)
+                    val pattern = appString(R.string.data_datetime_pattern)
+                    val format: DateFormat = SimpleDateFormat(pattern, LocaleHelper.currentLocale)
                     // The expiry is stored in seconds.
                     format.format(Date(expiresAt * 1000))
                 } else {
-                    AppStrings.get(R.string.data_unlimited)
+                    appString(R.string.data_unlimited)
                 }
                 SettingsScreens.InfoRow(expirationLabel, expiration, composer, 0)
 
-                val situation = UiDefaults.situation(session?.expiresAt)
+                val situation = UiDefaults.situation(session?.expDate)
                 composer.startReplaceableGroup(1773574731)
                 if (situation != null) {
-                    val situationLabel = StringLoader.load(R.string.set_situation, composer)
+                    val situationLabel = StringLoader.stringResource(R.string.set_situation, composer)
                     // Only the first character is uppercased; the rest of the situation text stays
                     // as returned.
                     SettingsScreens.InfoRow(situationLabel, situation.replaceFirstChar(Char::uppercase), composer, 0)
@@ -229,11 +232,11 @@ class ComposeSlot(
                 // The connections row appears only when a maximum is known; missing active
                 // connections count as 0.
                 if (maxConnections != null) {
-                    val connectionsLabel = StringLoader.load(R.string.set_connections, composer)
+                    val connectionsLabel = StringLoader.stringResource(R.string.set_connections, composer)
                     val activeConnections = session.activeConnections ?: 0
                     SettingsScreens.InfoRow(
                         connectionsLabel,
-                        StringLoader.format(
+                        StringLoader.formatStringResource(
                             R.string.set_connections_value,
                             arrayOf<Any>(activeConnections, maxConnections),
                             composer,
@@ -246,22 +249,22 @@ class ComposeSlot(
 
                 composer.startReplaceableGroup(1773585303)
                 // The type row appears only for trial sessions.
-                if (session != null && session.trial) {
+                if (session != null && session.isTrial) {
                     SettingsScreens.InfoRow(
-                        StringLoader.load(R.string.set_type, composer),
-                        StringLoader.load(R.string.set_trial, composer),
+                        StringLoader.stringResource(R.string.set_type, composer),
+                        StringLoader.stringResource(R.string.set_trial, composer),
                         composer,
                         0,
                     )
                 }
                 composer.end(false)
 
-                val serverLabel = StringLoader.load(R.string.set_server, composer)
+                val serverLabel = StringLoader.stringResource(R.string.set_server, composer)
                 // A blank server URL is treated as missing, so the generic connected label is
                 // shown instead.
-                val serverUrl = credentials?.serverUrl?.takeIf { url -> !url.isBlank() }
+                val serverUrl = credentials?.dns?.takeIf { url -> !url.isBlank() }
                 composer.startReplaceableGroup(1773590422)
-                val server = serverUrl ?: StringLoader.load(R.string.set_connected, composer)
+                val server = serverUrl ?: StringLoader.stringResource(R.string.set_connected, composer)
                 composer.end(false)
                 SettingsScreens.InfoRow(serverLabel, server, composer, 0)
             }
@@ -274,12 +277,12 @@ class ComposeSlot(
                 composer.skipToGroupEnd()
             } else {
                 val fill: FillElement = androidx.compose.foundation.layout.d.c
-                val content = second as ComposableBlock?
-                val callback = first as ComposeCallback
+                val content = second as Function2<Any?, Any?, Any?>?
+                val callback = first as Function0<*>
                 Layouts.Column(
                     fill,
                     null,
-                    ComposeLambda.rememberLambda(-912796223, ColumnContent(callback, 1, content), composer),
+                    ComposableLambda.composableLambda(-912796223, ColumnContent(callback, 1, content), composer),
                     composer,
                     3078,
                 )
@@ -292,7 +295,7 @@ class ComposeSlot(
             if (((extra as Number).toInt() and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                SettingsScreens.move(first as Context, second as ComposeCallback, composer, 48)
+                SettingsScreens.move(first as Context, second as Function0<*>, composer, 48)
             }
             Unit
         }
@@ -302,7 +305,7 @@ class ComposeSlot(
             if (((extra as Number).toInt() and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                HomeShelves.ShelfList(first as HomeViewModel, second as List<*>, composer, 0)
+                ProgramGuideUi.TodaySection(first as HomeViewModel, second as List<*>, composer, 0)
             }
             Unit
         }
@@ -312,7 +315,7 @@ class ComposeSlot(
             if (((extra as Number).toInt() and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                HomeShelves.BecauseShelf(first as HomeViewModel, second as BecauseRow, composer, 64)
+                ProgramGuideUi.WatchRowItem(first as HomeViewModel, second as BecauseRow, composer, 64)
             }
             Unit
         }
@@ -322,7 +325,7 @@ class ComposeSlot(
             if (((extra as Number).toInt() and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val title = StringLoader.load(R.string.ui_continue_watching, composer)
+                val title = StringLoader.stringResource(R.string.ui_continue_watching, composer)
                 composer.startReplaceableGroup(1630839101)
                 val items = first as ArrayList<*>
                 val context = second as Context
@@ -330,7 +333,7 @@ class ComposeSlot(
                 // is still empty; otherwise the remembered one is reused.
                 val changed = composer.changed(items) or composer.changed(context)
                 var action = composer.rememberedValue()
-                if (changed || action === Slots.EMPTY) {
+                if (changed || action === ComposerEmpty.EMPTY) {
                     action = ShelfAction(items, 7, context)
                     composer.updateRememberedValue(action)
                 }
@@ -345,13 +348,13 @@ class ComposeSlot(
             if (((extra as Number).toInt() and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val title = StringLoader.load(R.string.ui_recent_live, composer)
+                val title = StringLoader.stringResource(R.string.ui_recent_live, composer)
                 composer.startReplaceableGroup(1630864939)
                 val items = first as List<*>
                 val context = second as Context
                 val changed = composer.changed(items) or composer.changed(context)
                 var action = composer.rememberedValue()
-                if (changed || action === Slots.EMPTY) {
+                if (changed || action === ComposerEmpty.EMPTY) {
                     action = ShelfAction(items, 8, context)
                     composer.updateRememberedValue(action)
                 }
@@ -373,19 +376,19 @@ class ComposeSlot(
                 // changed.
                 val changed = composer.changed(context) or composer.changedValue(target)
                 var onClick = composer.rememberedValue()
-                if (changed || onClick === Slots.EMPTY) {
+                if (changed || onClick === ComposerEmpty.EMPTY) {
                     onClick = ClickAction(context, 8, target)
                     composer.updateRememberedValue(onClick)
                 }
                 composer.end(false)
-                DataCache.Button(
+                Buttons.Button(
                     onClick as Function0<*>,
                     null,
                     false,
                     null,
                     null,
                     null,
-                    ComposeLambda.rememberLambda(-910007414, ButtonLabel(2, target), composer),
+                    ComposableLambda.composableLambda(-910007414, ButtonLabel(2, target), composer),
                     composer,
                     805306368,
                 )
@@ -398,8 +401,8 @@ class ComposeSlot(
             if (((extra as Number).toInt() and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val callback = second as ComposeCallback
-                HomeScreen.Content(first as HomeViewModel, callback, composer, 48)
+                val callback = second as FocusRequester
+                HomeScreen.homeContent(first as HomeViewModel, callback, composer, 48)
             }
             Unit
         }
@@ -411,11 +414,19 @@ class ComposeSlot(
             } else {
                 val viewModel = second as HomeViewModel
                 // The frame title is the name of the screen current at composition time.
-                val title = viewModel.currentScreen().name
-                val content = ComposeLambda.rememberLambda(-2024869022, SwitcherContent(viewModel, 3), composer)
+                val title = viewModel.selectedTab.name
+                val content = ComposableLambda.composableLambda(-2024869022, SwitcherContent(viewModel, 3), composer)
                 (first as ScreenSwitcher).Frame(title, content, composer, 48)
             }
             Unit
         }
+    }
+}
+
+/** Screen-switcher content: the page of the route or tab the view model shows. */
+private class SwitcherContent(val viewModel: HomeViewModel, val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        HomeScreen.routeContent(viewModel, composer as Composer, 0)
+        return Unit
     }
 }

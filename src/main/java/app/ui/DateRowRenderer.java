@@ -2,22 +2,24 @@ package app.ui;
 
 import java.text.SimpleDateFormat;
 
-import app.ui.ew;
-import app.ui.ih;
-import app.ui.qk0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that renders an EPG item's date row from the captured settings.
  */
-public final class DateRowRenderer implements ew {
+public final class DateRowRenderer implements Function2 {
     public final boolean compact;
     public final EpgItem state;
     public final boolean showDate;
     public final SimpleDateFormat dateFormat;
-    public final ComposeCallback modifier;
+    public final Function0 modifier;
     public final boolean showTime;
 
-    public DateRowRenderer(EpgItem state, SimpleDateFormat dateFormat, boolean showTime, boolean showDate, boolean compact, ComposeCallback modifier, int i) {
+    public DateRowRenderer(EpgItem state, SimpleDateFormat dateFormat, boolean showTime, boolean showDate, boolean compact, Function0 modifier, int i) {
         this.state = state;
         this.dateFormat = dateFormat;
         this.showTime = showTime;
@@ -27,16 +29,16 @@ public final class DateRowRenderer implements ew {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        ih composer = (ih) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Passes 1 as the changed flags, so the rendering call does not skip.
-        int flags = RecomposeUtils.u(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         EpgItem epgItem = this.state;
         boolean compact = this.compact;
-        ComposeCallback modifier = this.modifier;
+        Function0 modifier = this.modifier;
         // The constructor's last int is not stored, and the second argument is only unboxed.
         StringLoader.t(epgItem, this.dateFormat, this.showTime, this.showDate, compact, modifier, composer, flags);
-        return qk0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,18 @@
 package app.ui
 
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedRefresh(
     private val startTime: Long,
     private val state: HomeViewModel,
     private val refresher: FocusRequester
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(startTime: Long, state: HomeViewModel, refresher: FocusRequester, completion: kotlin.coroutines.Continuation<*>?) : this(startTime, state, refresher)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Refresh is skipped entirely once more than 4 seconds of uptime have passed since start.
         if (SystemClock.uptimeMillis() - startTime > 4000L) return

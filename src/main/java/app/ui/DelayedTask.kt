@@ -1,18 +1,19 @@
 package app.ui
 
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
 internal class DelayedTask(
-    private val gate: CounterGate,
+    private val gate: MutableIntState,
     private val requester: FocusRequester,
 ) {
 
     suspend fun execute() {
         // The decrement happens even when the focus request throws, so the counter stays balanced.
-        if (gate.current() > -1) {
+        if (gate.intValue > -1) {
             delay(80)
             runCatching { requester.requestFocus() }
-            gate.add(-1)
+            gate.intValue += -1
         }
     }
 }

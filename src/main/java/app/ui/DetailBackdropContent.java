@@ -1,10 +1,16 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -17,10 +23,10 @@ import app.vivaplay.mobile.R;
  * info column and action buttons, followed by the movie section. Fields are captured once at
  * construction and read on every recomposition.
  */
-public final class DetailBackdropContent implements ComposeLambda {
-    public final ScreenModifier modifier;
+public final class DetailBackdropContent implements Function3 {
+    public final TextLayout2 modifier;
     public final float screenHeight;
-    public final UiScope focusRequester;
+    public final CoroutineScope focusRequester;
     public final HomeViewModel actions;
     public final Movie fallbackDetails;
     public final MovieInfo details;
@@ -28,10 +34,10 @@ public final class DetailBackdropContent implements ComposeLambda {
     public final WatchEntry watchEntry;
     public final ValueWithRetry uiState;
     public final Context context;
-    public final FocusHandle focusProperties;
+    public final FocusRequester focusProperties;
     public final String trailerUrl;
 
-    public DetailBackdropContent(ScreenModifier modifier, float screenHeight, UiScope scope, HomeViewModel actions, Movie fallbackDetails, MovieInfo details, boolean canResume, WatchEntry watchEntry, ValueWithRetry uiState, Context context, FocusHandle focusProperties, String trailerUrl) {
+    public DetailBackdropContent(TextLayout2 modifier, float screenHeight, CoroutineScope scope, HomeViewModel actions, Movie fallbackDetails, MovieInfo details, boolean canResume, WatchEntry watchEntry, ValueWithRetry uiState, Context context, FocusRequester focusProperties, String trailerUrl) {
         this.modifier = modifier;
         this.screenHeight = screenHeight;
         this.focusRequester = scope;
@@ -48,8 +54,8 @@ public final class DetailBackdropContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BackdropScope backdrop = (BackdropScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        BoxScope backdrop = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(backdrop, "$this$Backdrop");
         // Bit 0 clear with bit 4 set means no parameter changed, so the whole group can be skipped
@@ -59,18 +65,18 @@ public final class DetailBackdropContent implements ComposeLambda {
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
-            ScreenModifier modifier = this.modifier;
+            TextLayout2 modifier = this.modifier;
 
             // The root column fills the screen and then applies the caller's modifier on top of
             // that.
-            UiModifier rootModifier = StringLoader.attachScreen(fillElement, modifier);
-            Token top = Arrangements.top;
-            HorizontalAlign start = Alignments.start;
+            Modifier rootModifier = StringLoader.scrollModifier(fillElement, modifier);
+            SpacedArrangement top = Arrangements.top;
+            AlignmentValue start = Alignment3.start;
             ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = composer.compoundKeyHash;
             StateMap rootLocals = composer.currentCompositionLocalMap();
-            UiModifier rootMaterialized = LayoutModifierHelper.materializeModifier(composer, rootModifier);
-            UiNode.companion.getClass();
+            Modifier rootMaterialized = LayoutModifierHelper.materializeModifier(composer, rootModifier);
+            UiNode.Companion.getClass();
             ComposeNodeInit constructor = DefaultStyles.constructor;
             // Each layout node follows the same order: start the node, create it or reuse it, then
             // set measure policy, locals, key hash and modifier. The group must be closed by a
@@ -81,39 +87,39 @@ public final class DetailBackdropContent implements ComposeLambda {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = DefaultStyles.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = DefaultStyles.setMeasurePolicy;
             ComposeUpdater2.set(rootPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = DefaultStyles.setLocalMap;
+            ComposeNodeSetter setLocals = DefaultStyles.setLocalMap;
             ComposeUpdater2.set(rootLocals, composer, setLocals);
-            NodeSetter setHash = DefaultStyles.setCompositeKeyHash;
+            ComposeNodeSetter setHash = DefaultStyles.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs from it,
             // which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 ComposerRestarter.updateCompositeKeyHash(rootHash, composer, rootHash, setHash);
             }
-            NodeSetter setModifier = DefaultStyles.setModifier;
+            ComposeNodeSetter setModifier = DefaultStyles.setModifier;
             ComposeUpdater2.set(rootMaterialized, composer, setModifier);
             // The box is 64 below the screen height, so with a screen height of 800 it is 736
             // tall, leaving room beneath for the movie section.
-            UiModifier boxModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(companion, 1.0f), this.screenHeight - 64);
+            Modifier boxModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(companion, 1.0f), this.screenHeight - 64);
             composer.startReplaceGroup(-385955717);
-            UiScope scope = this.focusRequester;
+            CoroutineScope scope = this.focusRequester;
             boolean scopeChanged = composer.changedInstance(scope) | composer.changed(modifier);
             Object remembered = composer.rememberedValue();
-            Token empty = ComposerEmpty.value;
+            ComposerEmpty empty = ComposerEmpty.value;
             // The focus callback is rebuilt only when the scope or modifier instance changes, or
             // when nothing has been remembered yet.
             if (scopeChanged || remembered == empty) {
-                remembered = new wn(scope, modifier, 0);
+                remembered = new FocusScrollAction(scope, modifier, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Callback callback = (Callback) remembered;
+            Function1 callback = (Function1) remembered;
             composer.end(false);
-            UiModifier focusModifier = androidx.compose.ui.focus.a.c(boxModifier, callback);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            Modifier focusModifier = androidx.compose.ui.focus.a.c(boxModifier, callback);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment3.topStart, false);
             int boxHash = composer.compoundKeyHash;
             StateMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = LayoutModifierHelper.materializeModifier(composer, focusModifier);
+            Modifier boxMaterialized = LayoutModifierHelper.materializeModifier(composer, focusModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -128,12 +134,12 @@ public final class DetailBackdropContent implements ComposeLambda {
             ComposeUpdater2.set(boxMaterialized, composer, setModifier);
             // The row is padded 48 on the start and end and 0 vertically, and is aligned
             // center-start inside the box.
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.b.a.a(Alignments.centerStart), 48.0f, 0.0f, 48.0f, 0.0f, 10);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.b.a.a(Alignment3.centerStart), 48.0f, 0.0f, 48.0f, 0.0f, 10);
+            AlignmentValue centerVertically = Alignment3.centerVertically;
             RowMeasurePolicy rowPolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = composer.compoundKeyHash;
             StateMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = LayoutModifierHelper.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = LayoutModifierHelper.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -148,21 +154,21 @@ public final class DetailBackdropContent implements ComposeLambda {
             ComposeUpdater2.set(rowMaterialized, composer, setModifier);
 
             MovieInfo movieInfo = this.details;
-            String imageUrl = movieInfo.imageUrl;
+            String imageUrl = movieInfo.coverImage;
             // A missing image on the loaded details falls back to the image of the movie that was
             // passed in.
             if (imageUrl == null) {
-                imageUrl = this.fallbackDetails.imageUrl;
+                imageUrl = this.fallbackDetails.coverImage;
             }
-            Resources2.LogoImage(imageUrl, movieInfo.title, 0.0f, composer, 0, 4);
+            DetailsParts.LogoImage(imageUrl, movieInfo.name, 0.0f, composer, 0, 4);
             RecomposeUtils.spacer(composer, androidx.compose.foundation.layout.d.m(companion, 28));
             // The info column is capped at a width of 620 so that long text wraps instead of
             // spanning the row.
-            UiModifier infoModifier = androidx.compose.foundation.layout.d.n(companion, 0.0f, 620, 1);
+            Modifier infoModifier = androidx.compose.foundation.layout.d.n(companion, 0.0f, 620, 1);
             ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int infoHash = composer.compoundKeyHash;
             StateMap infoLocals = composer.currentCompositionLocalMap();
-            UiModifier infoMaterialized = LayoutModifierHelper.materializeModifier(composer, infoModifier);
+            Modifier infoMaterialized = LayoutModifierHelper.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -177,44 +183,44 @@ public final class DetailBackdropContent implements ComposeLambda {
             ComposeUpdater2.set(infoMaterialized, composer, setModifier);
             long titleSize = Dimens.sp(36);
             long titleLineHeight = Dimens.sp(40);
-            FontWeights titleWeight = FontWeights.titleWeight;
-            long titleColor = Palette.titleColor;
-            UiText.text(movieInfo.title, null, titleColor, titleSize, titleWeight, null, 0L, null, titleLineHeight, 2, false, 2, 0, null, composer, 199680, 3126, 119762);
+            FontWeights titleWeight = FontWeights.bold;
+            long titleColor = Palette.textPrimary;
+            TextKt.text(movieInfo.name, null, titleColor, titleSize, titleWeight, null, 0L, null, titleLineHeight, 2, false, 2, 0, null, composer, 199680, 3126, 119762);
             RecomposeUtils.spacer(composer, androidx.compose.foundation.layout.d.f(companion, 10));
             String rating = movieInfo.rating;
             // The rating gets a star prefix. A null rating stays null, so filterNotNull drops it
             // from the meta row together with any other missing year, runtime or genre.
             String ratingText = rating != null ? "★ ".concat(rating) : null;
             String[] metaParts = new String[4];
-            metaParts[0] = movieInfo.year;
-            metaParts[1] = movieInfo.runtime;
+            metaParts[0] = movieInfo.releaseDate;
+            metaParts[1] = movieInfo.duration;
             metaParts[2] = ratingText;
             metaParts[3] = movieInfo.genre;
-            Resources2.MetaRow(ArrayUtils.filterNotNull(metaParts), composer, 0);
+            DetailsParts.MetaRow(ArraysKt.filterNotNull(metaParts), composer, 0);
 
             // Each optional block sits in its own replace group so that the composer keeps slot
             // positions stable whether or not the block is shown.
             composer.startReplaceGroup(-671190777);
-            String overview = movieInfo.overview;
+            String overview = movieInfo.plot;
             if (overview != null) {
                 RecomposeUtils.spacer(composer, androidx.compose.foundation.layout.d.f(companion, 12));
-                TextStyleSpec bodyStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).bodyStyle;
-                UiText.text(overview, null, Palette.mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 5, 0, bodyStyle, composer, 0, 3120, 55290);
+                TextStyle bodyStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).bodyStyle;
+                TextKt.text(overview, null, Palette.textMuted, 0L, null, null, 0L, null, 0L, 2, false, 5, 0, bodyStyle, composer, 0, 3120, 55290);
             }
             composer.end(false);
 
             composer.startReplaceGroup(-671183273);
-            String director = movieInfo.director;
+            String director = movieInfo.castDirector;
             if (director != null) {
                 RecomposeUtils.spacer(composer, androidx.compose.foundation.layout.d.f(companion, 10));
-                UiText.text(StringLoader.formatStringResource(R.string.ui_director, new Object[]{director}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).captionStyle, composer, 0, 3120, 55294);
+                TextKt.text(StringLoader.formatStringResource(R.string.ui_director, new Object[]{director}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TypeScale) composer.consume(ThemeLocals.typography)).captionStyle, composer, 0, 3120, 55294);
             }
             composer.end(false);
 
             composer.startReplaceGroup(-671175452);
             String cast = movieInfo.cast;
             if (cast != null) {
-                UiText.text(StringLoader.formatStringResource(R.string.ui_cast, new Object[]{cast}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).captionStyle, composer, 0, 3120, 55294);
+                TextKt.text(StringLoader.formatStringResource(R.string.ui_cast, new Object[]{cast}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((TypeScale) composer.consume(ThemeLocals.typography)).captionStyle, composer, 0, 3120, 55294);
             }
             composer.end(false);
 
@@ -226,11 +232,11 @@ public final class DetailBackdropContent implements ComposeLambda {
             if (this.canResume) {
                 WatchEntry watchEntry = this.watchEntry;
                 if (watchEntry != null) {
-                    UiModifier progressModifier = androidx.compose.foundation.layout.d.m(companion, 360);
+                    Modifier progressModifier = androidx.compose.foundation.layout.d.m(companion, 360);
                     ColumnMeasurePolicy progressPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                     int progressHash = composer.compoundKeyHash;
                     StateMap progressLocals = composer.currentCompositionLocalMap();
-                    UiModifier progressMaterialized = LayoutModifierHelper.materializeModifier(composer, progressModifier);
+                    Modifier progressMaterialized = LayoutModifierHelper.materializeModifier(composer, progressModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -243,20 +249,20 @@ public final class DetailBackdropContent implements ComposeLambda {
                         ComposerRestarter.updateCompositeKeyHash(progressHash, composer, progressHash, setHash);
                     }
                     ComposeUpdater2.set(progressMaterialized, composer, setModifier);
-                    ProgressIndicator.progressBar(watchEntry.getProgress(), ClipModifier.clip(companion, CornerRadius.of(2)), composer, 0, 0);
+                    ProgressIndicator.progressBar(watchEntry.getProgress(), ClickModifier.clip(companion, CornerRadius.of(2)), composer, 0, 0);
                     RecomposeUtils.spacer(composer, androidx.compose.foundation.layout.d.f(companion, 6));
                     String stoppedAt;
                     // A duration of 0 or less is treated as unknown, so only the stopped position
                     // is shown instead of "position of duration".
                     if (watchEntry.getDurationMs() > 0L) {
                         composer.startReplaceGroup(253055709);
-                        stoppedAt = StringLoader.formatStringResource(R.string.ui_stopped_at_of, new Object[]{ProgressIndicator.formatTime(watchEntry.getPositionMs()), ProgressIndicator.formatTime(watchEntry.getDurationMs())}, composer);
+                        stoppedAt = StringLoader.formatStringResource(R.string.ui_stopped_at_of, new Object[]{DetailsParts.formatTime(watchEntry.getPositionMs()), DetailsParts.formatTime(watchEntry.getDurationMs())}, composer);
                     } else {
                         composer.startReplaceGroup(253059100);
-                        stoppedAt = StringLoader.formatStringResource(R.string.ui_stopped_at, new Object[]{ProgressIndicator.formatTime(watchEntry.getPositionMs())}, composer);
+                        stoppedAt = StringLoader.formatStringResource(R.string.ui_stopped_at, new Object[]{DetailsParts.formatTime(watchEntry.getPositionMs())}, composer);
                     }
                     composer.end(false);
-                    UiText.text(stoppedAt, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).captionStyle, composer, 0, 0, 65534);
+                    TextKt.text(stoppedAt, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(ThemeLocals.typography)).captionStyle, composer, 0, 0, 65534);
                     // This closes the progress column node opened above.
                     composer.end(true);
                     RecomposeUtils.spacer(composer, androidx.compose.foundation.layout.d.f(companion, 14));
@@ -267,7 +273,7 @@ public final class DetailBackdropContent implements ComposeLambda {
             RowMeasurePolicy actionsPolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.spacedBy(14), centerVertically, composer, 6);
             int actionsHash = composer.compoundKeyHash;
             StateMap actionsLocals = composer.currentCompositionLocalMap();
-            UiModifier actionsMaterialized = LayoutModifierHelper.materializeModifier(composer, companion);
+            Modifier actionsMaterialized = LayoutModifierHelper.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -280,11 +286,11 @@ public final class DetailBackdropContent implements ComposeLambda {
                 ComposerRestarter.updateCompositeKeyHash(actionsHash, composer, actionsHash, setHash);
             }
             ComposeUpdater2.set(actionsMaterialized, composer, setModifier);
-            FocusHandle focusRequester = this.focusProperties;
+            FocusRequester focusRequester = this.focusProperties;
             Context context = this.context;
             // Resuming offers both "resume" and "watch from start". Otherwise a single watch
             // button is shown. In either case the first button receives the focus requester. The
-            // xn variants 0, 1 and 2 distinguish the three actions.
+            // MoviePlayAction kinds 0, 1 and 2 distinguish the three actions.
             if (this.canResume) {
                 composer.startReplaceGroup(-744755135);
                 String resumeLabel = StringLoader.stringResource(R.string.ui_resume, composer);
@@ -292,10 +298,10 @@ public final class DetailBackdropContent implements ComposeLambda {
                 boolean resumeChanged = composer.changedInstance(context) | composer.changed(movieInfo);
                 Object resumeAction = composer.rememberedValue();
                 if (resumeChanged || resumeAction == empty) {
-                    resumeAction = new xn(context, movieInfo, 0);
+                    resumeAction = new MoviePlayAction(context, movieInfo, 0);
                     composer.updateRememberedValue(resumeAction);
                 }
-                ComposeCallback onResume = (ComposeCallback) resumeAction;
+                Function0 onResume = (Function0) resumeAction;
                 composer.end(false);
                 ProgressIndicator.actionButton(resumeLabel, onResume, androidx.compose.ui.focus.a.b(companion, focusRequester), false, false, null, composer, 0, 56);
                 String fromStartLabel = StringLoader.stringResource(R.string.ui_watch_from_start, composer);
@@ -303,10 +309,10 @@ public final class DetailBackdropContent implements ComposeLambda {
                 boolean fromStartChanged = composer.changedInstance(context) | composer.changed(movieInfo);
                 Object fromStartAction = composer.rememberedValue();
                 if (fromStartChanged || fromStartAction == empty) {
-                    fromStartAction = new xn(context, movieInfo, 1);
+                    fromStartAction = new MoviePlayAction(context, movieInfo, 1);
                     composer.updateRememberedValue(fromStartAction);
                 }
-                ComposeCallback onClick = (ComposeCallback) fromStartAction;
+                Function0 onClick = (Function0) fromStartAction;
                 composer.end(false);
                 ProgressIndicator.actionButton(fromStartLabel, onClick, null, false, false, null, composer, 3072, 52);
                 composer.end(false);
@@ -317,10 +323,10 @@ public final class DetailBackdropContent implements ComposeLambda {
                 boolean watchChanged = composer.changedInstance(context) | composer.changed(movieInfo);
                 Object watchAction = composer.rememberedValue();
                 if (watchChanged || watchAction == empty) {
-                    watchAction = new xn(context, movieInfo, 2);
+                    watchAction = new MoviePlayAction(context, movieInfo, 2);
                     composer.updateRememberedValue(watchAction);
                 }
-                ComposeCallback onClick2 = (ComposeCallback) watchAction;
+                Function0 onClick2 = (Function0) watchAction;
                 composer.end(false);
                 ProgressIndicator.actionButton(watchLabel, onClick2, androidx.compose.ui.focus.a.b(companion, focusRequester), false, false, null, composer, 0, 56);
                 composer.end(false);
@@ -337,7 +343,7 @@ public final class DetailBackdropContent implements ComposeLambda {
                     trailerAction = new TrailerClick(context, trailerUrl, 0);
                     composer.updateRememberedValue(trailerAction);
                 }
-                ComposeCallback onClick3 = (ComposeCallback) trailerAction;
+                Function0 onClick3 = (Function0) trailerAction;
                 composer.end(false);
                 ProgressIndicator.actionButton("Trailer", onClick3, null, false, false, null, composer, 3078, 52);
             }
@@ -346,10 +352,10 @@ public final class DetailBackdropContent implements ComposeLambda {
             FavEntry.Companion.getClass();
             // The favorite key comes from the passed-in movie rather than the loaded details, so
             // it stays the same while the details are loading or after they fail.
-            FavEntry favEntry = EpisodeKeyMapper.toFavEntry(this.fallbackDetails);
+            FavEntry favEntry = FavEntry.fromMovie(this.fallbackDetails);
 
             String listLabel;
-            if (AppSettings.isFavorite(favEntry.getKey())) {
+            if (WatchHistory.isFavorite(favEntry.getKey())) {
                 composer.startReplaceGroup(253095934);
                 listLabel = StringLoader.stringResource(R.string.ui_in_my_list, composer);
             } else {
@@ -362,14 +368,14 @@ public final class DetailBackdropContent implements ComposeLambda {
             boolean listChanged = composer.changedInstance(context) | composer.changed(favEntry);
             Object listAction = composer.rememberedValue();
             if (listChanged || listAction == empty) {
-                listAction = new Sc(context, favEntry, 2);
+                listAction = new FavoriteSaveTask(context, favEntry, 2);
                 composer.updateRememberedValue(listAction);
             }
-            ComposeCallback onToggleList = (ComposeCallback) listAction;
+            Function0 onToggleList = (Function0) listAction;
             composer.end(false);
             // Favorite status is read again for the icon, so the label and the icon each reflect
             // the setting at the moment of composition.
-            ProgressIndicator.actionButton(listLabel, onToggleList, null, false, false, AppSettings.isFavorite(favEntry.getKey()) ? (IconVector) AppIcons.inListIcon.getValue() : (IconVector) AppIcons.addIcon.getValue(), composer, 3072, 20);
+            ProgressIndicator.actionButton(listLabel, onToggleList, null, false, false, WatchHistory.isFavorite(favEntry.getKey()) ? (VectorImage) AppIcons.inListIcon.getValue() : (VectorImage) AppIcons.addIcon.getValue(), composer, 3072, 20);
 
             // This closes the action row.
             composer.end(true);
@@ -377,8 +383,8 @@ public final class DetailBackdropContent implements ComposeLambda {
             composer.startReplaceGroup(-671106686);
             // A load error adds a caption beneath the info, and the content already shown stays in
             // place.
-            if (this.uiState.state instanceof LoadError) {
-                UiText.text(TextUtils2.spacerThenString(companion, 12, composer, R.string.ui_details_failed, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).captionStyle, composer, 0, 0, 65534);
+            if (this.uiState.value instanceof LoadError) {
+                TextKt.text(TextUtils2.spacerThenString(companion, 12, composer, R.string.ui_details_failed, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(ThemeLocals.typography)).captionStyle, composer, 0, 0, 65534);
             }
             composer.end(false);
             // These three ends close the info column, the row and the box, in that order.
@@ -387,7 +393,7 @@ public final class DetailBackdropContent implements ComposeLambda {
             composer.end(true);
             // The movie section is placed in the root column below the box, and the final end
             // closes the root column.
-            StringLoader.MovieSection(this.actions, this.fallbackDetails, composer, 0);
+            DetailsParts.MovieSection(this.actions, this.fallbackDetails, composer, 0);
             composer.end(true);
         }
         return Unit.INSTANCE;

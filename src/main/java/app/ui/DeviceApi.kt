@@ -31,7 +31,7 @@ object DeviceApi {
     val httpClient = lazy { OkHttpClient() }
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val stateFlow: MutableState<DeviceInfo?> = mutableStateOf(null)
-    val statusCodeFlow: MutableState<Int> = mutableStateOf(0)
+    @JvmField val statusCodeFlow: MutableState<Int> = mutableStateOf(0)
     /**
      * lazy reads the MAC once on first use and reuses it for every request.
      */

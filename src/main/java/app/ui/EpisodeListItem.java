@@ -9,6 +9,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,7 +31,7 @@ public final class EpisodeListItem extends Lambda implements Function4 {
     public final int mode;
     public final List items;
     public final Object source;
-    public final RowFocusState callbacks;
+    public final ListFocusTarget callbacks;
     public final Object extra;
     public final Object labels;
     public final Context context;
@@ -38,20 +39,20 @@ public final class EpisodeListItem extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
-        F6 empty = bh.a;
+        Object empty = ComposerEmpty.a;
         Context context = this.context;
         Object extra = this.extra;
-        RowFocusState callbacks = this.callbacks;
-        vQ modifier = vQ.k;
+        ListFocusTarget callbacks = this.callbacks;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         List items = this.items;
         Object labels = this.labels;
         Object source = this.source;
         int unchangedFlag = 2;
         switch (this.mode) {
             case 0: {
-                rH row = (rH) obj;
+                RowRange row = (RowRange) obj;
                 int idx = ((Number) obj2).intValue();
-                ih composer = (ih) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty;
                 // Bits already set in changed are kept as given; otherwise bit 4 or 2 records
@@ -84,10 +85,10 @@ public final class EpisodeListItem extends Lambda implements Function4 {
                     // Watch history is keyed by the item id with the prefix episode:, and a
                     // missing entry leaves progress null.
                     WatchEntry watchEntry = WatchHistory.findWatchEntry("episode:".concat(item.id));
-                    yQ itemModifier = RowModifiers.itemModifier(modifier, callbacks, idx);
-                    int number = item.number;
+                    Modifier itemModifier = ListFocus.itemModifier(modifier, callbacks, idx);
+                    int number = item.episodeNumber;
                     String titleText = number + ". " + item.title;
-                    Number duration = item.durationSeconds;
+                    Number duration = item.durationSecs;
                     String durationLabel;
                     // A duration of zero or below counts as missing; a positive one is shown in
                     // whole minutes by integer division, so 150 seconds gives 2 min and 59 seconds
@@ -104,8 +105,8 @@ public final class EpisodeListItem extends Lambda implements Function4 {
                     } else {
                         durationLabel = null;
                     }
-                    String subtitleText = item.subtitle;
-                    String subtitle = subtitleText == null ? ((StringResolver) labels).fallbackSubtitle : subtitleText;
+                    String subtitleText = item.plot;
+                    String subtitle = subtitleText == null ? ((SeriesInfo) labels).plot : subtitleText;
                     Float progress;
                     if (watchEntry != null) {
                         float value = watchEntry.getProgress();
@@ -124,15 +125,15 @@ public final class EpisodeListItem extends Lambda implements Function4 {
                     boolean contextChanged = composer.h(context);
                     List targets = (List) extra;
                     // The stored click handler is rebuilt only when context, targets or the found
-                    // index report a change, or when the slot still holds the bh.a sentinel;
+                    // index report a change, or when the slot still holds the ComposerEmpty.a sentinel;
                     // otherwise the earlier handler is reused.
                     boolean dirtyClick = contextChanged | composer.h(targets) | composer.d(index);
                     Object remembered = composer.M();
                     if (dirtyClick || remembered == empty) {
-                        remembered = new ChapterClickHandler(context, targets, index, 0);
+                        remembered = new EpisodePlayAction(context, targets, index, 0);
                         composer.g0(remembered);
                     }
-                    Zv onClick = (Zv) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     // Each composer.W with a constant key is closed by a composer.p(false): one
                     // closes the handler group and one closes the item group.
@@ -147,9 +148,9 @@ public final class EpisodeListItem extends Lambda implements Function4 {
                 return unit;
             }
             default: {
-                rH row = (rH) obj;
+                RowRange row = (RowRange) obj;
                 int idx = ((Number) obj2).intValue();
-                ih composer = (ih) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
@@ -162,9 +163,9 @@ public final class EpisodeListItem extends Lambda implements Function4 {
                 } else {
                     Category category = (Category) ((ArrayList) items).get(idx);
                     composer.W(-1222002910);
-                    ApiClient client = (ApiClient) source;
+                    HomeViewModel client = (HomeViewModel) source;
                     boolean isSelected = CategoryMerger.isSelected(client, category);
-                    yQ itemModifier = RowModifiers.itemModifier(modifier, callbacks, idx);
+                    Modifier itemModifier = ListFocus.itemModifier(modifier, callbacks, idx);
                     String activeId = (String) extra;
                     String categoryId = category.id;
                     // A category is active when its id equals the id held in extra; areEqual also
@@ -173,15 +174,15 @@ public final class EpisodeListItem extends Lambda implements Function4 {
                     CategoryStyle style = CategoryMerger.styleFor(categoryId);
                     composer.W(1900258896);
                     // All three handlers below follow the same rule: each is rebuilt when one of
-                    // its listed inputs reports a change or its slot holds bh.a. So a change in
+                    // its listed inputs reports a change or its slot holds ComposerEmpty.a. So a change in
                     // isSelected replaces the click and select actions but not the context action.
-                    boolean dirtyClick = composer.f(category) | composer.f((Zv) labels) | composer.g(isSelected) | composer.h(context) | composer.h(client);
+                    boolean dirtyClick = composer.f(category) | composer.f((Function0) labels) | composer.g(isSelected) | composer.h(context) | composer.h(client);
                     Object rememberedClick = composer.M();
                     if (dirtyClick || rememberedClick == empty) {
-                        rememberedClick = new CategoryClickAction(category, (Zv) labels, isSelected, this.context, (ApiClient) source);
+                        rememberedClick = new CategoryClickAction(category, (Function0) labels, isSelected, this.context, (HomeViewModel) source);
                         composer.g0(rememberedClick);
                     }
-                    Zv onClick = (Zv) rememberedClick;
+                    Function0 onClick = (Function0) rememberedClick;
                     composer.p(false);
                     composer.W(1900271601);
                     boolean dirtySelected = composer.f(category) | composer.g(isSelected) | composer.h(client);
@@ -190,7 +191,7 @@ public final class EpisodeListItem extends Lambda implements Function4 {
                         rememberedSelected = new CategorySelectAction(category, isSelected, client);
                         composer.g0(rememberedSelected);
                     }
-                    Zv onSelected = (Zv) rememberedSelected;
+                    Function0 onSelected = (Function0) rememberedSelected;
                     composer.p(false);
                     composer.W(1900255886);
                     boolean dirtyContext = composer.h(context) | composer.f(category);
@@ -199,9 +200,9 @@ public final class EpisodeListItem extends Lambda implements Function4 {
                         rememberedContext = new ContextAction(context, 2, category);
                         composer.g0(rememberedContext);
                     }
-                    Zv onContextAction = (Zv) rememberedContext;
+                    Function0 onContextAction = (Function0) rememberedContext;
                     composer.p(false);
-                    ProgressIndicator.focusableCard(category.title, active, onClick, onSelected, itemModifier, style, isSelected, onContextAction, composer, 0);
+                    ProgressIndicator.focusableCard(category.name, active, onClick, onSelected, itemModifier, style, isSelected, onContextAction, composer, 0);
                     composer.p(false);
                 }
                 return unit;
@@ -213,7 +214,7 @@ public final class EpisodeListItem extends Lambda implements Function4 {
      * Chapter mode: arg1 is indexed by position, arg2 is searched by id, arg4 supplies the
      * fallback subtitle and arg6 goes to the click handler.
      */
-    public EpisodeListItem(List arg1, List arg2, RowFocusState arg3, StringResolver arg4, Context arg5, List arg6) {
+    public EpisodeListItem(List arg1, List arg2, ListFocusTarget arg3, SeriesInfo arg4, Context arg5, List arg6) {
         super(4);
         this.mode = 0;
         this.items = arg1;
@@ -227,7 +228,7 @@ public final class EpisodeListItem extends Lambda implements Function4 {
     /**
      * Category mode: arg4 is the active category id and arg5 is passed into the click action.
      */
-    public EpisodeListItem(ArrayList arg1, ApiClient arg2, RowFocusState arg3, String arg4, Zv arg5, Context arg6) {
+    public EpisodeListItem(ArrayList arg1, HomeViewModel arg2, ListFocusTarget arg3, String arg4, Function0 arg5, Context arg6) {
         super(4);
         this.mode = 1;
         this.items = arg1;

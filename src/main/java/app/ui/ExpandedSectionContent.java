@@ -1,23 +1,24 @@
 package app.ui;
 
-import app.ui.ew;
-import app.ui.ih;
-import app.ui.qk0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Composable section header. Kind 0 renders through BitUtils.a and any other kind through
- * ComposeUpdater2.e.
+ * Composable section header. Kind 0 renders through BitUtils.ChipText and any other kind through
+ * ComposeUpdater2.SportFilterChip.
  */
-public final class ExpandedSectionContent implements ew {
+public final class ExpandedSectionContent implements Function2 {
     public final boolean isLive;
-    public final ComposeCallback modifier;
+    public final Function0 modifier;
     public final String title;
     public final int kind;
 
     /**
      * The fourth constructor argument is not stored.
      */
-    public ExpandedSectionContent(String title, boolean isLive, ComposeCallback modifier, int i, int kind) {
+    public ExpandedSectionContent(String title, boolean isLive, Function0 modifier, int i, int kind) {
         this.kind = kind;
         this.title = title;
         this.isLive = isLive;
@@ -25,25 +26,25 @@ public final class ExpandedSectionContent implements ew {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ih composer = (ih) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0: {
                 // Changed flags of 1 force the child to recompose.
-                int flags = RecomposeUtils.u(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean isLive = this.isLive;
-                ComposeCallback modifier = this.modifier;
-                BitUtils.a(this.title, isLive, modifier, composer, flags);
-                return qk0.a;
+                Function0 modifier = this.modifier;
+                BitUtils.ChipText(this.title, isLive, modifier, composer, flags);
+                return Unit.INSTANCE;
             }
             default: {
-                int flags = RecomposeUtils.u(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean isLive = this.isLive;
-                ComposeCallback modifier = this.modifier;
-                ComposeUpdater2.e(this.title, isLive, modifier, composer, flags);
-                return qk0.a;
+                Function0 modifier = this.modifier;
+                ComposeUpdater2.SportFilterChip(this.title, isLive, modifier, composer, flags);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +19,7 @@ import android.content.Context;
 import app.tela.player.data.FavEntry;
 import app.tela.player.data.WatchEntry;
 
-public final class FavoriteContent implements ComposableFunction4 {
+public final class FavoriteContent implements Function4 {
     /**
      * Selects the body that invoke runs: 0 for a movie, 1 for a series, and any other value for
      * the text block.
@@ -45,7 +47,7 @@ public final class FavoriteContent implements ComposableFunction4 {
             case 0: {
                 Movie movie = (Movie) first;
                 String catId = (String) second;
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 int flags = ((Number) fourth).intValue();
                 Intrinsics.checkNotNullParameter(movie, "v");
                 Intrinsics.checkNotNullParameter(catId, "catId");
@@ -68,7 +70,7 @@ public final class FavoriteContent implements ComposableFunction4 {
                     // gets distinct keys.
                     String itemKey = "movies:" + catId + ":" + movieId;
                     FavEntry.Companion.getClass();
-                    FavEntry favEntry = EpisodeKeyMapper.fromMovie(movie);
+                    FavEntry favEntry = FavEntry.fromMovie(movie);
                     String rating = movie.rating;
                     // A missing rating stays null rather than becoming a bare star prefix.
                     if (rating != null) {
@@ -78,7 +80,7 @@ public final class FavoriteContent implements ComposableFunction4 {
                     Intrinsics.checkNotNullParameter(movieId, "id");
                     // History is looked up under movie:<id>, which is not the same key as the
                     // focus key built above.
-                    WatchEntry watchEntry = WatchHistory.getEntry("movie:" + movieId);
+                    WatchEntry watchEntry = WatchHistory.findWatchEntry("movie:" + movieId);
                     Float progress;
                     // progress is only shown for entries that can be resumed
                     if (watchEntry != null) {
@@ -95,8 +97,8 @@ public final class FavoriteContent implements ComposableFunction4 {
                     }
                     // Favorite state is looked up by the FavEntry key, not by the focus key.
                     boolean isFavorite = WatchHistory.isFavorite(favEntry.getKey());
-                    ApiClient client = (ApiClient) this.data;
-                    UiModifier modifier = ViewHelper.focusKey(Phonon2.INSTANCE, client, itemKey, composer, 6);
+                    HomeViewModel client = (HomeViewModel) this.data;
+                    Modifier modifier = ConstraintUtils.keyedModifier(ItemMode.DEFAULT, client, itemKey, composer, 6);
                     // The click callback is remembered inside its own replace group, which is
                     // closed with end(false) before the favorite group opens.
                     composer.startReplaceGroup(1023335836);
@@ -111,7 +113,7 @@ public final class FavoriteContent implements ComposableFunction4 {
                         remembered = new MultiTask(client, movie, itemKey, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeCallback onClick = (ComposeCallback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.end(false);
                     composer.startReplaceGroup(1023331165);
                     Context ctx = (Context) this.context;
@@ -120,14 +122,14 @@ public final class FavoriteContent implements ComposableFunction4 {
                     // The favorite callback is rebuilt when the Context instance or the favorite
                     // entry changes; FavoriteToggle receives 0 here and 1 in the series case.
                     if (favoriteChanged || rememberedFavorite == EmptyState.EMPTY) {
-                        rememberedFavorite = new FavoriteToggle(ctx, favEntry, 0);
+                        rememberedFavorite = new FavoriteSaveTask(ctx, favEntry, 0);
                         composer.updateRememberedValue(rememberedFavorite);
                     }
-                    ComposeCallback onFavorite = (ComposeCallback) rememberedFavorite;
+                    Function0 onFavorite = (Function0) rememberedFavorite;
                     composer.end(false);
                     // The card receives the starred rating, the progress and favorite state
                     // computed above, and both remembered callbacks.
-                    Cards.titledCard(movie.title, movie.image, onClick, modifier, Float.NaN, rating, progress, isFavorite, onFavorite, composer, 24576, 128);
+                    Cards.titledCard(movie.name, movie.coverImage, onClick, modifier, Float.NaN, rating, progress, isFavorite, onFavorite, composer, 24576, 128);
                 }
                 return Unit.INSTANCE;
             }
@@ -136,7 +138,7 @@ public final class FavoriteContent implements ComposableFunction4 {
                 // card gets null progress.
                 Series series = (Series) first;
                 String catId = (String) second;
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 int flags = ((Number) fourth).intValue();
                 Intrinsics.checkNotNullParameter(series, "s");
                 Intrinsics.checkNotNullParameter(catId, "catId");
@@ -153,15 +155,15 @@ public final class FavoriteContent implements ComposableFunction4 {
                     // that have the same category and id.
                     String itemKey = "series:" + catId + ":" + series.id;
                     FavEntry.Companion.getClass();
-                    FavEntry favEntry = EpisodeKeyMapper.fromSeries(series);
+                    FavEntry favEntry = FavEntry.fromSeries(series);
                     String rating = series.rating;
                     if (rating != null) {
                         rating = "\u2605 ".concat(rating);
                     }
                     WatchHistory history = WatchHistory.INSTANCE;
                     boolean isFavorite = WatchHistory.isFavorite(favEntry.getKey());
-                    ApiClient client = (ApiClient) this.data;
-                    UiModifier modifier = ViewHelper.focusKey(Phonon2.INSTANCE, client, itemKey, composer, 6);
+                    HomeViewModel client = (HomeViewModel) this.data;
+                    Modifier modifier = ConstraintUtils.keyedModifier(ItemMode.DEFAULT, client, itemKey, composer, 6);
                     composer.startReplaceGroup(774783695);
                     boolean clickChanged = composer.changedInstance(client) | ((flags & 14) == 4) | composer.changed(itemKey);
                     Object remembered = composer.rememberedValue();
@@ -170,28 +172,28 @@ public final class FavoriteContent implements ComposableFunction4 {
                         remembered = new MultiTask(client, series, itemKey, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeCallback onClick = (ComposeCallback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.end(false);
                     composer.startReplaceGroup(774779025);
                     Context ctx = (Context) this.context;
                     boolean favoriteChanged = composer.changedInstance(ctx) | composer.changed(favEntry);
                     Object rememberedFavorite = composer.rememberedValue();
                     if (favoriteChanged || rememberedFavorite == EmptyState.EMPTY) {
-                        rememberedFavorite = new FavoriteToggle(ctx, favEntry, 1);
+                        rememberedFavorite = new FavoriteSaveTask(ctx, favEntry, 1);
                         composer.updateRememberedValue(rememberedFavorite);
                     }
-                    ComposeCallback onFavorite = (ComposeCallback) rememberedFavorite;
+                    Function0 onFavorite = (Function0) rememberedFavorite;
                     composer.end(false);
                     // Progress is passed as null, and the final flag value differs from the one in
                     // the movie call.
-                    Cards.titledCard(series.title, series.image, onClick, modifier, Float.NaN, rating, null, isFavorite, onFavorite, composer, 24576, 192);
+                    Cards.titledCard(series.name, series.cover, onClick, modifier, Float.NaN, rating, null, isFavorite, onFavorite, composer, 24576, 192);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                FocusSurfaceScope scope = (FocusSurfaceScope) first;
+                BoxScope scope = (BoxScope) first;
                 boolean focused = ((Boolean) second).booleanValue();
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 int flags = ((Number) fourth).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$FocusSurface");
                 // Only the focused argument is tracked: bits 48 receive 32 when it changed and 16
@@ -204,12 +206,12 @@ public final class FavoriteContent implements ComposableFunction4 {
                 if ((flags & 145) == 144 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier padded = androidx.compose.foundation.layout.a.k(Phonon2.INSTANCE, 20, 14);
-                    ColumnPolicy policy = ColumnLayout.columnMeasurePolicy(RoundView2.TOP, Alignment3.START, composer, 0);
+                    Modifier padded = androidx.compose.foundation.layout.a.k(ModifierCompanion.INSTANCE, 20, 14);
+                    ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment3.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     StateMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = LayoutModifierHelper.materialize(composer, padded);
-                    ComposeNode.COMPANION.getClass();
+                    Modifier materialized = LayoutModifierHelper.materialize(composer, padded);
+                    UiNode.Companion.getClass();
                     ComposeNodeInit factory = DefaultStyles.defaultShape;
                     // The column node is created on first insertion and reused afterwards; the
                     // setters below write only values that differ.
@@ -219,22 +221,22 @@ public final class FavoriteContent implements ComposableFunction4 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater2.setIfChanged(policy, composer, DefaultStyles.topEdge);
-                    ComposeUpdater2.setIfChanged(localMap, composer, DefaultStyles.endEdge);
+                    ComposeUpdater2.set(policy, composer, DefaultStyles.topEdge);
+                    ComposeUpdater2.set(localMap, composer, DefaultStyles.endEdge);
                     ComposeNodeSetter keyHashSetter = DefaultStyles.bottomEdge;
                     // The key hash is written when inserting, or when the remembered value differs
                     // from it.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        NodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposeUpdater2.setIfChanged(materialized, composer, DefaultStyles.startEdge);
+                    ComposeUpdater2.set(materialized, composer, DefaultStyles.startEdge);
                     // Focus switches the title to the focused text color; the subtitle then uses
                     // that color at 75% alpha instead of the secondary color.
-                    long titleColor = focused ? Palette.focusedText : Palette.primaryText;
+                    long titleColor = focused ? Palette.onFocused : Palette.textPrimary;
                     long titleSize = Dimens.sp(17);
-                    FontStyle titleWeight = FontStyle.BOLD;
+                    FontWeights titleWeight = FontWeights.bold;
                     Text.render((String) this.data, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    long subtitleColor = focused ? TextColor.copyWithAlpha(Palette.focusedText, 0.75f) : Palette.secondaryText;
+                    long subtitleColor = focused ? TextColor.withAlpha(Palette.onFocused, 0.75f) : Palette.textSecondary;
                     long subtitleSize = Dimens.sp(14);
                     Text.render((String) this.context, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // end(true) closes the node group that startNode opened.

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +11,10 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * Renders a single selected filter chip, labelled from a string resource, whose action uses the
- * items, the time and the context.
+ * Renders one sports section: its title from a string resource above a row of the items' event
+ * cards, timed against the time and played through the context.
  */
-public final class FavoritesItemContent implements ComposeLambda {
+public final class FavoritesItemContent implements Function3 {
     public final int index;
     public final List items;
     public final long timeMillis;
@@ -35,24 +37,23 @@ public final class FavoritesItemContent implements ComposeLambda {
         if ((intValue & 17) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            String loadString = StringLoader.loadString(this.index, composer);
+            String loadString = StringLoader.getString(this.index, composer);
             composer.startGroup(1367709366);
             List list = this.items;
-            // The action is rebuilt when the list instance, the time or the context changes;
+            // The row content is rebuilt when the list instance, the time or the context changes;
             // non-short-circuit ORs keep all three checks running.
             boolean changed = composer.changedInstance(list) | composer.changed(this.timeMillis);
             Context context2 = this.context;
             boolean changed2 = changed | composer.changedInstance(context2);
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == ComposerEmpty.INSTANCE) {
-                rememberedValue = new FavoritesItemAction(list, this.timeMillis, context2, 1);
+                rememberedValue = new TodayRowItems(list, this.timeMillis, context2, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback callback = (Callback) rememberedValue;
+            Function1 callback = (Function1) rememberedValue;
             composer.endGroup(false);
-            // The chip is always shown selected; the trailing integers are passed through
-            // unchanged.
-            Dimens.filterChip(loadString, true, callback, composer, 48, 0);
+            // The title is always shown; the trailing integers are passed through unchanged.
+            Dimens.g(loadString, true, callback, composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,10 @@ package app.ui;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function4;
+
 import android.content.Context;
 
 import app.tela.player.data.FavEntry;
@@ -12,7 +16,7 @@ import java.util.List;
  * Renders one favorites card per index of items; kinds 0 and 3 read items as Movie, kinds 1 and 2
  * as Series, so the list must match the kind.
  */
-public final class FavoritesListContent extends LambdaBase implements ComposableFunction4 {
+public final class FavoritesListContent extends LambdaBase implements Function4 {
     public final int kind;
     public final List items;
     public final float sizeDp;
@@ -66,39 +70,39 @@ public final class FavoritesListContent extends LambdaBase implements Composable
                     if (str2 != null) {
                         str2 = "★ ".concat(str2);
                     }
-                    AppSettings appSettings = AppSettings.INSTANCE;
+                    WatchHistory appSettings = WatchHistory.INSTANCE;
                     FavEntry.Companion companion = FavEntry.Companion;
                     companion.getClass();
-                    String key = EpisodeKeyMapper.movieKey(movie).getKey();
+                    String key = FavEntry.fromMovie(movie).getKey();
                     // The favorite flag is read every time the card is composed, so it always
                     // reflects the current settings.
-                    boolean isFavorite = AppSettings.isFavorite(key);
+                    boolean isFavorite = WatchHistory.isFavorite(key);
                     composer.startGroup(1577387580);
                     boolean changed = composer.changed(movie);
                     Object rememberedValue = composer.rememberedValue();
                     // The click handler is rebuilt only when the movie changes or nothing is
                     // stored yet; otherwise the remembered instance is reused.
                     if (changed || rememberedValue == composerEmpty) {
-                        rememberedValue = new MovieClick(movie, 1);
+                        rememberedValue = new MovieAction(movie, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeCallback composeCallback = (ComposeCallback) rememberedValue;
+                    Function0 composeCallback = (Function0) rememberedValue;
                     composer.endGroup(false);
-                    CardSize cardSize = new CardSize(f);
+                    DpFormatter cardSize = new DpFormatter(f);
                     composer.startGroup(1577385059);
                     // Uses a non-short-circuit OR so both change checks run and the composer's
                     // slot reads stay in step.
                     boolean changed2 = composer.changedInstance(context) | composer.changed(movie);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == composerEmpty) {
-                        rememberedValue2 = new MovieLongClick(context, movie, 1);
+                        rememberedValue2 = new FavoriteSaveTask(context, FavEntry.fromMovie(movie), 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeCallback composeCallback2 = (ComposeCallback) rememberedValue2;
+                    Function0 composeCallback2 = (Function0) rememberedValue2;
                     composer.endGroup(false);
                     // The two integer arguments after the composer are passed through unchanged to
                     // contentCard.
-                    Dimens.contentCard(str, movie.cover, composeCallback, null, cardSize, str2, isFavorite, null, composeCallback2, true, composer, 805306368, 136);
+                    Dimens.PosterCard(str, movie.coverImage, composeCallback, null, cardSize, str2, isFavorite, null, composeCallback2, true, composer, 805306368, 136);
                     composer.endGroup(false);
                 }
                 return unit;
@@ -129,31 +133,31 @@ public final class FavoritesListContent extends LambdaBase implements Composable
                     if (str2 != null) {
                         str2 = "★ ".concat(str2);
                     }
-                    AppSettings appSettings = AppSettings.INSTANCE;
+                    WatchHistory appSettings = WatchHistory.INSTANCE;
                     FavEntry.Companion companion = FavEntry.Companion;
                     companion.getClass();
-                    String key = EpisodeKeyMapper.seriesKey(series).getKey();
-                    boolean isFavorite = AppSettings.isFavorite(key);
+                    String key = FavEntry.fromSeries(series).getKey();
+                    boolean isFavorite = WatchHistory.isFavorite(key);
                     composer.startGroup(1577402203);
                     boolean changed = composer.changed(series);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == composerEmpty) {
-                        rememberedValue = new SeriesClick(series, 1);
+                        rememberedValue = new SeriesAction(series, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeCallback composeCallback = (ComposeCallback) rememberedValue;
+                    Function0 composeCallback = (Function0) rememberedValue;
                     composer.endGroup(false);
-                    CardSize cardSize = new CardSize(f);
+                    DpFormatter cardSize = new DpFormatter(f);
                     composer.startGroup(1577399683);
                     boolean changed2 = composer.changedInstance(context) | composer.changed(series);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == composerEmpty) {
-                        rememberedValue2 = new SeriesLongClick(context, series, 1);
+                        rememberedValue2 = new FavoriteSaveTask(context, FavEntry.fromSeries(series), 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeCallback composeCallback2 = (ComposeCallback) rememberedValue2;
+                    Function0 composeCallback2 = (Function0) rememberedValue2;
                     composer.endGroup(false);
-                    Dimens.contentCard(str, series.cover, composeCallback, null, cardSize, str2, isFavorite, null, composeCallback2, true, composer, 805306368, 136);
+                    Dimens.PosterCard(str, series.cover, composeCallback, null, cardSize, str2, isFavorite, null, composeCallback2, true, composer, 805306368, 136);
                     composer.endGroup(false);
                 }
                 return unit;
@@ -183,31 +187,31 @@ public final class FavoritesListContent extends LambdaBase implements Composable
                     if (str2 != null) {
                         str2 = "★ ".concat(str2);
                     }
-                    AppSettings appSettings = AppSettings.INSTANCE;
+                    WatchHistory appSettings = WatchHistory.INSTANCE;
                     FavEntry.Companion companion = FavEntry.Companion;
                     companion.getClass();
-                    String key = EpisodeKeyMapper.seriesKey(series).getKey();
-                    boolean isFavorite = AppSettings.isFavorite(key);
+                    String key = FavEntry.fromSeries(series).getKey();
+                    boolean isFavorite = WatchHistory.isFavorite(key);
                     composer.startGroup(1103607465);
                     boolean changed = composer.changed(series);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == composerEmpty) {
-                        rememberedValue = new SeriesClick(series, 2);
+                        rememberedValue = new SeriesAction(series, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeCallback composeCallback = (ComposeCallback) rememberedValue;
+                    Function0 composeCallback = (Function0) rememberedValue;
                     composer.endGroup(false);
-                    CardSize cardSize = new CardSize(f);
+                    DpFormatter cardSize = new DpFormatter(f);
                     composer.startGroup(1103605201);
                     boolean changed2 = composer.changedInstance(context) | composer.changed(series);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == composerEmpty) {
-                        rememberedValue2 = new SeriesLongClick(context, series, 2);
+                        rememberedValue2 = new FavoriteSaveTask(context, FavEntry.fromSeries(series), 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeCallback composeCallback2 = (ComposeCallback) rememberedValue2;
+                    Function0 composeCallback2 = (Function0) rememberedValue2;
                     composer.endGroup(false);
-                    Dimens.contentCard(str, series.cover, composeCallback, null, cardSize, str2, isFavorite, null, composeCallback2, true, composer, 805306368, 136);
+                    Dimens.PosterCard(str, series.cover, composeCallback, null, cardSize, str2, isFavorite, null, composeCallback2, true, composer, 805306368, 136);
                     composer.endGroup(false);
                 }
                 return unit;
@@ -237,31 +241,31 @@ public final class FavoritesListContent extends LambdaBase implements Composable
                     if (str2 != null) {
                         str2 = "★ ".concat(str2);
                     }
-                    AppSettings appSettings = AppSettings.INSTANCE;
+                    WatchHistory appSettings = WatchHistory.INSTANCE;
                     FavEntry.Companion companion = FavEntry.Companion;
                     companion.getClass();
-                    String key = EpisodeKeyMapper.movieKey(movie).getKey();
-                    boolean isFavorite = AppSettings.isFavorite(key);
+                    String key = FavEntry.fromMovie(movie).getKey();
+                    boolean isFavorite = WatchHistory.isFavorite(key);
                     composer.startGroup(1133120586);
                     boolean changed = composer.changed(movie);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == composerEmpty) {
-                        rememberedValue = new MovieClick(movie, 2);
+                        rememberedValue = new MovieAction(movie, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeCallback composeCallback = (ComposeCallback) rememberedValue;
+                    Function0 composeCallback = (Function0) rememberedValue;
                     composer.endGroup(false);
-                    CardSize cardSize = new CardSize(f);
+                    DpFormatter cardSize = new DpFormatter(f);
                     composer.startGroup(1133118321);
                     boolean changed2 = composer.changedInstance(context) | composer.changed(movie);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == composerEmpty) {
-                        rememberedValue2 = new MovieLongClick(context, movie, 2);
+                        rememberedValue2 = new FavoriteSaveTask(context, FavEntry.fromMovie(movie), 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeCallback composeCallback2 = (ComposeCallback) rememberedValue2;
+                    Function0 composeCallback2 = (Function0) rememberedValue2;
                     composer.endGroup(false);
-                    Dimens.contentCard(str, movie.cover, composeCallback, null, cardSize, str2, isFavorite, null, composeCallback2, true, composer, 805306368, 136);
+                    Dimens.PosterCard(str, movie.coverImage, composeCallback, null, cardSize, str2, isFavorite, null, composeCallback2, true, composer, 805306368, 136);
                     composer.endGroup(false);
                 }
                 return unit;

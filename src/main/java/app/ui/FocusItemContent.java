@@ -27,7 +27,7 @@ public final class FocusItemContent implements Function4 {
     @Override
     public final Object invoke(Object receiver, Object focused, Object composerArg, Object changed) {
         Modifier padded;
-        FocusSurfaceScope focusSurfaceScope = (FocusSurfaceScope) receiver;
+        BoxScope focusSurfaceScope = (BoxScope) receiver;
         boolean booleanValue = ((Boolean) focused).booleanValue();
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changed).intValue();
@@ -47,12 +47,12 @@ public final class FocusItemContent implements Function4 {
         // skipping.
         if ((intValue & 145) != 144 || !composer.getSkipping()) {
             padded = androidx.compose.foundation.layout.a.k(ModifierCompanion.INSTANCE, 10, 5);
-            MeasurePolicy measurePolicy = FlowLayoutHelper.rowMeasurePolicy(RowArrangements.start, Alignment3.centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.start, Alignment3.centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             StateMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifierHelper.materializeModifier(composer, padded);
-            ComposeNode.companion.getClass();
-            DpCubic constructor = DefaultStyles.constructor;
+            UiNode.Companion.getClass();
+            ComposeNodeInit constructor = DefaultStyles.constructor;
             composer.startReusableNode();
             // The node is created on first insertion and reused afterwards. This must pair with
             // the end(true) call below.
@@ -71,10 +71,10 @@ public final class FocusItemContent implements Function4 {
             }
             ComposeUpdater2.set(materialized, composer, DefaultStyles.setModifier);
             // Focus wins over selection for color, and selection wins over the default.
-            Text.render(String.valueOf(this.index), androidx.compose.foundation.layout.d.m(ModifierCompanion.INSTANCE, 34), booleanValue ? Palette.focusedText : this.selected ? Palette.accent : Palette.secondaryText, CoreUtils.sp(14), FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+            TextKt.text(String.valueOf(this.index), androidx.compose.foundation.layout.d.m(ModifierCompanion.INSTANCE, 34), booleanValue ? Palette.onFocused : this.selected ? Palette.accent : Palette.textSecondary, Dimens.sp(14), FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
             LiveStream liveStream = this.item;
-            Modifier logoModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 52, 32), ArgbColors.of(587202559), CornerShapes.rounded(6));
-            ProgressIndicator.show(liveStream.streamIcon, liveStream.streamName, logoModifier, LogoDefaults.contentScale, CoreUtils.sp(14), null, composer, 27648, 32);
+            Modifier logoModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 52, 32), TextColor.color(587202559), CornerRadius.of(6));
+            ProgressIndicator.show(liveStream.iconUrl, liveStream.streamName, logoModifier, ImageScales.defaultScale, Dimens.sp(14), null, composer, 27648, 32);
             RecomposeUtils.spacer(composer, androidx.compose.foundation.layout.d.m(ModifierCompanion.INSTANCE, 10));
             // Selected rows get a marker prefix before the stream name.
             String prefix = this.selected ? "▶ " : "";
@@ -85,23 +85,23 @@ public final class FocusItemContent implements Function4 {
             }
             // Weight 1 lets the name take the remaining width, pushing the trailing items to the
             // row's end.
-            Text.render(label, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), booleanValue ? Palette.focusedText : this.selected ? Palette.accent : Palette.primaryText, CoreUtils.sp(15), (booleanValue || this.selected) ? FontWeights.emphasized : FontWeights.regular, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120784);
+            TextKt.text(label, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), booleanValue ? Palette.onFocused : this.selected ? Palette.accent : Palette.textPrimary, Dimens.sp(15), (booleanValue || this.selected) ? FontWeights.semiBold : FontWeights.normal, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120784);
             String variantCountLabel = VariantCache.getVariantCountLabel(liveStream);
             // Each optional element sits in its own replace group, so adding or removing one does
             // not shift the slots of the others. The group keys must stay distinct.
             composer.startReplaceGroup(-395724814);
             if (variantCountLabel != null) {
-                Text.render(variantCountLabel, androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 4, 0.0f, 2), booleanValue ? Palette.focusedText : Palette.secondaryText, CoreUtils.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3120, 3072, 122864);
+                TextKt.text(variantCountLabel, androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 4, 0.0f, 2), booleanValue ? Palette.onFocused : Palette.textSecondary, Dimens.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3120, 3072, 122864);
             }
             composer.end(false);
             composer.startReplaceGroup(-395718731);
             if (this.showIcon) {
-                IconRenderer.render((IconPainter) AppIcons.indicator.getValue(), null, androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 4, 0.0f, 11), 13), booleanValue ? Palette.focusedText : Palette.accent, composer, 432, 0);
+                IconRenderer.draw((VectorImage) AppIcons.indicator.getValue(), null, androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 4, 0.0f, 11), 13), booleanValue ? Palette.onFocused : Palette.accent, composer, 432, 0);
             }
             composer.end(false);
             composer.startReplaceGroup(-395709752);
             if (liveStream.hasArchive) {
-                Text.render("⟲", null, booleanValue ? Palette.focusedText : Palette.accent, CoreUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                TextKt.text("⟲", null, booleanValue ? Palette.onFocused : Palette.accent, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             }
             composer.end(false);
             composer.end(true);

@@ -10,11 +10,17 @@ package app.ui;
 
 import kotlin.Unit;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.vivaplay.mobile.R;
 
-public final class FocusSurfaceLambda implements ComposableFunction4 {
+public final class FocusSurfaceLambda implements Function4 {
     /**
      * Chooses the layout in invoke: 0 for the row with an optional painter icon, any other value
      * for the row whose icon comes from MenuIcons.
@@ -22,7 +28,7 @@ public final class FocusSurfaceLambda implements ComposableFunction4 {
     public final int kind;
     public final boolean selected;
     /**
-     * Its type depends on kind: an IconPainter or null for kind 0, a MenuEntryKind for other
+     * Its type depends on kind: a VectorImage or null for kind 0, a HomeTab for other
      * kinds. The casts in invoke fail if the two disagree.
      */
     public final Object icon;
@@ -61,11 +67,11 @@ public final class FocusSurfaceLambda implements ComposableFunction4 {
         // changed bits.
         switch (kind) {
             case 0: {
-                FocusSurfaceScope $this$FocusSurface2 = (FocusSurfaceScope) $this$FocusSurface;
+                BoxScope $this$FocusSurface2 = (BoxScope) $this$FocusSurface;
                 boolean focused2 = (Boolean) focused;
-                UiComposer $composer2 = (UiComposer) $composer;
+                Composer $composer2 = (Composer) $composer;
                 int $changed2 = ((Number) $changed).intValue();
-                KotlinModule.checkParameterNotNull($this$FocusSurface2, "$this$FocusSurface");
+                Intrinsics.checkNotNullParameter($this$FocusSurface2, "$this$FocusSurface");
                 // Traced: with $changed 0x80 and focused reported unchanged, 0x80 | 16 = 0x90, and
                 // 0x90 & 0x91 = 0x90, so the body is skipped while the composer is skipping. Had
                 // focused changed, 0x80 | 32 = 0xA0 masks to 0x80 and the body runs. If $changed
@@ -76,21 +82,21 @@ public final class FocusSurfaceLambda implements ComposableFunction4 {
                         && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    UiModifier rowMod =
+                    Modifier rowMod =
                             androidx.compose.foundation.layout.a.k(
                                     ModifierCompanion.INSTANCE,
                                     14,
                                     11
                             );
-                    VerticalAlignment rowAlignment = Alignments.centerVertically;
-                    LayoutMeasurePolicy measurePolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.start, rowAlignment,
+                    AlignmentValue rowAlignment = Alignment3.centerVertically;
+                    RowMeasurePolicy measurePolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.start, rowAlignment,
                             $composer2, 48);
                     // Measure policy, key hash, locals and materialized modifier are all gathered
                     // before the node is opened. They are written only after createNode or
                     // useNode, because the setters below act on the current node.
                     int keyHash = $composer2.compoundKeyHash;
                     StateMap currentCompositionLocalMap2 = $composer2.currentLocals();
-                    UiModifier materializedRow = LayoutModifierHelper.materialize($composer2, rowMod);
+                    Modifier materializedRow = LayoutModifierHelper.materialize($composer2, rowMod);
                     ComposeNodeInit constructor = UiNodeSetters.constructor;
                     $composer2.startReusableNode();
                     // A new node is built only while inserting. On later passes the existing node
@@ -101,16 +107,16 @@ public final class FocusSurfaceLambda implements ComposableFunction4 {
                         $composer2.useNode();
                     }
 
-                    ComposeUpdater.setIfChanged(measurePolicy, $composer2,
+                    ComposeUpdater2.set(measurePolicy, $composer2,
                             UiNodeSetters.setMeasurePolicy);
-                    ComposeUpdater.setIfChanged(currentCompositionLocalMap2, $composer2,
+                    ComposeUpdater2.set(currentCompositionLocalMap2, $composer2,
                             UiNodeSetters.setLocals);
                     ComposeNodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
                     // The key hash is written on insertion, or when the remembered value differs
                     // from the current hash. Otherwise the write is skipped.
                     if (
                             $composer2.inserting ||
-                                    !KotlinModule.equalsNullable(
+                                    !Intrinsics.areEqual(
                                             $composer2.rememberedValue(),
                                             keyHash
                                     )
@@ -123,7 +129,7 @@ public final class FocusSurfaceLambda implements ComposableFunction4 {
                         );
                     }
 
-                    ComposeUpdater.setIfChanged(materializedRow, $composer2,
+                    ComposeUpdater2.set(materializedRow, $composer2,
                             UiNodeSetters.setModifier);
                     // The selection bar is drawn on every pass, accent only while selected and
                     // unfocused and transparent otherwise. It keeps its space, so the rest of the
@@ -138,7 +144,7 @@ public final class FocusSurfaceLambda implements ComposableFunction4 {
                                     selected && !focused2
                                             ? Palette.accent
                                             : TextColor.transparent,
-                                    RoundedShapes.withRadius(2)
+                                    CornerRadius.of(2)
                             ),
                             $composer2,
                             0
@@ -158,7 +164,7 @@ public final class FocusSurfaceLambda implements ComposableFunction4 {
                         // Tint precedence: focused gives onFocused, otherwise selected gives
                         // accent, otherwise muted.
                         IconRenderer.draw(
-                                (IconPainter) this.icon,
+                                (VectorImage) this.icon,
                                 null,
                                 androidx.compose.foundation.layout.d.j(
                                         ModifierCompanion.INSTANCE,
@@ -185,7 +191,7 @@ public final class FocusSurfaceLambda implements ComposableFunction4 {
                     // The label takes a layout weight of 1 in the row and is drawn at 15 sp. Its
                     // color is onFocused when focused, accent when selected, and otherwise content
                     // at 0.82 alpha. It is regular weight only when neither selected nor focused.
-                    TextLabel.draw(
+                    TextKt.text(
                             label,
                             new LayoutWeightElement(
                                     1.0F,
@@ -196,7 +202,7 @@ public final class FocusSurfaceLambda implements ComposableFunction4 {
                                             : TextColor.withAlpha
                                                     (Palette.content, 0.82F),
                             Dimens.sp(15),
-                            !selected && !focused2 ? TextWeight.regular : TextWeight.strong,
+                            !selected && !focused2 ? FontWeights.normal : FontWeights.bold,
                             null,
                             0L,
                             null,
@@ -222,11 +228,11 @@ public final class FocusSurfaceLambda implements ComposableFunction4 {
                                         6
                                 )
                         );
-                        IconPainter lockIconLocked =
+                        VectorImage lockIconLocked =
                                 AppIcons.lock();
                         // The lock icon gets its description from R.string.ui_locked. Its tint is
                         // onFocused when focused and accent otherwise, even for unselected rows.
-                        String lockedDescription = StringResources.get(
+                        String lockedDescription = StringLoader.stringResource(
                                 R.string.ui_locked,
                                 $composer2
                         );
@@ -255,11 +261,11 @@ public final class FocusSurfaceLambda implements ComposableFunction4 {
                 return Unit.INSTANCE;
             }
             default: {
-                FocusSurfaceScope $this$FocusSurface2 = (FocusSurfaceScope) $this$FocusSurface;
+                BoxScope $this$FocusSurface2 = (BoxScope) $this$FocusSurface;
                 boolean focused2 = (Boolean) focused;
-                UiComposer $composer2 = (UiComposer) $composer;
+                Composer $composer2 = (Composer) $composer;
                 int $changed2 = ((Number) $changed).intValue();
-                KotlinModule.checkParameterNotNull($this$FocusSurface2, "$this$FocusSurface");
+                Intrinsics.checkNotNullParameter($this$FocusSurface2, "$this$FocusSurface");
                 // This branch also tracks the scope argument. If $changed has no bit within 6, 4
                 // is added when the composer reports the scope changed, and 2 otherwise.
                 int changedFlags;
@@ -287,12 +293,12 @@ public final class FocusSurfaceLambda implements ComposableFunction4 {
                         BoxLayout.box(
                                 androidx.compose.foundation.a.b(
                                         androidx.compose.foundation.layout.d.k(
-                                                $this$FocusSurface2.align(Alignments.centerStart),
+                                                $this$FocusSurface2.align(Alignment3.centerStart),
                                                 2,
                                                 16
                                         ),
                                         Palette.accent,
-                                        RoundedShapes.withRadius(1)
+                                        CornerRadius.of(1)
                                 ),
                                 $composer2,
                                 0
@@ -300,7 +306,7 @@ public final class FocusSurfaceLambda implements ComposableFunction4 {
                     }
 
                     $composer2.endGroup(false);
-                    UiModifier rowMod =
+                    Modifier rowMod =
                             androidx.compose.foundation.layout.a.n(
                                     androidx.compose.foundation.layout.d.c,
                                     9,
@@ -309,13 +315,13 @@ public final class FocusSurfaceLambda implements ComposableFunction4 {
                                     0.0F,
                                     14
                             );
-                    VerticalAlignment rowAlignment =
-                            Alignments.centerVertically;
-                    LayoutMeasurePolicy measurePolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.start, rowAlignment,
+                    AlignmentValue rowAlignment =
+                            Alignment3.centerVertically;
+                    RowMeasurePolicy measurePolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.start, rowAlignment,
                             $composer2, 48);
                     int keyHash = $composer2.compoundKeyHash;
                     StateMap currentCompositionLocalMap2 = $composer2.currentLocals();
-                    UiModifier materializedRow = LayoutModifierHelper.materialize($composer2, rowMod);
+                    Modifier materializedRow = LayoutModifierHelper.materialize($composer2, rowMod);
                     ComposeNodeInit constructor = UiNodeSetters.constructor;
                     $composer2.startReusableNode();
                     if ($composer2.inserting) {
@@ -324,14 +330,14 @@ public final class FocusSurfaceLambda implements ComposableFunction4 {
                         $composer2.useNode();
                     }
 
-                    ComposeUpdater.setIfChanged(measurePolicy, $composer2,
+                    ComposeUpdater2.set(measurePolicy, $composer2,
                             UiNodeSetters.setMeasurePolicy);
-                    ComposeUpdater.setIfChanged(currentCompositionLocalMap2, $composer2,
+                    ComposeUpdater2.set(currentCompositionLocalMap2, $composer2,
                             UiNodeSetters.setLocals);
                     ComposeNodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
                     if (
                             $composer2.inserting ||
-                                    !KotlinModule.equalsNullable(
+                                    !Intrinsics.areEqual(
                                             $composer2.rememberedValue(),
                                             keyHash
                                     )
@@ -344,42 +350,42 @@ public final class FocusSurfaceLambda implements ComposableFunction4 {
                         );
                     }
 
-                    ComposeUpdater.setIfChanged(materializedRow, $composer2,
+                    ComposeUpdater2.set(materializedRow, $composer2,
                             UiNodeSetters.setModifier);
-                    IconPainter sectionIcon;
+                    VectorImage sectionIcon;
                     // Entry ordinals 0 to 8 map in order onto the nine MenuIcons values. Any other
                     // ordinal throws UnmatchedBranchException, so a new entry kind needs a
                     // matching case here.
-                    switch (((MenuEntryKind) icon).ordinal()) {
+                    switch (((HomeTab) icon).ordinal()) {
                         case 0:
-                            sectionIcon = (IconPainter) MenuIcons.firstEntryIcon.getValue();
+                            sectionIcon = (VectorImage) MenuIcons.firstEntryIcon.getValue();
                             break;
                         case 1:
-                            sectionIcon = (IconPainter) MenuIcons.secondEntryIcon.getValue();
+                            sectionIcon = (VectorImage) MenuIcons.secondEntryIcon.getValue();
                             break;
                         case 2:
-                            sectionIcon = (IconPainter) MenuIcons.thirdEntryIcon.getValue();
+                            sectionIcon = (VectorImage) MenuIcons.thirdEntryIcon.getValue();
                             break;
                         case 3:
-                            sectionIcon = (IconPainter) MenuIcons.fourthEntryIcon.getValue();
+                            sectionIcon = (VectorImage) MenuIcons.fourthEntryIcon.getValue();
                             break;
                         case 4:
-                            sectionIcon = (IconPainter) MenuIcons.fifthEntryIcon.getValue();
+                            sectionIcon = (VectorImage) MenuIcons.fifthEntryIcon.getValue();
                             break;
                         case 5:
-                            sectionIcon = (IconPainter) MenuIcons.sixthEntryIcon.getValue();
+                            sectionIcon = (VectorImage) MenuIcons.sixthEntryIcon.getValue();
                             break;
                         case 6:
-                            sectionIcon = (IconPainter) MenuIcons.seventhEntryIcon.getValue();
+                            sectionIcon = (VectorImage) MenuIcons.seventhEntryIcon.getValue();
                             break;
                         case 7:
-                            sectionIcon = (IconPainter) MenuIcons.eighthEntryIcon.getValue();
+                            sectionIcon = (VectorImage) MenuIcons.eighthEntryIcon.getValue();
                             break;
                         case 8:
-                            sectionIcon = (IconPainter) MenuIcons.ninthEntryIcon.getValue();
+                            sectionIcon = (VectorImage) MenuIcons.ninthEntryIcon.getValue();
                             break;
                         default:
-                            throw new UnmatchedBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     // label is passed as the icon's description, so the icon carries it even when
@@ -408,14 +414,14 @@ public final class FocusSurfaceLambda implements ComposableFunction4 {
                                         17
                                 )
                         );
-                        TextLabel.draw(
+                        TextKt.text(
                                 label,
                                 null,
                                 focused2 ? Palette.onFocused
                                         : selected ? Palette.accent
                                                 : Palette.content,
                                 Dimens.sp(14),
-                                TextWeight.strong,
+                                FontWeights.bold,
                                 null,
                                 0L,
                                 null,

@@ -8,7 +8,14 @@
  */
 package app.ui;
 
+import app.ui.HomeScreens.CategoryItem;
+import app.ui.HomeScreens.HeroContent;
+
 import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,17 +25,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class HomeLazyColumnContent implements Callback {
+public final class HomeLazyColumnContent implements Function1 {
     public final List liveNow;
     public final BecauseRow because;
     public final ArrayList continueItems;
     public final List liveItems;
     public final ValueWithRetry heroState;
     public final ValueWithRetry seriesState;
-    public final ApiClient client;
+    public final HomeViewModel client;
     public final Category heroCategory;
     public final long nowMillis;
-    public final FeatureCheck featureCheck;
+    public final ProviderArgs featureCheck;
     public final String[] keys;
     public final Context context;
 
@@ -36,7 +43,7 @@ public final class HomeLazyColumnContent implements Callback {
      * Only references are stored, so the lists are read as they stand when invoke runs, not as
      * they were at construction.
      */
-    public HomeLazyColumnContent(List list, BecauseRow becauseRow, ArrayList arrayList, List list2, ValueWithRetry valueWithRetry, ValueWithRetry valueWithRetry2, ApiClient apiClient, Category category, long j, FeatureCheck featureCheck, String[] strArr, Context context) {
+    public HomeLazyColumnContent(List list, BecauseRow becauseRow, ArrayList arrayList, List list2, ValueWithRetry valueWithRetry, ValueWithRetry valueWithRetry2, HomeViewModel apiClient, Category category, long j, ProviderArgs featureCheck, String[] strArr, Context context) {
         this.liveNow = list;
         this.because = becauseRow;
         this.continueItems = arrayList;
@@ -57,38 +64,38 @@ public final class HomeLazyColumnContent implements Callback {
         Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
         Category category = this.heroCategory;
         long j = this.nowMillis;
-        ApiClient apiClient = this.client;
+        HomeViewModel apiClient = this.client;
         // The hero item is added unconditionally and first, so the column always has at least this
         // one item.
         HeroContent heroContent = new HeroContent(apiClient, category, j);
-        ComposableBlock composableLambda = new ComposableBlock(1361537251, heroContent, true);
-        FeatureCheck featureCheck = this.featureCheck;
+        ComposableLambda composableLambda = new ComposableLambda(1361537251, heroContent, true);
+        ProviderArgs featureCheck = this.featureCheck;
         String[] strArr = this.keys;
         LazyItemHelper.item(lazyRowScope, featureCheck, strArr, "hero", composableLambda);
         Collection collection = this.liveNow;
         // An empty live-now list means no live-today row at all, not an empty one.
         if (!collection.isEmpty()) {
             ComposeSlot composeSlot = new ComposeSlot(apiClient, 7, collection);
-            LazyItemHelper.item(lazyRowScope, featureCheck, strArr, "livetoday", new ComposableBlock(1812615656, composeSlot, true));
+            LazyItemHelper.item(lazyRowScope, featureCheck, strArr, "livetoday", new ComposableLambda(1812615656, composeSlot, true));
         }
         BecauseRow becauseRow = this.because;
         // A null because row leaves that item out.
         if (becauseRow != null) {
             ComposeSlot composeSlot2 = new ComposeSlot(apiClient, 8, becauseRow);
-            LazyItemHelper.item(lazyRowScope, featureCheck, strArr, "because", new ComposableBlock(435591505, composeSlot2, true));
+            LazyItemHelper.item(lazyRowScope, featureCheck, strArr, "because", new ComposableLambda(435591505, composeSlot2, true));
         }
         ArrayList arrayList = this.continueItems;
         if (!arrayList.isEmpty()) {
             ComposeSlot composeSlot3 = new ComposeSlot(arrayList, 9, this.context);
-            LazyItemHelper.item(lazyRowScope, featureCheck, strArr, "continue", new ComposableBlock(-1605083600, composeSlot3, true));
+            LazyItemHelper.item(lazyRowScope, featureCheck, strArr, "continue", new ComposableLambda(-1605083600, composeSlot3, true));
         }
         Collection collection2 = this.liveItems;
         if (!collection2.isEmpty()) {
             ComposeSlot composeSlot4 = new ComposeSlot(collection2, 10, this.context);
-            LazyItemHelper.item(lazyRowScope, featureCheck, strArr, "live", new ComposableBlock(649208591, composeSlot4, true));
+            LazyItemHelper.item(lazyRowScope, featureCheck, strArr, "live", new ComposableLambda(649208591, composeSlot4, true));
         }
         ValueWithRetry valueWithRetry = this.heroState;
-        PlayerCallbacks value = valueWithRetry.value;
+        ResultState value = valueWithRetry.value;
         // Only a ListResult value yields categories; any other value type leaves the whole VOD
         // section out.
         ListResult success = value instanceof ListResult ? (ListResult) value : null;
@@ -100,10 +107,10 @@ public final class HomeLazyColumnContent implements Callback {
                 for (Object obj2 : iterable) {
                     Object obj3 = obj2;
                     // A category is dropped if its id with the vod: prefix is in
-                    // AppSettings.pendingEntries. It is also dropped if CategoryMerger.isExcluded
+                    // WatchHistory.pendingEntries. It is also dropped if CategoryFilters.isHidden
                     // reports it for this client.
-                    if (!AppSettings.pendingEntries.contains("vod:" + ((Category) obj2).id)) {
-                        boolean excluded = CategoryMerger.isExcluded(apiClient, (Category) obj2);
+                    if (!WatchHistory.pendingEntries.contains("vod:" + ((Category) obj2).id)) {
+                        boolean excluded = CategoryFilters.isHidden(apiClient, (Category) obj2);
                         if (!excluded) {
                             arrayList2.add(obj3);
                         }
@@ -114,14 +121,14 @@ public final class HomeLazyColumnContent implements Callback {
                 for (Category category2 : (List<Category>) ListUtils.take((List) arrayList2, 4)) {
                     // Keys use the vod- prefix here and series- below. A VOD and a series category
                     // with the same id therefore still get different keys.
-                    String concat = TextUtils2.concat("vod-", category2.id);
+                    String concat = "vod-".concat(category2.id);
                     // The third argument is 0 for VOD rows and 1 for series rows.
                     CategoryItem categoryItem = new CategoryItem(apiClient, category2, 0);
-                    LazyItemHelper.item(lazyRowScope, featureCheck, strArr, concat, new ComposableBlock(-221307867, categoryItem, true));
+                    LazyItemHelper.item(lazyRowScope, featureCheck, strArr, concat, new ComposableLambda(-221307867, categoryItem, true));
                 }
             }
         }
-        PlayerCallbacks value2 = this.seriesState.value;
+        ResultState value2 = this.seriesState.value;
         // success is reused for the series state, while the hero value stays in value for the
         // error check at the end.
         success = value2 instanceof ListResult ? (ListResult) value2 : null;
@@ -134,8 +141,8 @@ public final class HomeLazyColumnContent implements Callback {
                     Object obj5 = obj4;
                     // Same filtering as for VOD, but with the series: prefix checked against
                     // pending entries.
-                    if (!AppSettings.pendingEntries.contains("series:" + ((Category) obj4).id)) {
-                        boolean excluded2 = CategoryMerger.isExcluded(apiClient, (Category) obj4);
+                    if (!WatchHistory.pendingEntries.contains("series:" + ((Category) obj4).id)) {
+                        boolean excluded2 = CategoryFilters.isHidden(apiClient, (Category) obj4);
                         if (!excluded2) {
                             arrayList3.add(obj5);
                         }
@@ -143,17 +150,17 @@ public final class HomeLazyColumnContent implements Callback {
                 }
                 // At most two series categories are shown, against four VOD ones.
                 for (Category category3 : (List<Category>) ListUtils.take((List) arrayList3, 2)) {
-                    String concat2 = TextUtils2.concat("series-", category3.id);
+                    String concat2 = "series-".concat(category3.id);
                     CategoryItem categoryItem2 = new CategoryItem(apiClient, category3, 1);
-                    LazyItemHelper.item(lazyRowScope, featureCheck, strArr, concat2, new ComposableBlock(45205582, categoryItem2, true));
+                    LazyItemHelper.item(lazyRowScope, featureCheck, strArr, concat2, new ComposableLambda(45205582, categoryItem2, true));
                 }
             }
         }
         // Only the hero state is checked for ListError, so a series error adds no item. The error
         // item receives the whole ValueWithRetry, not just the error.
-        if (value instanceof ListError) {
+        if (value instanceof LoadError) {
             ErrorItem errorItem = new ErrorItem(0, valueWithRetry);
-            LazyItemHelper.item(lazyRowScope, featureCheck, strArr, "err", new ComposableBlock(-1391466514, errorItem, true));
+            LazyItemHelper.item(lazyRowScope, featureCheck, strArr, "err", new ComposableLambda(-1391466514, errorItem, true));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +23,7 @@ import java.util.List;
  * One callback class serving three lazy-list builders; each constructor fixes mode and assigns the
  * seven slots a different meaning, so a slot's cast in invoke() must match its constructor.
  */
-public final class HomeLazyContent implements Callback {
+public final class HomeLazyContent implements Function1 {
     // Selects which lazy content block invoke() builds; the captured values below change meaning with it.
     public final int mode;
     public final List items;
@@ -30,7 +39,7 @@ public final class HomeLazyContent implements Callback {
      * Mode 2: a row of items followed by "add" and "refresh" entries; slots are focus target,
      * three setters, context, task scope and list state.
      */
-    public HomeLazyContent(List list, FocusTarget focusRequester, ValueSetter valueSetter, ValueSetter valueSetter2, Context context, TaskScope taskScope, ValueSetter valueSetter3, ListState listState) {
+    public HomeLazyContent(List list, FocusRequester focusRequester, MutableState valueSetter, MutableState valueSetter2, Context context, CoroutineScope taskScope, MutableState valueSetter3, Poller listState) {
         this.mode = 2;
         this.items = list;
         this.first = focusRequester;
@@ -48,26 +57,26 @@ public final class HomeLazyContent implements Callback {
             case 0:
                 GroupKey groupKey = (GroupKey) obj;
                 Intrinsics.checkNotNullParameter(groupKey, "$this$LazyVerticalGrid");
-                Callback callback = (Callback) this.second;
+                Function1 callback = (Function1) this.second;
                 ItemKeyLambda compose = new ItemKeyLambda(callback);
                 List list = this.items;
-                groupKey.items(list.size(), new LazyItemProvider(compose, 14, list), new GridContentType(0, list), new ComposableBlock(1229287273, new GridItemsContent(list, (FocusTarget) this.first, (GridState) this.third, (CounterGate) this.fourth, (CounterGate) this.fifth, (ComposableBlock) this.sixth, (String) this.seventh), true));
+                groupKey.items(list.size(), new ItemKeyProvider(compose, 14, list), new ItemTypeProvider(0, list), new ComposableLambda(1229287273, new GridItemsContent(list, (FocusRequester) this.first, (GridState) this.third, (MutableIntState) this.fourth, (MutableIntState) this.fifth, (ComposableLambda) this.sixth, (String) this.seventh), true));
                 return Unit.INSTANCE;
             case 1:
                 LazyRowScope lazyRowScope = (LazyRowScope) obj;
                 Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
                 // "top" is always emitted first, so the list is never empty even when every source
                 // is empty or failed.
-                ComposerRestarter.item(lazyRowScope, "top", EndSpacer.INSTANCE);
+                LazyRowScope.item(lazyRowScope, "top", EndSpacer.INSTANCE);
                 ValueWithRetry valueWithRetry = (ValueWithRetry) this.second;
-                PlayerCallbacks playerCallbacks = valueWithRetry.value;
+                ResultState playerCallbacks = valueWithRetry.value;
                 ListResult listResult = playerCallbacks instanceof ListResult ? (ListResult) playerCallbacks : null;
                 HomeViewModel homeViewModel = (HomeViewModel) this.sixth;
                 List vodList;
                 Category category2;
                 // A vod state that is not a ListResult, or has null data, yields no hero; the hero
                 // never blocks the rest of the list.
-                if (listResult == null || (vodList = (List) listResult.data) == null) {
+                if (listResult == null || (vodList = (List) listResult.items) == null) {
                     category2 = null;
                 } else {
                     // First vod entry that is neither pending nor filtered out becomes the hero item.
@@ -79,7 +88,7 @@ public final class HomeLazyContent implements Callback {
                             Category category3 = (Category) category;
                             // Pending keys are "vod:" plus id; the same test is repeated for the
                             // vod rows below, so the hero is also the first vod row.
-                            if (!AppSettings.pendingEntries.contains("vod:" + category3.id) && !ContentFilter.isExcluded(homeViewModel, category3)) {
+                            if (!WatchHistory.pendingEntries.contains("vod:" + category3.id) && !CategoryFilters.isHidden(homeViewModel, category3)) {
                                 break;
                             }
                         } else {
@@ -90,36 +99,36 @@ public final class HomeLazyContent implements Callback {
                     category2 = (Category) category;
                 }
                 if (category2 != null) {
-                    ComposerRestarter.item(lazyRowScope, "hero", new ComposableBlock(1013360000, new CategoryContent(homeViewModel, category2, 0), true));
+                    LazyRowScope.item(lazyRowScope, "hero", new ComposableLambda(1013360000, new HomeScreens.HeroContent(homeViewModel, category2, 0L), true));
                 }
                 List list2 = this.items;
                 Context context = (Context) this.seventh;
                 if (!list2.isEmpty()) {
-                    ComposerRestarter.item(lazyRowScope, "livetoday", new ComposableBlock(-1812665481, new RowItemContent(list2, context, 0), true));
+                    LazyRowScope.item(lazyRowScope, "livetoday", new ComposableLambda(-1812665481, new RowItemContent(list2, context, 0), true));
                 }
                 BecauseRow becauseRow = (BecauseRow) this.first;
                 if (becauseRow != null) {
-                    ComposerRestarter.item(lazyRowScope, "because", new ComposableBlock(-1890655752, new ScreenContent2(becauseRow, 6, context), true));
+                    LazyRowScope.item(lazyRowScope, "because", new ComposableLambda(-1890655752, new ComposeSlot(homeViewModel, 8, becauseRow), true));
                 }
                 ArrayList list3 = (ArrayList) this.third;
                 if (!list3.isEmpty()) {
-                    ComposerRestarter.item(lazyRowScope, "cont", new ComposableBlock(-1968646023, new ScreenContent2(list3, 7, context), true));
+                    LazyRowScope.item(lazyRowScope, "cont", new ComposableLambda(-1968646023, new ComposeSlot(list3, 9, context), true));
                 }
                 List list4 = (List) this.fourth;
                 if (!list4.isEmpty()) {
-                    ComposerRestarter.item(lazyRowScope, "live", new ComposableBlock(-2046636294, new RowItemContent(list4, context, 1), true));
+                    LazyRowScope.item(lazyRowScope, "live", new ComposableLambda(-2046636294, new RowItemContent(list4, context, 1), true));
                 }
                 // The vod state is read once into playerCallbacks, so the hero, vod rows and error
                 // item all see the same snapshot.
                 ListResult listResult2 = playerCallbacks instanceof ListResult ? (ListResult) playerCallbacks : null;
                 List vodItems;
-                if (listResult2 == null || (vodItems = (List) listResult2.data) == null) {
+                if (listResult2 == null || (vodItems = (List) listResult2.items) == null) {
                     vodItems = null;
                 } else {
                     ArrayList arrayList = new ArrayList();
                     for (Object obj4 : vodItems) {
                         Category category4 = (Category) obj4;
-                        if (!AppSettings.pendingEntries.contains("vod:" + category4.id) && !ContentFilter.isExcluded(homeViewModel, category4)) {
+                        if (!WatchHistory.pendingEntries.contains("vod:" + category4.id) && !CategoryFilters.isHidden(homeViewModel, category4)) {
                             arrayList.add(obj4);
                         }
                     }
@@ -133,14 +142,14 @@ public final class HomeLazyContent implements Callback {
                         Category category5 = (Category) it2.next();
                         // Keys are prefixed "v" or "s" so a vod and a series with the same id do
                         // not collide as lazy item keys.
-                        ComposerRestarter.item(lazyRowScope, TextUtils2.prefixedKey("v", category5.id), new ComposableBlock(1898190913, new CategoryContent(homeViewModel, category5, 1), true));
+                        LazyRowScope.item(lazyRowScope, "v".concat(category5.id), new ComposableLambda(1898190913, new HomeScreens.CategoryItem(homeViewModel, category5, 0), true));
                     }
                 }
                 ValueWithRetry valueWithRetry2 = (ValueWithRetry) this.fifth;
-                PlayerCallbacks playerCallbacks2 = valueWithRetry2.value;
+                ResultState playerCallbacks2 = valueWithRetry2.value;
                 ListResult listResult3 = playerCallbacks2 instanceof ListResult ? (ListResult) playerCallbacks2 : null;
                 List seriesItems;
-                if (listResult3 == null || (seriesItems = (List) listResult3.data) == null) {
+                if (listResult3 == null || (seriesItems = (List) listResult3.items) == null) {
                     seriesItems = null;
                 } else {
                     ArrayList arrayList2 = new ArrayList();
@@ -148,7 +157,7 @@ public final class HomeLazyContent implements Callback {
                         Category category6 = (Category) obj5;
                         // Series use the "series:" pending prefix and are capped at 3, unlike
                         // vod's 5.
-                        if (!AppSettings.pendingEntries.contains("series:" + category6.id) && !ContentFilter.isExcluded(homeViewModel, category6)) {
+                        if (!WatchHistory.pendingEntries.contains("series:" + category6.id) && !CategoryFilters.isHidden(homeViewModel, category6)) {
                             arrayList2.add(obj5);
                         }
                     }
@@ -158,12 +167,12 @@ public final class HomeLazyContent implements Callback {
                     Iterator it3 = seriesItems.iterator();
                     while (it3.hasNext()) {
                         Category category7 = (Category) it3.next();
-                        ComposerRestarter.item(lazyRowScope, TextUtils2.prefixedKey("s", category7.id), new ComposableBlock(-1893682696, new CategoryContent(homeViewModel, category7, 2), true));
+                        LazyRowScope.item(lazyRowScope, "s".concat(category7.id), new ComposableLambda(-1893682696, new HomeScreens.CategoryItem(homeViewModel, category7, 1), true));
                     }
                 }
                 // The error row appears only for a vod ListError; a series error adds no item.
-                if (playerCallbacks instanceof ListError) {
-                    ComposerRestarter.item(lazyRowScope, "err", new ComposableBlock(-2124626565, new DeviceRow(0, valueWithRetry), true));
+                if (playerCallbacks instanceof LoadError) {
+                    LazyRowScope.item(lazyRowScope, "err", new ComposableLambda(-2124626565, new ErrorItem(0, valueWithRetry), true));
                 }
                 return Unit.INSTANCE;
             default:
@@ -171,17 +180,17 @@ public final class HomeLazyContent implements Callback {
                 Intrinsics.checkNotNullParameter(lazyRowScope2, "<this>");
                 IndexKeyLambda keySelector = new IndexKeyLambda(4);
                 List list5 = this.items;
-                FocusTarget focusRequester = (FocusTarget) this.first;
-                ValueSetter valueSetter = (ValueSetter) this.second;
-                ValueSetter valueSetter2 = (ValueSetter) this.third;
+                FocusRequester focusRequester = (FocusRequester) this.first;
+                MutableState valueSetter = (MutableState) this.second;
+                MutableState valueSetter2 = (MutableState) this.third;
                 // Each element is keyed through index-based key selection; "add" and "refresh"
                 // follow the last element in that order.
-                lazyRowScope2.items(list5.size(), new LazyGridKeys(keySelector, 9, list5), new RowContentType(2, list5), new ComposableBlock(-632812321, new PlayerPageRenderer(list5, list5, focusRequester, valueSetter, valueSetter2, 3), true));
-                TaskScope taskScope = (TaskScope) this.fifth;
+                lazyRowScope2.items(list5.size(), new LazyGridKeys(keySelector, 9, list5), new ItemTypeProvider(2, list5), new ComposableLambda(-632812321, new PlayerPageRenderer(list5, list5, focusRequester, valueSetter, valueSetter2, 3), true));
+                CoroutineScope taskScope = (CoroutineScope) this.fifth;
                 Context context2 = (Context) this.fourth;
-                ValueSetter valueSetter3 = (ValueSetter) this.sixth;
-                ComposerRestarter.item(lazyRowScope2, "add", new ComposableBlock(-1459606168, new AddItemContent(list5, focusRequester, context2, taskScope, valueSetter, valueSetter3), true));
-                ComposerRestarter.item(lazyRowScope2, "refresh", new ComposableBlock(1041209119, new ScreenContent3(context2, taskScope, valueSetter, valueSetter3, (ListState) this.seventh), true));
+                MutableState valueSetter3 = (MutableState) this.sixth;
+                LazyRowScope.item(lazyRowScope2, "add", new ComposableLambda(-1459606168, new AddItemContent(list5, focusRequester, context2, taskScope, valueSetter, valueSetter3), true));
+                LazyRowScope.item(lazyRowScope2, "refresh", new ComposableLambda(1041209119, new ScreenContent3(context2, taskScope, valueSetter, valueSetter3, (Poller) this.seventh), true));
                 return Unit.INSTANCE;
         }
     }
@@ -190,7 +199,7 @@ public final class HomeLazyContent implements Callback {
      * Mode 0: grid items; slot second is the key callback and seventh is a String passed to every
      * item.
      */
-    public HomeLazyContent(List list, Callback callback, FocusTarget focusRequester, GridState gridState, CounterGate counterGate, CounterGate counterGate2, ComposableBlock composableLambda, String str) {
+    public HomeLazyContent(List list, Function1 callback, FocusRequester focusRequester, GridState gridState, MutableIntState counterGate, MutableIntState counterGate2, ComposableLambda composableLambda, String str) {
         this.mode = 0;
         this.items = list;
         this.second = callback;

@@ -1,6 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
@@ -30,7 +41,7 @@ public abstract class HomeScreen {
     } else {
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       FillElement fillElement = androidx.compose.foundation.layout.d.c;
-      long topColor = Colors.fromArgb(4279122506L);
+      long topColor = TextColor.color(4279122506L);
       TextColor top = new TextColor(topColor);
       long bottomColor = Palette.gradientBottom;
       List list = Lists.listOf(new TextColor[]{top, new TextColor(bottomColor)});
@@ -57,9 +68,9 @@ public abstract class HomeScreen {
       }
       ComposeNodeSetter composeNodeSetter4 = DefaultStyles.startEdge;
       ComposeUpdater2.set(materialized, composer, composeNodeSetter4);
-      float floatValue = ((Number) ScreenParts.animateFloat(ScreenParts.infiniteTransition("splash", composer, 0), 0.94F, 1.04F,
-          Resources2.infiniteRepeatable(Resources2.tween(900, 6, null), 4), "scale", composer, 29112, 0).state.getValue()).floatValue();
-      HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+      float floatValue = ((Number) Animations.animateFloat(Animations.infiniteTransition("splash", composer, 0), 0.94F, 1.04F,
+          Animations.infiniteRepeatable(Animations.tween(900, 6, null), 4), "scale", composer, 29112, 0).state.getValue()).floatValue();
+      AlignmentValue centerHorizontally = Alignment3.centerHorizontally;
       ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(FlowLayout.top, centerHorizontally, composer, 48);
       int hashCode2 = composer.compoundKeyHash;
       StateMap localMap2 = composer.currentLocalMap();
@@ -83,10 +94,10 @@ public abstract class HomeScreen {
         layerValue = new ScaleLayer(floatValue);
         composer.updateRememberedValue(layerValue);
       }
-      ValueCallback layer = (ValueCallback) layerValue;
+      Function1 layer = (Function1) layerValue;
       composer.end(false);
       Modifier scaled = androidx.compose.ui.graphics.a.a(modifierCompanion, layer);
-      Alignment topStart = Alignments.topStart;
+      AlignmentValue topStart = Alignment3.topStart;
       BoxMeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(topStart, false);
       int hashCode3 = composer.compoundKeyHash;
       StateMap localMap3 = composer.currentLocalMap();
@@ -134,7 +145,7 @@ public abstract class HomeScreen {
     }
   }
 
-  public static final void messageDialog(DialogSpec dialog, Callback onDismiss, Composer composer, int changed) {
+  public static final void messageDialog(DialogSpec dialog, Function0 onDismiss, Composer composer, int changed) {
     composer.startRestartGroup(1183321544);
     int dirty = (composer.changed(dialog) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
     // Skips only when each tracked parameter slot reports "unchanged" (the value 2 in its low
@@ -149,10 +160,10 @@ public abstract class HomeScreen {
       // launch-time focus request below target the same requester.
       FocusRequester focusRequester = (FocusRequester) (focusValue == ComposerEmpty.EMPTY ? TextUtils2.createFocusRequester(composer) : focusValue);
       composer.end(false);
-      Resources2.dialog(onDismiss, new DialogOptions(3), ClipModifier.composableLambda(634306847, new DialogContent(dialog, onDismiss, focusRequester), composer), composer, dirty >> 3 & 0xe | 0x1b0);
+      ComposeUi.dialog(onDismiss, new DialogOptions(3), ComposableLambda.composableLambda(634306847, new DialogContent(dialog, onDismiss, focusRequester), composer), composer, dirty >> 3 & 0xe | 0x1b0);
       // Runs after the dialog is emitted, so the requester is already attached to a node inside
       // the dialog when focus is requested.
-      FocusEffects.requestFocusOnLaunch(focusRequester, false, null, composer, 6, 6);
+      FocusHelper.requestFocus(focusRequester, false, null, composer, 6, 6);
     }
     ReadObserverHandle scope = composer.endRestartGroup();
     if (scope != null) {
@@ -167,7 +178,7 @@ public abstract class HomeScreen {
       composer.skipToGroupEnd();
     } else {
       // A null top of the back stack means no pushed route, and the main tab content is shown.
-      Route route = (Route) ListAccess.lastOrNull(homeViewModel.backStack);
+      Route route = (Route) CollectionsKt.lastOrNull(homeViewModel.backStack);
       boolean isDetails = route instanceof DetailsRoute;
       SettingsRoute settingsRoute = SettingsRoute.INSTANCE;
       PlaylistsRoute playlistsRoute = PlaylistsRoute.INSTANCE;
@@ -221,10 +232,10 @@ public abstract class HomeScreen {
         screenEffect = new ScreenViewEffect(screenName, null);
         composer.updateRememberedValue(screenEffect);
       }
-      SuspendBlock screenBlock = (SuspendBlock) screenEffect;
+      Function2 screenBlock = (Function2) screenEffect;
       composer.end(false);
       Effects.launchedEffect(screenName, composer, screenBlock);
-      StateHolder stateHolder = StateHolders.remember(composer);
+      ScreenSwitcher stateHolder = ScreenSwitcher.remember(composer);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
       composer.startReplaceGroup(91442363);
       Object focusValue = composer.rememberedValue();
@@ -236,22 +247,22 @@ public abstract class HomeScreen {
         counterValue = StringLoader.intStateOf(0);
         composer.updateRememberedValue(counterValue);
       }
-      CounterGate backPresses = (CounterGate) counterValue;
+      MutableIntState backPresses = (MutableIntState) counterValue;
       Object exitValue = ComposerRestarter.restartRemembered(91445792, composer, false);
       if (exitValue == bridgeProperty) {
         exitValue = StateFlowFactory.mutableStateOf(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
         composer.updateRememberedValue(exitValue);
       }
-      ValueSetter showExit = (ValueSetter) exitValue;
+      MutableState showExit = (MutableState) exitValue;
       composer.end(false);
-      Integer backPressCount = backPresses.current();
+      Integer backPressCount = backPresses.getIntValue();
       composer.startReplaceGroup(91448095);
       Object counterEffect = composer.rememberedValue();
       if (counterEffect == bridgeProperty) {
         counterEffect = new BackCounterEffect(backPresses, focusRequester, null);
         composer.updateRememberedValue(counterEffect);
       }
-      SuspendBlock counterBlock = (SuspendBlock) counterEffect;
+      Function2 counterBlock = (Function2) counterEffect;
       composer.end(false);
       // Keyed on the current count, so the effect restarts each time the back action changes the
       // counter.
@@ -265,7 +276,7 @@ public abstract class HomeScreen {
         backValue = new BackAction(route, homeViewModel, backPresses, showExit);
         composer.updateRememberedValue(backValue);
       }
-      Callback onBack = (Callback) backValue;
+      Function0 onBack = (Function0) backValue;
       composer.end(false);
       UiHelpers.backHandler(false, onBack, composer, 0, 1);
       composer.startReplaceGroup(91467458);
@@ -282,49 +293,49 @@ public abstract class HomeScreen {
           confirmValue = new PairAction(context, 13, showExit);
           composer.updateRememberedValue(confirmValue);
         }
-        Callback onConfirm = (Callback) confirmValue;
+        Function0 onConfirm = (Function0) confirmValue;
         Object dismissValue = ComposerRestarter.restartRemembered(91479500, composer, false);
         if (dismissValue == bridgeProperty) {
           dismissValue = new PairAction(showExit, 14, backPresses);
           composer.updateRememberedValue(dismissValue);
         }
-        Callback onDismiss = (Callback) dismissValue;
+        Function0 onDismiss = (Function0) dismissValue;
         composer.end(false);
-        UiHelpers.confirmDialog(title, message, confirm, onConfirm, onDismiss, composer, 24576);
+        SettingsScreens.ConfirmDialog(title, message, confirm, onConfirm, onDismiss, composer, 24576);
       }
       composer.end(false);
       // The remaining branches must cover the same route kinds as the screen-name chain above, or
       // the throw at the end is reached.
       if (route == null) {
         composer.startReplaceGroup(91483927);
-        stateHolder.provide("main", ClipModifier.composableLambda(-1318958996, new ComposeSlot(homeViewModel, 12, focusRequester), composer), composer, 54);
+        stateHolder.Frame("main", ComposableLambda.composableLambda(-1318958996, new ComposeSlot(homeViewModel, 12, focusRequester), composer), composer, 54);
         composer.end(false);
       } else {
         boolean routeIsDetails = route instanceof DetailsRoute;
-        BackStack backStack = homeViewModel.backStack;
+        List backStack = homeViewModel.backStack;
         if (routeIsDetails) {
           composer.startReplaceGroup(-1467159260);
           // The movable group is keyed by back-stack depth together with the route. The same route
           // pushed at a different depth therefore gets fresh remembered state instead of reusing
           // the earlier instance.
           composer.startMovableGroup(91489436, composer.joinKey(backStack.size(), route));
-          Resources2.detailsScreen(homeViewModel, ((DetailsRoute) route).item, composer, dirty & 0xe);
+          DetailsHost.movieDetails(homeViewModel, ((DetailsRoute) route).item, composer, dirty & 0xe);
           composer.end(false);
           composer.end(false);
         } else if (route instanceof CollectionRoute) {
           composer.startReplaceGroup(-1467159260);
           composer.startMovableGroup(91492256, composer.joinKey(backStack.size(), route));
-          Resources2.collectionScreen(homeViewModel, ((CollectionRoute) route).item, composer, dirty & 0xe);
+          DetailsHost.seriesDetails(homeViewModel, ((CollectionRoute) route).item, composer, dirty & 0xe);
           composer.end(false);
           composer.end(false);
         } else if (route instanceof LiveRoute) {
           composer.startReplaceGroup(91495219);
           LiveRoute liveRoute = (LiveRoute) route;
-          ScreenParts.liveScreen(homeViewModel, liveRoute.group, liveRoute.item, composer, dirty & 0xe);
+          RouteScreens.liveScreen(homeViewModel, liveRoute.group, liveRoute.item, composer, dirty & 0xe);
           composer.end(false);
         } else if (route.equals(playlistsRoute)) {
           composer.startReplaceGroup(91497777);
-          PlaylistsScreen.content(homeViewModel, null, composer, dirty & 0xe, 2);
+          PlaylistUi.PlaylistEditScreen(homeViewModel, null, composer, dirty & 0xe, 2);
           composer.end(false);
         } else {
           if (!route.equals(settingsRoute)) {
@@ -342,7 +353,7 @@ public abstract class HomeScreen {
             closeValue = new ViewModelAction(homeViewModel, 7);
             composer.updateRememberedValue(closeValue);
           }
-          Callback onClose = (Callback) closeValue;
+          Function0 onClose = (Function0) closeValue;
           composer.end(false);
           SettingsScreen.content(onClose, composer, 0);
           composer.end(false);
@@ -362,7 +373,7 @@ public abstract class HomeScreen {
     if ((dirty & 0x13) == 18 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      StateHolder stateHolder = StateHolders.remember(composer);
+      ScreenSwitcher stateHolder = ScreenSwitcher.remember(composer);
       composer.startReplaceGroup(-407402782);
       Object runnerValue = composer.rememberedValue();
       BridgeProperty bridgeProperty = ComposerEmpty.EMPTY;
@@ -375,17 +386,17 @@ public abstract class HomeScreen {
       TitleClassifier.INSTANCE.getClass();
       // The home-row settings are read on every recomposition. Their showSports flag keys the rail
       // focus effect, so flipping it relaunches that effect.
-      boolean showSports = TitleClassifier.loadHomeRows().showSports;
+      boolean showSports = TitleClassifier.loadHomeRows().sports;
       Boolean showSportsKey = showSports;
       composer.startReplaceGroup(-407395530);
       boolean railChanged = composer.changedBoolean(showSports) | composer.changedInstance(homeViewModel) | composer.changedInstance(safeRunner);
       Object railEffect = composer.rememberedValue();
       if (railChanged || railEffect == bridgeProperty) {
-        RailFocusEffect effect = new RailFocusEffect(showSports, homeViewModel, safeRunner, focusRequester, null);
+        Function2 effect = railFocusEffect(showSports, homeViewModel, safeRunner, focusRequester);
         composer.updateRememberedValue(effect);
         railEffect = effect;
       }
-      SuspendBlock railBlock = (SuspendBlock) railEffect;
+      Function2 railBlock = (Function2) railEffect;
       composer.end(false);
       Effects.launchedEffect(showSportsKey, composer, railBlock);
       composer.startReplaceGroup(-407387355);
@@ -396,7 +407,7 @@ public abstract class HomeScreen {
         focusedValue = StateFlowFactory.mutableStateOf(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
         composer.updateRememberedValue(focusedValue);
       }
-      ValueSetter valueSetter = (ValueSetter) focusedValue;
+      MutableState valueSetter = (MutableState) focusedValue;
       // Counts tab changes. Its value is the key of the focus-restore effect below, so each
       // increment relaunches that effect.
       Object counterValue = ComposerRestarter.restartRemembered(-407380151, composer, false);
@@ -404,7 +415,7 @@ public abstract class HomeScreen {
         counterValue = StringLoader.intStateOf(0);
         composer.updateRememberedValue(counterValue);
       }
-      CounterGate tabChanges = (CounterGate) counterValue;
+      MutableIntState tabChanges = (MutableIntState) counterValue;
       composer.end(false);
       Unit unit = Unit.INSTANCE;
       composer.startReplaceGroup(-407371287);
@@ -414,12 +425,12 @@ public abstract class HomeScreen {
         tabEffect = new TabChangeEffect(homeViewModel, tabChanges, null);
         composer.updateRememberedValue(tabEffect);
       }
-      SuspendBlock tabBlock = (SuspendBlock) tabEffect;
+      Function2 tabBlock = (Function2) tabEffect;
       composer.end(false);
       // Keyed on Unit, so the tab-change effect starts once and is not relaunched by
       // recomposition.
       Effects.launchedEffect(unit, composer, tabBlock);
-      Integer num = tabChanges.current();
+      Integer num = tabChanges.getIntValue();
       composer.startReplaceGroup(-407363752);
       boolean vmChanged2 = composer.changedInstance(homeViewModel);
       Object restoreEffect = composer.rememberedValue();
@@ -427,15 +438,15 @@ public abstract class HomeScreen {
         restoreEffect = new RailFocusRestoreEffect(homeViewModel, tabChanges, valueSetter, focusRequester2, focusRequester, null);
         composer.updateRememberedValue(restoreEffect);
       }
-      SuspendBlock restoreBlock = (SuspendBlock) restoreEffect;
+      Function2 restoreBlock = (Function2) restoreEffect;
       composer.end(false);
       Effects.launchedEffect(num, composer, restoreBlock);
       boolean railExpanded = homeViewModel.isRailExpanded();
       // Dims the page while the rail is expanded
-      AnimatedValue veilAlpha = AnimateAsState.animateFloat(railExpanded ? 0.55F : 0.0F, null, "veil", composer, 3072, 22);
+      State veilAlpha = Animations.animateFloat(railExpanded ? 0.55F : 0.0F, null, "veil", composer, 3072, 22);
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       FillElement fillElement = androidx.compose.foundation.layout.d.c;
-      Alignment topStart = Alignments.topStart;
+      AlignmentValue topStart = Alignment3.topStart;
       BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
       int hashCode = composer.compoundKeyHash;
       StateMap localMap = composer.currentLocalMap();
@@ -467,7 +478,7 @@ public abstract class HomeScreen {
         focusChangeValue = new FocusStateLambda(7, valueSetter);
         composer.updateRememberedValue(focusChangeValue);
       }
-      ValueCallback onFocusChanged = (ValueCallback) focusChangeValue;
+      Function1 onFocusChanged = (Function1) focusChangeValue;
       composer.end(false);
       Modifier contentModifier = androidx.compose.foundation.f.a(androidx.compose.ui.focus.a.c(railPadded, onFocusChanged));
       ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(FlowLayout.top, Alignments.start, composer, 0);
@@ -487,9 +498,9 @@ public abstract class HomeScreen {
       }
       ComposeUpdater2.set(materialized2, composer, composeNodeSetter4);
       composer.startReplaceGroup(-698675377);
-      ObservableValue bannerMessage = homeViewModel.bannerMessage;
-      boolean bannerBlank = Strings.isBlank((String) bannerMessage.getValue());
-      Shape rectangle = ClickModifier.RECTANGLE;
+      MutableState bannerMessage = homeViewModel.bannerMessage;
+      boolean bannerBlank = bannerMessage.getValue() == null || StringsKt.isBlank((String) bannerMessage.getValue());
+      CornerRadius rectangle = CornerRadius.ZERO;
       // The banner is drawn only when the message has non-whitespace text.
       if (!bannerBlank) {
         Text.render((String) bannerMessage.getValue(), androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F), Palette.bannerBackground, rectangle), 32, 8), Palette.textPrimary, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
@@ -498,7 +509,7 @@ public abstract class HomeScreen {
       composer.startReplaceGroup(-698665297);
       if ((Boolean) homeViewModel.offline.getValue()) {
         String offlineText = StringLoader.stringResource(R.string.ui_offline, composer);
-        HorizontalAlignment endAlignment = Alignments.end;
+        AlignmentValue endAlignment = Alignment3.end;
         Modifier offlineModifier = androidx.compose.foundation.layout.a.n(new HorizontalAlignElement(endAlignment), 0.0F, 8, 24, 0.0F, 9);
         long warning = Palette.warning;
         Text.render(offlineText, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(offlineModifier, TextColor.withAlpha(warning, 0.15F), CornerRadius.pill()), 12, 4), warning, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122864);
@@ -525,7 +536,7 @@ public abstract class HomeScreen {
       ComposeUpdater2.set(materialized3, composer, composeNodeSetter4);
       // Provides the shared runner to everything inside the page, so page code and the rail
       // callbacks below run through the same instance.
-      Resources2.provideLocal(ProgressIndicator.LOCAL_RUNNER.provides(safeRunner), ClipModifier.composableLambda(-1216294975, new ComposeSlot(stateHolder, 13, homeViewModel), composer), composer, 56);
+      ComposeUi.provide(ProgressIndicator.LOCAL_RUNNER.provides(safeRunner), ComposableLambda.composableLambda(-1216294975, new ComposeSlot(stateHolder, 13, homeViewModel), composer), composer, 56);
       composer.end(true);
       composer.end(true);
       composer.startReplaceGroup(-1549222433);
@@ -541,7 +552,7 @@ public abstract class HomeScreen {
         selectValue = new RailSelectLambda(homeViewModel, safeRunner, tabChanges, 8);
         composer.updateRememberedValue(selectValue);
       }
-      ValueCallback onSelectTab = (ValueCallback) selectValue;
+      Function1 onSelectTab = (Function1) selectValue;
       composer.end(false);
       composer.startReplaceGroup(-1549200717);
       boolean runnerChanged = composer.changedInstance(safeRunner);
@@ -550,7 +561,7 @@ public abstract class HomeScreen {
         leaveValue = new PairAction(safeRunner, 11, tabChanges);
         composer.updateRememberedValue(leaveValue);
       }
-      Callback onLeaveRail = (Callback) leaveValue;
+      Function0 onLeaveRail = (Function0) leaveValue;
       composer.end(false);
       // The rail is emitted after the page and the veil so that it is drawn on top of both.
       navigationRail(homeViewModel, focusRequester, railExpanded, onSelectTab, onLeaveRail, composer, dirty & 0x7e);
@@ -562,7 +573,7 @@ public abstract class HomeScreen {
     }
   }
 
-  public static final void navigationRail(HomeViewModel homeViewModel, FocusRequester focusRequester, boolean expanded, ValueCallback onSelect, Callback onExitRail, Composer composer, int changed) {
+  public static final void navigationRail(HomeViewModel homeViewModel, FocusRequester focusRequester, boolean expanded, Function1 onSelect, Function0 onExitRail, Composer composer, int changed) {
     List list;
     composer.startRestartGroup(1302455255);
     int dirty = changed | (composer.changedInstance(homeViewModel) ? 4 : 2) | (composer.changedBoolean(expanded) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
@@ -572,10 +583,10 @@ public abstract class HomeScreen {
     if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      AnimatedValue railWidth = AnimateAsState.animateDp(expanded ? RAIL_EXPANDED_WIDTH : RAIL_COLLAPSED_WIDTH, null, "rail", composer, 384, 10);
+      State railWidth = Animations.animateDp(expanded ? RAIL_EXPANDED_WIDTH : RAIL_COLLAPSED_WIDTH, null, "rail", composer, 384, 10);
       TitleClassifier.INSTANCE.getClass();
       // The Sports tab is only listed when the home rows enable it
-      if (TitleClassifier.loadHomeRows().showSports) {
+      if (TitleClassifier.loadHomeRows().sports) {
         list = RAIL_TABS;
       } else {
         Iterable iterable = RAIL_TABS;
@@ -594,7 +605,7 @@ public abstract class HomeScreen {
       if (tabsChanged || requestersValue == bridgeProperty) {
         // One FocusRequester per visible tab, in the same order, so requester i always belongs to
         // tab i. Changing the tab list rebuilds all of them.
-        ArrayList arrayList2 = new ArrayList(Iterables.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
           it.next();
@@ -611,10 +622,10 @@ public abstract class HomeScreen {
         focusedIndexValue = StringLoader.intStateOf(-1);
         composer.updateRememberedValue(focusedIndexValue);
       }
-      CounterGate focusedIndex = (CounterGate) focusedIndexValue;
+      MutableIntState focusedIndex = (MutableIntState) focusedIndexValue;
       composer.end(false);
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-      Modifier railModifier = ClipModifier.clipped(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.d.b, ((DpFormatter) railWidth.getValue()).value).then(expanded ? EpisodeCard.shadow(24, null, 30) : modifierCompanion), expanded ? Palette.railExpandedBackground : Palette.railBackground, ClickModifier.RECTANGLE));
+      Modifier railModifier = ClickModifier.clipped(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.d.b, ((DpFormatter) railWidth.getValue()).value).then(expanded ? ClickModifier.shadow(24, null, 30) : modifierCompanion), expanded ? Palette.railExpandedBackground : Palette.railBackground, CornerRadius.ZERO));
       composer.startReplaceGroup(-452264768);
       boolean vmChanged = composer.changedInstance(homeViewModel);
       Object railFocusValue = composer.rememberedValue();
@@ -622,7 +633,7 @@ public abstract class HomeScreen {
         railFocusValue = new TabFocusLambda(homeViewModel, 8);
         composer.updateRememberedValue(railFocusValue);
       }
-      ValueCallback onRailFocus = (ValueCallback) railFocusValue;
+      Function1 onRailFocus = (Function1) railFocusValue;
       composer.end(false);
       Modifier focusTracked = androidx.compose.ui.focus.a.c(railModifier, onRailFocus);
       composer.startReplaceGroup(-452260162);
@@ -631,7 +642,7 @@ public abstract class HomeScreen {
         propertiesValue = new FocusPropertiesLambda(focusRequester, 6);
         composer.updateRememberedValue(propertiesValue);
       }
-      ValueCallback focusProperties = (ValueCallback) propertiesValue;
+      Function1 focusProperties = (Function1) propertiesValue;
       composer.end(false);
       Modifier focusGroup = androidx.compose.foundation.f.a(androidx.compose.ui.focus.a.a(focusTracked, focusProperties));
       composer.startReplaceGroup(-452256726);
@@ -643,7 +654,7 @@ public abstract class HomeScreen {
         keyValue = new RailKeyHandler(onExitRail, list, focusedIndex, list2);
         composer.updateRememberedValue(keyValue);
       }
-      ValueCallback onKey = (ValueCallback) keyValue;
+      Function1 onKey = (Function1) keyValue;
       composer.end(false);
       Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.ui.input.key.a.b(focusGroup, onKey), 10, 0.0F, 2);
       ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(FlowLayout.top, Alignments.start, composer, 0);
@@ -670,7 +681,7 @@ public abstract class HomeScreen {
       ComposeUpdater2.set(materialized, composer, composeNodeSetter4);
       float edgePadding = 20;
       Modifier logoModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.a.n(modifierCompanion, 4, edgePadding, 0.0F, 0.0F, 12), 28);
-      Alignment topStart = Alignments.topStart;
+      AlignmentValue topStart = Alignment3.topStart;
       BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
       int hashCode2 = composer.compoundKeyHash;
       StateMap localMap2 = composer.currentLocalMap();
@@ -714,7 +725,7 @@ public abstract class HomeScreen {
           itemFocusValue = new IndexFocusLambda(index, focusedIndex, 3);
           composer.updateRememberedValue(itemFocusValue);
         }
-        ValueCallback onItemFocus = (ValueCallback) itemFocusValue;
+        Function1 onItemFocus = (Function1) itemFocusValue;
         composer.end(false);
         Modifier trackedItem = androidx.compose.ui.focus.a.c(itemModifier, onItemFocus);
         composer.startReplaceGroup(-342159313);
@@ -725,7 +736,7 @@ public abstract class HomeScreen {
           clickValue = new PairAction(onSelect, 12, tab);
           composer.updateRememberedValue(clickValue);
         }
-        Callback onClick = (Callback) clickValue;
+        Function0 onClick = (Function0) clickValue;
         composer.end(false);
         railItem(tab, selected, expanded, trackedItem, onClick, composer, dirty & 0x380);
         RecomposeUtils.spacer(composer, androidx.compose.foundation.layout.d.f(modifierCompanion, 8));
@@ -778,21 +789,21 @@ public abstract class HomeScreen {
         nowValue = StateFlowFactory.mutableStateOf(new Date(), EqualityPolicies.STRUCTURAL);
         composer.updateRememberedValue(nowValue);
       }
-      ValueSetter now = (ValueSetter) nowValue;
+      MutableState now = (MutableState) nowValue;
       composer.end(false);
       Unit unit = Unit.INSTANCE;
       composer.startReplaceGroup(-1256918854);
       Object tickValue = composer.rememberedValue();
       if (tickValue == bridgeProperty) {
-        tickValue = new ClockTicker(now, null);
+        tickValue = clockTicker(now);
         composer.updateRememberedValue(tickValue);
       }
-      SuspendBlock tickBlock = (SuspendBlock) tickValue;
+      Function2 tickBlock = (Function2) tickValue;
       composer.end(false);
       // Keyed on Unit, so the ticker starts once and runs until the clock leaves the composition.
       Effects.launchedEffect(unit, composer, tickBlock);
-      Locale defaultLocale = Locales.DEFAULT;
-      Locale locale = Locales.DEFAULT;
+      Locale defaultLocale = Locale.getDefault();
+      Locale locale = Locale.getDefault();
       // Uses 24-hour format with zero-padded fields. For example, 9:05 in the evening renders as
       // "21:05".
       String time = new SimpleDateFormat("HH:mm", locale).format((Date) now.getValue());
@@ -805,7 +816,7 @@ public abstract class HomeScreen {
     }
   }
 
-  public static final void homeScreen(HomeViewModel vm, ValueCallback onNeedLogin, Composer composer, int changed) {
+  public static final void homeScreen(HomeViewModel vm, Function1 onNeedLogin, Composer composer, int changed) {
     UiHelpers.checkNotNullParameter(vm, "vm");
     UiHelpers.checkNotNullParameter(onNeedLogin, "onNeedLogin");
     composer.startRestartGroup(1221273647);
@@ -825,7 +836,7 @@ public abstract class HomeScreen {
         effectValue = new LoginRedirectEffect(value, onNeedLogin, null);
         composer.updateRememberedValue(effectValue);
       }
-      SuspendBlock loginBlock = (SuspendBlock) effectValue;
+      Function2 loginBlock = (Function2) effectValue;
       composer.end(false);
       Effects.launchedEffect(value, composer, loginBlock);
       int ordinal = vm.loadState().ordinal();
@@ -840,7 +851,7 @@ public abstract class HomeScreen {
         composer.startReplaceGroup(420631915);
         // Keyed by contentKey: a new key discards all remembered state under the route content and
         // builds it again.
-        composer.startMovableGroup(-401953734, vm.contentKey.current());
+        composer.startMovableGroup(-401953734, vm.contentKey.getIntValue());
         routeContent(vm, composer, dirty & 0xe);
         composer.end(false);
         composer.end(false);
@@ -851,7 +862,7 @@ public abstract class HomeScreen {
       }
       // The dialog, busy placeholder and ready overlay come after the main content, so they are
       // layered above it.
-      ObservableValue activeDialog = vm.activeDialog;
+      MutableState activeDialog = vm.activeDialog;
       DialogSpec dialog = (DialogSpec) activeDialog.getValue();
       composer.startReplaceGroup(-401951633);
       if (dialog != null) {
@@ -862,7 +873,7 @@ public abstract class HomeScreen {
           dismissValue = new ViewModelAction(vm, 6);
           composer.updateRememberedValue(dismissValue);
         }
-        Callback onDismiss = (Callback) dismissValue;
+        Function0 onDismiss = (Function0) dismissValue;
         composer.end(false);
         messageDialog(dialog, onDismiss, composer, 0);
       }
@@ -881,7 +892,7 @@ public abstract class HomeScreen {
       composer.end(false);
       // Passes true only when every condition holds: state is Ready, the back stack is empty, the
       // Home tab is selected, no dialog is open and the view model is not busy.
-      BitUtils.update(true, vm.loadState() == ready && vm.backStack.isEmpty() && vm.currentTab() == HomeTab.Home && ((DialogSpec) activeDialog.getValue()) == null && !vm.isBusy(), composer, 6);
+      BitUtils.ResumedBanner(true, vm.loadState() == ready && vm.backStack.isEmpty() && vm.currentTab() == HomeTab.Home && ((DialogSpec) activeDialog.getValue()) == null && !vm.isBusy(), composer, 6);
     }
     ReadObserverHandle scope = composer.endRestartGroup();
     if (scope != null) {
@@ -889,7 +900,7 @@ public abstract class HomeScreen {
     }
   }
 
-  public static final void railItem(HomeTab tab, boolean selected, boolean expanded, Modifier modifier, Callback onClick, Composer composer, int changed) {
+  public static final void railItem(HomeTab tab, boolean selected, boolean expanded, Modifier modifier, Function0 onClick, Composer composer, int changed) {
     composer.startRestartGroup(483971642);
     int dirty = changed | (composer.changed(tab) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedBoolean(expanded) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
         | (composer.changedInstance(onClick) ? 16384 : 8192);
@@ -934,7 +945,7 @@ public abstract class HomeScreen {
       composer.end(false);
       ProgressIndicator.button(onClick, androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifier, 1.0F), 34),
           CornerRadius.rounded(10), 1.0F, selected ? TextColor.withAlpha(Palette.textPrimary, 0.1F) : TextColor.TRANSPARENT, Palette.textPrimary, 0, true, null, null,
-          ClipModifier.composableLambda(238432024, new RailItemContent(selected, tab, label, expanded, 1), composer), composer, dirty >> 12 & 0xe | 0xd80c00, 768);
+          ComposableLambda.composableLambda(238432024, new FocusSurfaceLambda(selected, tab, label, expanded, 1), composer), composer, dirty >> 12 & 0xe | 0xd80c00, 768);
     }
     ReadObserverHandle scope = composer.endRestartGroup();
     if (scope != null) {
@@ -950,14 +961,14 @@ public abstract class HomeScreen {
       composer.startReplaceGroup(474584226);
       Object dismissValue = composer.rememberedValue();
       if (dismissValue == ComposerEmpty.EMPTY) {
-        dismissValue = new HttpClientConfig(14);
+        dismissValue = new AppValueFactory(14);
         composer.updateRememberedValue(dismissValue);
       }
-      Callback onDismiss = (Callback) dismissValue;
+      Function0 onDismiss = (Function0) dismissValue;
       composer.end(false);
       // All three dialog options are false. The placeholder is shown for as long as the caller
       // keeps it in the composition.
-      Resources2.dialog(onDismiss, new DialogOptions(false, false, false), LoadingContent.INSTANCE, composer, 438);
+      ComposeUi.dialog(onDismiss, new DialogOptions(false, false, false), LoadingContent.INSTANCE, composer, 438);
     }
     ReadObserverHandle scope = composer.endRestartGroup();
     if (scope != null) {
@@ -970,5 +981,175 @@ public abstract class HomeScreen {
     // and railItem.
     List list = Lists.listOf(new HomeTab[]{HomeTab.Home, HomeTab.Live, HomeTab.Movies, HomeTab.Series, HomeTab.Sports, HomeTab.MyList, HomeTab.History, HomeTab.Search, HomeTab.Settings});
     RAIL_TABS = list;
+  }
+
+  /** homeContent's rail effect: the suspend function homeResetter as a LaunchedEffect block. */
+  private static Function2 railFocusEffect(final boolean showSports, final HomeViewModel vm, final SafeRunner runner, final FocusRequester focus) {
+    return (scope, continuation) -> HomeResetterKt.homeResetter(showSports, vm, runner, focus, (Continuation) continuation);
+  }
+
+  /** The clock's ticker: the suspend function clockUpdater as a LaunchedEffect block. */
+  private static Function2 clockTicker(final MutableState now) {
+    return (scope, continuation) -> ClockUpdaterKt.clockUpdater(now, (Continuation) continuation);
+  }
+
+  /** Restart lambda of the home screen's argument-less composables: kind 27 the splash, 28 the clock, 29 the busy placeholder. */
+  static final class IntKeyRestart implements Function2 {
+    public final int changed;
+    public final int kind;
+
+    public IntKeyRestart(int changed, int kind) {
+      this.changed = changed;
+      this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+      int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+      if (kind == 27) {
+        HomeScreen.splashScreen(flags, (Composer) composer);
+      } else if (kind == 28) {
+        HomeScreen.clock(flags, (Composer) composer);
+      } else {
+        HomeScreen.showPlaceholder(flags, (Composer) composer);
+      }
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** Restart lambda: kind 15 re-runs HomeScreen.messageDialog, kind 14 HomeScreen.homeContent. */
+  static final class PairRestart implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final int changed;
+    public final int kind;
+
+    public PairRestart(Object first, Object second, int changed, int kind) {
+      this.first = first;
+      this.second = second;
+      this.changed = changed;
+      this.kind = kind;
+    }
+
+    public PairRestart(int changed, int kind, Object first, Object second) {
+      this(first, second, changed, kind);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+      int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+      if (kind == 15) {
+        HomeScreen.messageDialog((DialogSpec) first, (kotlin.jvm.functions.Function0) second, (Composer) composer, flags);
+      } else {
+        HomeScreen.homeContent((HomeViewModel) first, (FocusRequester) second, (Composer) composer, flags);
+      }
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** Restart lambda that re-runs HomeScreen.routeContent (kind 22). */
+  static final class ScopeRestart implements Function2 {
+    public final HomeViewModel vm;
+    public final int changed;
+    public final int kind;
+
+    public ScopeRestart(HomeViewModel vm, int changed, int kind) {
+      this.vm = vm;
+      this.changed = changed;
+      this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+      HomeScreen.routeContent(vm, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** Restart lambda that re-runs HomeScreen.homeScreen (kind 2). */
+  static final class ScreenRestart implements Function2 {
+    public final HomeViewModel vm;
+    public final kotlin.jvm.functions.Function1 onNeedLogin;
+    public final int changed;
+    public final int kind;
+
+    public ScreenRestart(HomeViewModel vm, kotlin.jvm.functions.Function1 onNeedLogin, int changed, int kind) {
+      this.vm = vm;
+      this.onNeedLogin = onNeedLogin;
+      this.changed = changed;
+      this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+      HomeScreen.homeScreen(vm, onNeedLogin, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** Restart lambda that re-runs HomeScreen.navigationRail. */
+  static final class RailRestart implements Function2 {
+    public final HomeViewModel vm;
+    public final FocusRequester focusRequester;
+    public final boolean expanded;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onExitRail;
+    public final int changed;
+
+    public RailRestart(HomeViewModel vm, FocusRequester focusRequester, boolean expanded, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onExitRail, int changed) {
+      this.vm = vm;
+      this.focusRequester = focusRequester;
+      this.expanded = expanded;
+      this.onSelect = onSelect;
+      this.onExitRail = onExitRail;
+      this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+      HomeScreen.navigationRail(vm, focusRequester, expanded, onSelect, onExitRail, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** Restart lambda that re-runs HomeScreen.railItem. */
+  static final class RailItemRestart implements Function2 {
+    public final HomeTab tab;
+    public final boolean selected;
+    public final boolean expanded;
+    public final Modifier modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final int changed;
+
+    public RailItemRestart(HomeTab tab, boolean selected, boolean expanded, Modifier modifier, kotlin.jvm.functions.Function0 onClick, int changed) {
+      this.tab = tab;
+      this.selected = selected;
+      this.expanded = expanded;
+      this.modifier = modifier;
+      this.onClick = onClick;
+      this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+      HomeScreen.railItem(tab, selected, expanded, modifier, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** Restores focus to the page after back (keyed on the back counter): DelayedTask's body as a LaunchedEffect block. */
+  static final class BackCounterEffect implements Function2 {
+    final MutableIntState counter;
+    final FocusRequester requester;
+
+    BackCounterEffect(MutableIntState counter, FocusRequester requester, Object completion) {
+      this.counter = counter;
+      this.requester = requester;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+      return new DelayedTask(counter, requester).execute((Continuation) continuation);
+    }
   }
 }

@@ -3,8 +3,12 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlinx.coroutines.DelayKt;
+import kotlin.collections.IntIterator;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,6 +19,12 @@ import android.os.SystemClock;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import app.tela.player.data.WatchEntry;
 import app.vivaplay.mobile.R;
@@ -62,15 +72,15 @@ public abstract class HomeScreens {
             composer.startReplaceableGroup(-734697327);
             boolean changedInstance = (dirty & 0x70) == 32 | composer.changedInstance(vm) | composer.changedInstance(xtreamClient);
             Object rememberedValue = composer.rememberedValue();
-            Brushes empty = EmptyState.EMPTY_HOLDER;
+            Object empty = ComposerEmpty.EMPTY;
             if (changedInstance || rememberedValue == empty) {
-                rememberedValue = new VodSeriesLoader(vm, implicitHeroCategory, null, xtreamClient);
+                rememberedValue = new VodSeriesLoader(vm, implicitHeroCategory, xtreamClient, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback callback = (Callback) rememberedValue;
+            Function1 callback = (Function1) rememberedValue;
             composer.endGroup(false);
             ValueWithRetry produceKeyedState = StateProducers.produceKeyedState(objArr, callback, composer);
-            PlayerCallbacks playerCallbacks = produceKeyedState.value;
+            ResultState playerCallbacks = produceKeyedState.value;
             ListResult listResult;
             if (playerCallbacks instanceof ListResult) {
                 listResult = (ListResult) playerCallbacks;
@@ -85,23 +95,23 @@ public abstract class HomeScreens {
             }
             // A result that is still loading, has failed, or holds no items is treated as an empty
             // list. Code below can then use size and index lookups without null checks.
-            List list = items == null ? EmptyList.EMPTY : items;
+            List list = items == null ? EmptyList.INSTANCE : items;
             composer.startReplaceableGroup(-734686543);
             boolean changed = composer.changed(list);
             Object rememberedValue2 = composer.rememberedValue();
             // The rotation index is recreated at 0 whenever the list changes. A new list always
             // starts at its first movie, not at a stale index that may be past its end.
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = StringLoader.mutableIntState(0);
+                rememberedValue2 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            CounterGate counterGate = (CounterGate) rememberedValue2;
-            Object rememberedValue3 = ComposerRestarter.switchGroup(-734684501, composer, false);
+            MutableIntState counterGate = (MutableIntState) rememberedValue2;
+            Object rememberedValue3 = ComposeHelpers.nextGroupValue(-734684501, composer, false);
             if (rememberedValue3 == empty) {
-                rememberedValue3 = StateFlowFactory.mutableStateOf(Boolean.FALSE, SessionManager.statePolicy);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ValueSetter actionsFocused = (ValueSetter) rememberedValue3;
+            MutableState actionsFocused = (MutableState) rememberedValue3;
             composer.endGroup(false);
             Boolean focused = (Boolean) actionsFocused.getValue();
             composer.startReplaceableGroup(-734681992);
@@ -116,10 +126,10 @@ public abstract class HomeScreens {
             }
             Function2 function2 = (Function2) rememberedValue4;
             composer.endGroup(false);
-            EffectHelpers.runEffect(list, focused, function2, composer);
+            ComposeEffects.launchedEffectKeys(new Object[]{list, focused}, function2, composer);
             // This is null when the list is empty or the index is out of range. That null drives
             // the welcome or loading branch below and hides the image.
-            Movie movie = (Movie) ListUtils.getOrNull(counterGate.get(), list);
+            Movie movie = (Movie) CollectionsKt.getOrNull(list, counterGate.getIntValue());
             // Details are loaded per movie id, so each rotation step triggers its own detail load.
             Object[] objArr2 = {"hero-info", movie != null ? movie.id : null};
             composer.startReplaceableGroup(-734673514);
@@ -129,9 +139,9 @@ public abstract class HomeScreens {
                 rememberedValue5 = new HeroInfoLoader(movie, vm, xtreamClient, null);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Callback callback2 = (Callback) rememberedValue5;
+            Function1 callback2 = (Function1) rememberedValue5;
             composer.endGroup(false);
-            PlayerCallbacks playerCallbacks2 = StateProducers.produceKeyedState(objArr2, callback2, composer).value;
+            ResultState playerCallbacks2 = StateProducers.produceKeyedState(objArr2, callback2, composer).value;
             ListResult listResult2;
             if (playerCallbacks2 instanceof ListResult) {
                 listResult2 = (ListResult) playerCallbacks2;
@@ -154,8 +164,8 @@ public abstract class HomeScreens {
             // 62% of the screen height, but never less than 300
             Modifier heroModifier = androidx.compose.foundation.layout.d.f(fillWidth,
                     (scaledHeight.compareTo(minHeight) < 0 ? minHeight : scaledHeight).value);
-            BoxAlignment topStart = Alignment3.topStart;
-            BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
+            AlignmentValue topStart = Alignment3.topStart;
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int hash = composer.compoundKeyHash;
             StateMap localScope = composer.currentCompositionLocalScope();
             Modifier materialized = LayoutModifierHelper.materialize(composer, heroModifier);
@@ -178,23 +188,23 @@ public abstract class HomeScreens {
             Updater2.set(materialized, composer, setModifier);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             composer.startReplaceableGroup(-1484838094);
-            VerticalAlignment top = Alignment3.top;
+            AlignmentValue top = Alignment3.rowAlignment;
             if (movie != null) {
                 composer.startReplaceableGroup(-1484830266);
-                AnimatedFloat zoom;
+                Animations.TransitionValue zoom;
                 // When the zoom setting is on, the image scales slowly between 1.0 and 1.1 on an
                 // 18-second tween and repeats forever. When it is off, zoom stays null and the
                 // layer block receives null.
-                if ((Boolean) WatchHistory.heroZoomEnabled.getValue()) {
-                    zoom = DelayKt.animateFloat(DelayKt.rememberInfiniteTransition("kb", composer, 0), 1.0f, 1.1f,
-                            Resources2.infiniteRepeatable(Resources2.tween(18000, 2, MotionEasings.standard), 4), "zoom",
+                if ((Boolean) WatchHistory.visualEffects.getValue()) {
+                    zoom = Animations.animateFloat(Animations.infiniteTransition("kb", composer, 0), 1.0f, 1.1f,
+                            Animations.infiniteRepeatable(Animations.tween(18000, 2, MotionEasings.fastOutSlowIn), 4), "zoom",
                             composer, 29112, 0);
                 } else {
                     zoom = null;
                 }
                 composer.endGroup(false);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-                RowMeasurePolicy rowPolicy = FlowLayoutHelper.rowMeasurePolicy(Alignment.start, top, composer, 0);
+                RowMeasurePolicy rowPolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.start, top, composer, 0);
                 int rowHash = composer.compoundKeyHash;
                 StateMap rowScope = composer.currentCompositionLocalScope();
                 Modifier rowModifier = LayoutModifierHelper.materialize(composer, fillMaxSize);
@@ -213,8 +223,8 @@ public abstract class HomeScreens {
                 RowWeights rowWeights = RowWeights.INSTANCE;
                 // The image fills the right 78% of the hero, the left part stays empty for the text
                 RecomposeUtils.spacer(composer, rowWeights.weight(modifier, 0.22f));
-                Modifier imageBoxModifier = UiHelpers.clipToBounds(rowWeights.weight(modifier, 0.78f).then(androidx.compose.foundation.layout.d.b));
-                BoxMeasurePolicy imageBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
+                Modifier imageBoxModifier = ClickModifier.clipped(rowWeights.weight(modifier, 0.78f).then(androidx.compose.foundation.layout.d.b));
+                BoxMeasurePolicy imageBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int imageHash = composer.compoundKeyHash;
                 StateMap imageScope = composer.currentCompositionLocalScope();
                 Modifier imageModifier = LayoutModifierHelper.materialize(composer, imageBoxModifier);
@@ -236,8 +246,8 @@ public abstract class HomeScreens {
                 String imageUrl;
                 // The image URL prefers the detail value and falls back to the list entry when
                 // details are missing or lack the field.
-                if (movieInfo == null || (imageUrl = movieInfo.title) == null) {
-                    imageUrl = movie.title;
+                if (movieInfo == null || (imageUrl = movieInfo.backdropImage) == null) {
+                    imageUrl = movie.coverImage;
                 }
                 String description = movie.name;
                 composer.startReplaceableGroup(1457686203);
@@ -247,9 +257,9 @@ public abstract class HomeScreens {
                     rememberedValueZoom = new PulseDrawer(2, zoom);
                     composer.updateRememberedValue(rememberedValueZoom);
                 }
-                Callback layerBlock = (Callback) rememberedValueZoom;
+                Function1 layerBlock = (Function1) rememberedValueZoom;
                 composer.endGroup(false);
-                ProgressIndicator.asyncImage(imageUrl, description, androidx.compose.ui.graphics.a.a(fillMaxSize, layerBlock), null, 0L, null, composer, 0, 56);
+                Images.asyncImage(imageUrl, description, androidx.compose.ui.graphics.a.a(fillMaxSize, layerBlock), null, 0L, null, composer, 0, 56);
                 composer.endGroup(false);
                 composer.endGroup(true);
                 composer.endGroup(true);
@@ -260,22 +270,22 @@ public abstract class HomeScreens {
             // The horizontal scrim is opaque background up to 22% of the width, which covers the
             // empty spacer column. It falls to 55% alpha at 55%, 5% alpha at 85%, and is fully
             // transparent at the right edge.
-            LabeledId labeledId = new LabeledId(Float.valueOf(0.22f), new TextColor(background));
-            LabeledId labeledId2 = new LabeledId(Float.valueOf(0.55f), new TextColor(TextColor.withAlpha(background, 0.55f)));
-            LabeledId labeledId3 = new LabeledId(Float.valueOf(0.85f), new TextColor(TextColor.withAlpha(background, 0.05f)));
+            kotlin.Pair labeledId = new kotlin.Pair(Float.valueOf(0.22f), new TextColor(background));
+            kotlin.Pair labeledId2 = new kotlin.Pair(Float.valueOf(0.55f), new TextColor(TextColor.withAlpha(background, 0.55f)));
+            kotlin.Pair labeledId3 = new kotlin.Pair(Float.valueOf(0.85f), new TextColor(TextColor.withAlpha(background, 0.05f)));
             long transparent = TextColor.TRANSPARENT;
-            LabeledId labeledId4 = new LabeledId(Float.valueOf(1.0f), new TextColor(transparent));
-            BoxLayout.box(androidx.compose.foundation.a.a(fillMaxSize, Brushes.horizontalGradient(new LabeledId[]{labeledId, labeledId2, labeledId3, labeledId4})), composer, 0);
+            kotlin.Pair labeledId4 = new kotlin.Pair(Float.valueOf(1.0f), new TextColor(transparent));
+            BoxLayout.box(androidx.compose.foundation.a.a(fillMaxSize, Brushes.horizontalGradient(new kotlin.Pair[]{labeledId, labeledId2, labeledId3, labeledId4})), composer, 0);
             // The vertical scrim keeps the top 55% clear and then fades to opaque background at
             // the bottom edge.
-            LabeledId labeledId5 = new LabeledId(Float.valueOf(0.55f), new TextColor(transparent));
-            LabeledId labeledId6 = new LabeledId(Float.valueOf(1.0f), new TextColor(background));
-            BoxLayout.box(androidx.compose.foundation.a.a(fillMaxSize, Brushes.verticalGradient(new LabeledId[]{labeledId5, labeledId6})), composer, 0);
+            kotlin.Pair labeledId5 = new kotlin.Pair(Float.valueOf(0.55f), new TextColor(transparent));
+            kotlin.Pair labeledId6 = new kotlin.Pair(Float.valueOf(1.0f), new TextColor(background));
+            BoxLayout.box(androidx.compose.foundation.a.a(fillMaxSize, Brushes.verticalGradient(new kotlin.Pair[]{labeledId5, labeledId6})), composer, 0);
             // The text column sits top-start with 32 dp start padding and HERO_PADDING top
             // padding, and is capped at 520 dp wide.
             Modifier textColumnModifier = androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.n(boxScope.a(topStart), 32, HERO_PADDING,
                     0.0f, 0.0f, 12), 520);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment.top, Alignment3.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment3.start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             StateMap columnScope = composer.currentCompositionLocalScope();
             Modifier columnModifier = LayoutModifierHelper.materialize(composer, textColumnModifier);
@@ -300,12 +310,12 @@ public abstract class HomeScreens {
                     composer.endGroup(false);
                 } else {
                     String welcome = StringLoader.getString(R.string.ui_welcome, composer);
-                    ThemeLocal themeLocal = ThemeLocals.theme;
-                    Text.text(welcome, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).titleStyle, composer, 0, 0,
+                    CompositionLocalKey themeLocal = ThemeLocals.typography;
+                    TextKt.text(welcome, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(themeLocal)).titleStyle, composer, 0, 0,
                             65534);
                     RecomposeUtils.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, 8));
                     String welcomeSub = StringLoader.getString(R.string.ui_welcome_sub, composer);
-                    TypeStyle subtitleStyle = ((AppTheme) composer.consume(themeLocal)).subtitleStyle;
+                    TextStyle subtitleStyle = ((TypeScale) composer.consume(themeLocal)).subtitleStyle;
                     Text.text(welcomeSub, null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     composer.endGroup(false);
                     composer.endGroup(false);
@@ -314,22 +324,22 @@ public abstract class HomeScreens {
                 composer.startReplaceableGroup(-7249463);
                 String featured = StringLoader.getString(R.string.ui_featured, composer);
                 long accent = Palette.accent;
-                Modifier badgeBackground = androidx.compose.foundation.a.b(modifier, TextColor.withAlpha(accent, 0.14f), CornerRadius.full());
+                Modifier badgeBackground = androidx.compose.foundation.a.b(modifier, TextColor.withAlpha(accent, 0.14f), CornerShapes.pillShape());
                 long borderColor = TextColor.withAlpha(accent, 0.35f);
-                RoundedShape badgeShape = CornerRadius.full();
-                ColorBrush borderBrush = new ColorBrush(borderColor);
+                CornerRadius badgeShape = CornerShapes.pillShape();
+                SolidBrush borderBrush = new SolidBrush(borderColor);
                 Modifier badgeBorder = badgeBackground.then(new BorderModifierNodeElement(1, borderBrush, badgeShape));
                 float tenDp = 10;
                 float threeDp = 3;
                 Modifier badge = androidx.compose.foundation.layout.a.k(badgeBorder, tenDp, threeDp);
                 long badgeTextSize = Dimens.sp(11);
-                FontStyle bold = FontStyle.bold;
+                FontWeights bold = FontWeights.bold;
                 Text.text(featured, badge, accent, badgeTextSize, bold, null, Dimens.em(0.6), null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130896);
                 RecomposeUtils.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, tenDp));
                 String title;
                 // The title prefers the detail value and falls back to the movie name. It is
                 // capped at two lines.
-                if (movieInfo == null || (title = movieInfo.subtitle) == null) {
+                if (movieInfo == null || (title = movieInfo.name) == null) {
                     title = movie.name;
                 }
                 long titleSize = Dimens.sp(36);
@@ -337,7 +347,7 @@ public abstract class HomeScreens {
                 Text.text(title, null, Palette.textPrimary, titleSize, bold, null, Dimens.em(-0.5), null, titleLineHeight, 2, false, 2, 0, null, composer, 199680, 3126,
                         119634);
                 String genre = movieInfo != null ? movieInfo.genre : null;
-                String year = movieInfo != null ? movieInfo.year : null;
+                String year = movieInfo != null ? movieInfo.releaseDate : null;
                 String rating;
                 if (movieInfo == null || (rating = movieInfo.rating) == null) {
                     rating = movie.rating;
@@ -345,7 +355,7 @@ public abstract class HomeScreens {
                 // listOfNotNull drops missing parts and the loop below drops blank ones. Example:
                 // genre "Drama", year "2020", rating "7.5" gives "Drama • 2020 • ★ 7.5 • "
                 // followed by the movie kind label.
-                ArrayList metaParts = CollectionHelpers.listOfNotNull(new String[]{genre, year, rating != null ? "\u2605 ".concat(rating) : null,
+                List metaParts = CollectionsKt.listOfNotNull(new String[]{genre, year, rating != null ? "\u2605 ".concat(rating) : null,
                         StringLoader.getString(R.string.ui_kind_movie, composer)});
                 ArrayList visibleParts = new ArrayList<>();
                 for (Object part : metaParts) {
@@ -353,7 +363,7 @@ public abstract class HomeScreens {
                         visibleParts.add(part);
                     }
                 }
-                String meta = ListUtils.join(visibleParts, " \u2022 ", null, null, null, 62);
+                String meta = String.join(" \u2022 ", visibleParts);
                 RecomposeUtils.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, 6));
                 long metaSize = Dimens.sp(14);
                 Text.text(meta, null, Palette.textSecondary, metaSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
@@ -375,7 +385,7 @@ public abstract class HomeScreens {
                 RecomposeUtils.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, 16));
                 composer.startReplaceableGroup(-1385655068);
                 Object rememberedValue6 = composer.rememberedValue();
-                FocusRequester focusRequester = (FocusRequester) (rememberedValue6 == empty ? TextUtils2.createFocusRequester(composer) : rememberedValue6);
+                FocusRequester focusRequester = (FocusRequester) (rememberedValue6 == empty ? TextUtils2.rememberNew(composer) : rememberedValue6);
                 composer.endGroup(false);
                 Unit unit = Unit.INSTANCE;
                 composer.startReplaceableGroup(-1385642285);
@@ -391,14 +401,14 @@ public abstract class HomeScreens {
                 }
                 Function2 function22 = (Function2) rememberedValue7;
                 composer.endGroup(false);
-                EffectHelpers.runEffectOnce(unit, composer, function22);
+                ComposeEffects.launchedEffect(unit, composer, function22);
                 composer.startReplaceableGroup(-1385631812);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (rememberedValue8 == empty) {
-                    rememberedValue8 = new FocusRequestHandler(focusRequester, 5);
+                    rememberedValue8 = new FocusPropertiesLambda(focusRequester, 5);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                Callback callback3 = (Callback) rememberedValue8;
+                Function1 callback3 = (Function1) rememberedValue8;
                 composer.endGroup(false);
                 Modifier focusGroup = androidx.compose.foundation.f.a(androidx.compose.ui.focus.a.a(modifier, callback3));
                 composer.startReplaceableGroup(-1385629404);
@@ -407,13 +417,13 @@ public abstract class HomeScreens {
                     // Focus changes inside the button row write to actionsFocused. That flag is a
                     // key of the rotation effect, so gaining or losing focus restarts the
                     // rotation.
-                    rememberedValue9 = new FocusStateSetter(4, actionsFocused);
+                    rememberedValue9 = new FocusStateLambda(4, actionsFocused);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                Callback callback4 = (Callback) rememberedValue9;
+                Function1 callback4 = (Function1) rememberedValue9;
                 composer.endGroup(false);
                 Modifier actionsModifier = androidx.compose.ui.focus.a.c(focusGroup, callback4);
-                RowMeasurePolicy actionsPolicy = FlowLayoutHelper.rowMeasurePolicy(Alignment.spacedBy(12), top, composer, 6);
+                RowMeasurePolicy actionsPolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.spacedBy(12), top, composer, 6);
                 int actionsHash = composer.compoundKeyHash;
                 StateMap actionsScope = composer.currentCompositionLocalScope();
                 Modifier actionsMaterialized = LayoutModifierHelper.materialize(composer, actionsModifier);
@@ -437,11 +447,11 @@ public abstract class HomeScreens {
                     rememberedValue10 = new WatchClickHandler(movieInfo, context, movie, vm, 0);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                ComposeCallback onWatch = (ComposeCallback) rememberedValue10;
+                Function0 onWatch = (Function0) rememberedValue10;
                 composer.endGroup(false);
                 // Only the watch button carries the focus requester and the "hero" focus-restore
                 // key, so focus requests and restores land on it.
-                ProgressIndicator.button(watch, onWatch, StateProducers.restoreFocus(androidx.compose.ui.focus.a.b(modifier, focusRequester), vm, "hero", composer, dirty << 3 & 0x70 | 0x180), false,
+                ProgressIndicator.actionButton(watch, onWatch, StateProducers.restoreFocus(androidx.compose.ui.focus.a.b(modifier, focusRequester), vm, "hero", composer, dirty << 3 & 0x70 | 0x180), false,
                         false, null, composer, 0, 56);
                 String details = StringLoader.getString(R.string.ui_details, composer);
                 composer.startReplaceableGroup(1457828043);
@@ -451,16 +461,16 @@ public abstract class HomeScreens {
                     rememberedValue11 = new DetailsClickHandler(vm, 2, movie);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                ComposeCallback onDetails = (ComposeCallback) rememberedValue11;
+                Function0 onDetails = (Function0) rememberedValue11;
                 composer.endGroup(false);
-                ProgressIndicator.button(details, onDetails, null, false, false, null, composer, 3072, 52);
+                ProgressIndicator.actionButton(details, onDetails, null, false, false, null, composer, 3072, 52);
                 composer.endGroup(true);
                 // Position dots are shown only when there is more than one movie to rotate
                 // through.
                 if (list.size() > 1) {
                     RecomposeUtils.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, 14));
                     float dotSize = 5;
-                    RowMeasurePolicy dotsPolicy = FlowLayoutHelper.rowMeasurePolicy(Alignment.spacedBy(dotSize), Alignment3.centerVertically, composer, 54);
+                    RowMeasurePolicy dotsPolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.spacedBy(dotSize), Alignment3.centerVertically, composer, 54);
                     int dotsHash = composer.compoundKeyHash;
                     StateMap dotsScope = composer.currentCompositionLocalScope();
                     Modifier dotsModifier = LayoutModifierHelper.materialize(composer, modifier);
@@ -478,14 +488,14 @@ public abstract class HomeScreens {
                     Updater2.set(dotsModifier, composer, setModifier);
                     composer.startReplaceableGroup(1457838940);
                     // One dot per hero item; the current one is wider and highlighted
-                    Iterator iterator = CollectionHelpers.indices(list).iterator();
-                    while (((ArrayIterator) iterator).hasNext) {
-                        int index = ((ArrayIterator) iterator).nextIndex();
+                    Iterator iterator = CollectionsKt.getIndices(list).iterator();
+                    while (iterator.hasNext()) {
+                        int index = ((IntIterator) iterator).nextInt();
                         // The current dot animates to 17 dp wide and others are 5 dp. All dots are
                         // 3 dp tall, and the current one uses the accent color.
-                        AnimatedState dotWidth = AnimationHelpers.animateDp(index == counterGate.get() ? 17 : dotSize, null, "dot", composer, 384, 10);
+                        State dotWidth = Animations.animateDp(index == counterGate.getIntValue() ? 17 : dotSize, null, "dot", composer, 384, 10);
                         BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.d.f(modifier,
-                                threeDp), ((DpFormatter) dotWidth.getValue()).value), index == counterGate.get() ? Palette.accent : TextColor.withAlpha(Palette.textPrimary, 0.35f), CornerRadius.rounded(2)),
+                                threeDp), ((DpFormatter) dotWidth.getValue()).value), index == counterGate.getIntValue() ? Palette.accent : TextColor.withAlpha(Palette.textPrimary, 0.35f), CornerRadius.of(2)),
                                 composer, 0);
                     }
                     composer.endGroup(false);
@@ -529,12 +539,12 @@ public abstract class HomeScreens {
             composer.startReplaceableGroup(-1262349078);
             boolean changedInstance = composer.changedInstance(vm) | composer.changedInstance(xtreamClient);
             Object rememberedValue = composer.rememberedValue();
-            Brushes empty = EmptyState.EMPTY_HOLDER;
+            Object empty = ComposerEmpty.EMPTY;
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new CategoryLoader(vm, xtreamClient, null, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback callback = (Callback) rememberedValue;
+            Function1 callback = (Function1) rememberedValue;
             composer.endGroup(false);
             // The VOD and series category lists load independently under fixed keys, so each loads
             // once per session or vm change.
@@ -547,11 +557,11 @@ public abstract class HomeScreens {
                 rememberedValue2 = new CategoryLoader(vm, xtreamClient, null, 2);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Callback callback2 = (Callback) rememberedValue2;
+            Function1 callback2 = (Function1) rememberedValue2;
             composer.endGroup(false);
             ValueWithRetry seriesCategoriesState = StateProducers.produceKeyedState(objArr2, callback2, composer);
-            ArrayList continueWatching = WatchHistory.continueWatching();
-            PlayerCallbacks vodValue = vodCategoriesState.value;
+            ArrayList continueWatching = WatchHistory.INSTANCE.getResumableEntries();
+            ResultState vodValue = vodCategoriesState.value;
             ListResult vodResult;
             if (vodValue instanceof ListResult) {
                 vodResult = (ListResult) vodValue;
@@ -564,17 +574,17 @@ public abstract class HomeScreens {
             if (vodResult != null && (vodCategories = (List) vodResult.items) != null) {
                 for (Object item : vodCategories) {
                     Category category = (Category) item;
-                    if (!WatchHistory.hiddenCategories.contains("vod:" + category.id) && !CategoryFilters.isHidden(vm, category)) {
+                    if (!WatchHistory.pendingEntries.contains("vod:" + category.id) && !CategoryFilters.isHidden(vm, category)) {
                         heroCategory = category;
                         break;
                     }
                 }
             }
-            boolean liveRowEnabled = (Boolean) WatchHistory.liveRowEnabled.getValue();
-            EmptyList emptyList = EmptyList.EMPTY;
+            boolean liveRowEnabled = (Boolean) WatchHistory.showRecentLive.getValue();
+            EmptyList emptyList = EmptyList.INSTANCE;
             List liveEntries;
             if (liveRowEnabled) {
-                EntryList entries = WatchHistory.entries;
+                List entries = WatchHistory.watchHistory;
                 ArrayList liveOnly = new ArrayList<>();
                 ListIterator iterator = entries.listIterator();
                 while (iterator.hasNext()) {
@@ -589,9 +599,9 @@ public abstract class HomeScreens {
             } else {
                 liveEntries = emptyList;
             }
-            List liveToday = HomeRows.rememberLiveToday(composer);
-            BecauseRow becauseRow = HomeRows.rememberBecauseRow(composer);
-            TextLayout2 listState = LazyStateFactory.rememberListState(0, composer, 3);
+            List liveToday = ProgramGuideUi.upcomingEvents(composer);
+            BecauseRow becauseRow = ProgramGuideUi.currentRow(composer);
+            TextLayout2 listState = ListStates.remember(0, composer, 3);
             composer.startReplaceableGroup(-1262320546);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -602,19 +612,19 @@ public abstract class HomeScreens {
             }
             String[] strArr = (String[]) rememberedValue3;
             composer.endGroup(false);
-            List heroKeys = Resources2.listOf("hero");
+            List heroKeys = CollectionsKt.listOf("hero");
             List liveTodayKeys;
             if (!liveToday.isEmpty()) {
-                liveTodayKeys = Resources2.listOf("livetoday");
+                liveTodayKeys = CollectionsKt.listOf("livetoday");
             } else {
                 liveTodayKeys = emptyList;
             }
             // Key order matches row order: "hero", then "livetoday", "because", "continue" and
             // "live", each only when it has content. Example: with a because row and
             // continue-watching only, the result is [hero, because, continue].
-            ArrayList fixedKeys = ListUtils.plus(ListUtils.plus(ListUtils.plus(ListUtils.plus(heroKeys, liveTodayKeys), becauseRow != null ? Resources2.listOf("because") : emptyList),
-                    !continueWatching.isEmpty() ? Resources2.listOf("continue") : emptyList), !liveEntries.isEmpty() ? Resources2.listOf("live") : emptyList);
-            PlayerCallbacks vodValue2 = vodCategoriesState.value;
+            List fixedKeys = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(heroKeys, liveTodayKeys), becauseRow != null ? CollectionsKt.listOf("because") : emptyList),
+                    !continueWatching.isEmpty() ? CollectionsKt.listOf("continue") : emptyList), !liveEntries.isEmpty() ? CollectionsKt.listOf("live") : emptyList);
+            ResultState vodValue2 = vodCategoriesState.value;
             ListResult vodResult2;
             if (vodValue2 instanceof ListResult) {
                 vodResult2 = (ListResult) vodValue2;
@@ -627,14 +637,14 @@ public abstract class HomeScreens {
                 ArrayList visibleVod = new ArrayList<>();
                 for (Object item : vodCategories2) {
                     Category category = (Category) item;
-                    if (!WatchHistory.hiddenCategories.contains("vod:" + category.id) && !CategoryFilters.isHidden(vm, category)) {
+                    if (!WatchHistory.pendingEntries.contains("vod:" + category.id) && !CategoryFilters.isHidden(vm, category)) {
                         visibleVod.add(item);
                     }
                 }
                 // At most 4 visible VOD categories get shelves, keyed "vod-" plus id. Hidden ones
                 // are filtered first, so they do not use up the 4 slots.
                 Iterable shownVod = ListUtils.take(visibleVod, 4);
-                ArrayList keys = new ArrayList<>(CollectionSizes.sizeOrDefault(shownVod, 10));
+                ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownVod, 10));
                 vodKeys = keys;
                 Iterator iterator = shownVod.iterator();
                 while (iterator.hasNext()) {
@@ -643,8 +653,8 @@ public abstract class HomeScreens {
             } else {
                 vodKeys = emptyList;
             }
-            ArrayList keysWithVod = ListUtils.plus(fixedKeys, vodKeys);
-            PlayerCallbacks seriesValue = seriesCategoriesState.value;
+            List keysWithVod = CollectionsKt.plus(fixedKeys, vodKeys);
+            ResultState seriesValue = seriesCategoriesState.value;
             ListResult seriesResult;
             if (seriesValue instanceof ListResult) {
                 seriesResult = (ListResult) seriesValue;
@@ -657,14 +667,14 @@ public abstract class HomeScreens {
                 ArrayList visibleSeries = new ArrayList<>();
                 for (Object item : seriesCategories) {
                     Category category = (Category) item;
-                    if (!WatchHistory.hiddenCategories.contains("series:" + category.id) && !CategoryFilters.isHidden(vm, category)) {
+                    if (!WatchHistory.pendingEntries.contains("series:" + category.id) && !CategoryFilters.isHidden(vm, category)) {
                         visibleSeries.add(item);
                     }
                 }
                 // At most 2 visible series categories get shelves, keyed "series-" plus id. Hidden
                 // ones are checked with the "series:" prefix.
                 Iterable shownSeries = ListUtils.take(visibleSeries, 2);
-                ArrayList keys = new ArrayList<>(CollectionSizes.sizeOrDefault(shownSeries, 10));
+                ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownSeries, 10));
                 seriesKeys = keys;
                 Iterator iterator = shownSeries.iterator();
                 while (iterator.hasNext()) {
@@ -675,7 +685,7 @@ public abstract class HomeScreens {
             }
             // rememberUpdatedState lets the effect read the latest key list without restarting
             // each time the keys change.
-            ValueSetter rowKeys = StateFlowFactory.rememberUpdatedState(ListUtils.plus(keysWithVod, seriesKeys), composer);
+            State rowKeys = StateProducers.rememberUpdatedState(CollectionsKt.plus(keysWithVod, seriesKeys), composer);
             Boolean hasLiveToday = !liveToday.isEmpty();
             Boolean hasBecauseRow = becauseRow != null;
             composer.startReplaceableGroup(-1262287643);
@@ -689,7 +699,7 @@ public abstract class HomeScreens {
             composer.endGroup(false);
             // The effect restarts only when the live-today row or the because row appears or
             // disappears, which shifts the index of every row below them.
-            EffectHelpers.runEffect(hasLiveToday, hasBecauseRow, function2, composer);
+            ComposeEffects.launchedEffectKeys(new Object[]{hasLiveToday, hasBecauseRow}, function2, composer);
             composer.startReplaceableGroup(-1262267828);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
@@ -700,8 +710,8 @@ public abstract class HomeScreens {
             }
             long longValue = ((Number) rememberedValue5).longValue();
             composer.endGroup(false);
-            ProvidableLocal focusBus = Locals.focusBus;
-            FocusLocal focusLocal = (FocusLocal) composer.consume(focusBus);
+            CompositionLocalKey focusBus = Locals.focusBus;
+            ProviderArgs focusLocal = (ProviderArgs) composer.consume(focusBus);
             composer.startReplaceableGroup(-1262255652);
             boolean changed2 = composer.changed(listState) | composer.changed(focusLocal);
             Object rememberedValue6 = composer.rememberedValue();
@@ -714,8 +724,8 @@ public abstract class HomeScreens {
             // List content is provided with a focus-bus value built from the list state, so rows
             // below can reach the list's scroll state. It is rebuilt when the list state or the
             // outer focus bus changes.
-            Resources2.provide(focusBus.provides(providerArgs),
-                    UiHelpers.composableLambda(789373558, new HomeListContent(listState, focusLocal, strArr, vm, heroCategory, liveToday, becauseRow, continueWatching, context, liveEntries, vodCategoriesState, seriesCategoriesState, longValue), composer),
+            ComposeUi.provide(focusBus.provides(providerArgs),
+                    ComposableLambda.composableLambda(789373558, new HomeListContent(listState, focusLocal, strArr, vm, heroCategory, liveToday, becauseRow, continueWatching, context, liveEntries, vodCategoriesState, seriesCategoriesState, longValue), composer),
                     composer, 56);
         }
         ReadObserverHandle endRestartGroup2 = composer.endRestartGroup();
@@ -759,15 +769,15 @@ public abstract class HomeScreens {
             int categoryFlags = dirty & 0x70;
             boolean changedInstance = changedVm | categoryFlags == 32 | composer.changedInstance(xtreamClient);
             Object rememberedValue = composer.rememberedValue();
-            Brushes empty = EmptyState.EMPTY_HOLDER;
+            Object empty = ComposerEmpty.EMPTY;
             ListResult listResult = null;
             if (changedInstance || rememberedValue == empty) {
-                rememberedValue = new VodSeriesLoader(vm, category, xtreamClient, null, 1);
+                rememberedValue = new VodSeriesLoader(vm, category, xtreamClient, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback callback = (Callback) rememberedValue;
+            Function1 callback = (Function1) rememberedValue;
             composer.endGroup(false);
-            PlayerCallbacks playerCallbacks = StateProducers.produceKeyedState(objArr, callback, composer).value;
+            ResultState playerCallbacks = StateProducers.produceKeyedState(objArr, callback, composer).value;
             if (playerCallbacks instanceof ListResult) {
                 listResult = (ListResult) playerCallbacks;
             }
@@ -791,12 +801,12 @@ public abstract class HomeScreens {
                 }
                 return;
             }
-            String title = StringLoader.getFormattedString(R.string.ui_series_shelf, new Object[]{category.name}, composer);
+            String title = StringLoader.formatStringResource(R.string.ui_series_shelf, new Object[]{category.name}, composer);
             composer.startReplaceableGroup(398633777);
             boolean changed = composer.changedInstance(listTake) | categoryFlags == 32 | composer.changedInstance(vm);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = new ShelfContentBuilder(listTake, category, vm, 1);
+                rememberedValue2 = new ShelfRowContent(listTake, category, vm, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function2 content = (Function2) rememberedValue2;
@@ -820,7 +830,7 @@ public abstract class HomeScreens {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment.top, Alignment3.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment3.start, composer, 0);
             int hash = composer.compoundKeyHash;
             StateMap localScope = composer.currentCompositionLocalScope();
             Modifier materialized = LayoutModifierHelper.materialize(composer, modifier);
@@ -838,30 +848,30 @@ public abstract class HomeScreens {
                 ComposerRestarter.applyCompoundKeyHash(hash, composer, hash, setCompoundKeyHash);
             }
             Updater2.set(materialized, composer, NodeUpdaters.setModifier);
-            TypeStyle bodyStyle = ((AppTheme) composer.consume(ThemeLocals.theme)).bodyStyle;
+            TextStyle bodyStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).bodyStyle;
             float horizontalPadding = 32;
             // The title shares the 32 dp horizontal inset of the row items and has 6 dp below it.
             Text.text(title, androidx.compose.foundation.layout.a.n(modifier, horizontalPadding, 0.0f, 0.0f, 2, 6), 0L, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, bodyStyle, composer, dirty & 0xe | 0x30, 0, 65532);
-            TextLayout2 listState = LazyStateFactory.rememberListState(0, composer, 3);
-            RowFocusState rowFocus = EffectHelpers.rememberRowFocusState(listState, 0, new Object[0], composer, 0, 2);
-            Modifier rowModifier = EffectHelpers.rowFocus(modifier, rowFocus);
+            TextLayout2 listState = ListStates.remember(0, composer, 3);
+            RowController rowFocus = RowController.remember(listState, 0, new Object[0], composer, 0, 2);
+            Modifier rowModifier = RowController.modifier(modifier, rowFocus);
             float verticalPadding = 12;
             // 32 dp side and 12 dp top and bottom padding keep the first and last items in line
             // with the title, with 18 dp between items.
             PaddingValues padding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            SpacingArrangement spacing = Alignment.spacedBy(18);
+            SpacedArrangement spacing = Arrangements.spacedBy(18);
             composer.startReplaceableGroup(-1971976279);
             // The row content is rebuilt when the content lambda or the focus state changes.
             boolean changed = (dirty & 0x70) == 32 | composer.changedInstance(rowFocus);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == EmptyState.EMPTY_HOLDER) {
+            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = new ShelfScrollAction(content, rowFocus, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback callback = (Callback) rememberedValue;
+            Function1 callback = (Function1) rememberedValue;
             composer.endGroup(false);
-            UiHelpers.lazyRow(rowModifier, listState, padding, spacing, null, null, false, callback, composer, 24960, 232);
+            LazyLayouts.lazyRow(rowModifier, listState, padding, spacing, null, null, false, callback, composer, 24960, 232);
             composer.endGroup(true);
         }
         ReadObserverHandle endRestartGroup = composer.endRestartGroup();
@@ -902,14 +912,14 @@ public abstract class HomeScreens {
             int categoryFlags = dirty & 0x70;
             boolean changedInstance = categoryFlags == 32 | changedVm | composer.changedInstance(xtreamClient);
             Object rememberedValue = composer.rememberedValue();
-            Brushes empty = EmptyState.EMPTY_HOLDER;
+            Object empty = ComposerEmpty.EMPTY;
             if (changedInstance || rememberedValue == empty) {
-                rememberedValue = new VodSeriesLoader(vm, category, xtreamClient, null, 2);
+                rememberedValue = new VodSeriesLoader(vm, category, xtreamClient, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback callback = (Callback) rememberedValue;
+            Function1 callback = (Function1) rememberedValue;
             composer.endGroup(false);
-            PlayerCallbacks playerCallbacks = StateProducers.produceKeyedState(objArr, callback, composer).value;
+            ResultState playerCallbacks = StateProducers.produceKeyedState(objArr, callback, composer).value;
             ListResult listResult;
             if (playerCallbacks instanceof ListResult) {
                 listResult = (ListResult) playerCallbacks;
@@ -940,7 +950,7 @@ public abstract class HomeScreens {
             boolean changed = composer.changedInstance(list) | categoryFlags == 32 | composer.changedInstance(vm);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = new ShelfContentBuilder(list, category, vm, 0);
+                rememberedValue2 = new ShelfRowContent(list, category, vm, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function2 content = (Function2) rememberedValue2;
@@ -952,6 +962,186 @@ public abstract class HomeScreens {
         ReadObserverHandle endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 != null) {
             endRestartGroup4.observerBlock = new RowRestartBlock(vm, category, i, 4);
+        }
+    }
+
+    /** Restart block of HomeScreens.HeroSection: composes the banner again with the arguments of the first call. */
+    public static final class HeroRestartBlock implements Function2 {
+        public final HomeViewModel vm;
+        public final Category category;
+        public final long focusToken;
+        public final int changed;
+        public final int kind;
+
+        public HeroRestartBlock(HomeViewModel vm, Category category, long focusToken, int changed, int kind) {
+            this.vm = vm;
+            this.category = category;
+            this.focusToken = focusToken;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object unused) {
+            HomeScreens.HeroSection(vm, category, focusToken, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of HomeScreens.HomeContent: composes the home list again with the same view model. */
+    public static final class HomeRestartBlock implements Function2 {
+        public final HomeViewModel vm;
+        public final int changed;
+        public final int kind;
+
+        public HomeRestartBlock(HomeViewModel vm, int changed, int kind) {
+            this.vm = vm;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object unused) {
+            HomeScreens.HomeContent(vm, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Restart block of the home category shelves: kinds 1 to 4 compose HomeScreens.VodRow again, the
+     * other kinds HomeScreens.SeriesRow, with the arguments of the first call.
+     */
+    public static final class RowRestartBlock implements Function2 {
+        public final HomeViewModel vm;
+        public final Category category;
+        public final int changed;
+        public final int kind;
+
+        public RowRestartBlock(HomeViewModel vm, Category category, int changed, int kind) {
+            this.vm = vm;
+            this.category = category;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object unused) {
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            if (kind >= 1 && kind <= 4) {
+                HomeScreens.VodRow(vm, category, (Composer) composer, flags);
+            } else {
+                HomeScreens.SeriesRow(vm, category, (Composer) composer, flags);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of HomeScreens.Shelf: composes the shelf again with its title and row content. */
+    public static final class ShelfRestartBlock implements Function2 {
+        public final String title;
+        public final Function2 content;
+        public final int changed;
+        public final int kind;
+
+        public ShelfRestartBlock(String title, Function2 content, int changed, int kind) {
+            this.title = title;
+            this.content = content;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object unused) {
+            HomeScreens.Shelf(title, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Content of HomeScreens.HomeContent inside its focus bus: the scrolling home column (hero, live
+     * today, because you watched, continue watching, recent live, category shelves, error row).
+     */
+    public static final class HomeListContent implements Function2 {
+        public final TextLayout2 listState;
+        public final ProviderArgs focusBus;
+        public final String[] lastKey;
+        public final HomeViewModel vm;
+        public final Category heroCategory;
+        public final List liveToday;
+        public final BecauseRow becauseRow;
+        public final ArrayList continueWatching;
+        public final Context context;
+        public final List liveEntries;
+        public final ValueWithRetry vodState;
+        public final ValueWithRetry seriesState;
+        public final long startMillis;
+
+        public HomeListContent(TextLayout2 listState, ProviderArgs focusBus, String[] lastKey, HomeViewModel vm, Category heroCategory, List liveToday,
+                BecauseRow becauseRow, ArrayList continueWatching, Context context, List liveEntries, ValueWithRetry vodState,
+                ValueWithRetry seriesState, long startMillis) {
+            this.listState = listState;
+            this.focusBus = focusBus;
+            this.lastKey = lastKey;
+            this.vm = vm;
+            this.heroCategory = heroCategory;
+            this.liveToday = liveToday;
+            this.becauseRow = becauseRow;
+            this.continueWatching = continueWatching;
+            this.context = context;
+            this.liveEntries = liveEntries;
+            this.vodState = vodState;
+            this.seriesState = seriesState;
+            this.startMillis = startMillis;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            HomeLazyColumnContent content = new HomeLazyColumnContent(liveToday, becauseRow, continueWatching, liveEntries, vodState, seriesState, vm,
+                    heroCategory, startMillis, focusBus, lastKey, context);
+            LazyLayouts.lazyColumn(androidx.compose.foundation.layout.d.c, listState, null, null, null, null, false, content, (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** "hero" item of the home column: the rotating banner of the given category. */
+    public static final class HeroContent implements Function3 {
+        public final HomeViewModel vm;
+        public final Category category;
+        public final long focusToken;
+
+        public HeroContent(HomeViewModel vm, Category category, long focusToken) {
+            this.vm = vm;
+            this.category = category;
+            this.focusToken = focusToken;
+        }
+
+        @Override
+        public Object invoke(Object itemScope, Object composer, Object changed) {
+            HomeScreens.HeroSection(vm, category, focusToken, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Category shelf item of the home column: kind 0 a VOD category's row, kind 1 a series category's row. */
+    public static final class CategoryItem implements Function3 {
+        public final HomeViewModel vm;
+        public final Category category;
+        public final int kind;
+
+        public CategoryItem(HomeViewModel vm, Category category, int kind) {
+            this.vm = vm;
+            this.category = category;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object itemScope, Object composer, Object changed) {
+            if (kind == 0) {
+                HomeScreens.VodRow(vm, category, (Composer) composer, 0);
+            } else {
+                HomeScreens.SeriesRow(vm, category, (Composer) composer, 0);
+            }
+            return Unit.INSTANCE;
         }
     }
 }

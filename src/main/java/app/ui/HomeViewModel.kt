@@ -50,6 +50,12 @@ class HomeViewModel {
         selectedTab = tab
     }
 
+    /** Shows live category [id]: the live route on top takes it as its group (one is opened if none is). */
+    fun selectCategory(id: String) {
+        val top = backStack.lastOrNull() as? LiveRoute
+        if (top != null) backStack[backStack.size - 1] = top.copy(group = id) else navigate(LiveRoute(id, ""), id)
+    }
+
     /** Opens [route] over the current screen, remembering the key of the item it was opened from. */
     fun navigate(route: Route, focusKey: String) {
         selectedKey = focusKey
@@ -61,6 +67,16 @@ class HomeViewModel {
     }
 
     fun isBusy(): Boolean = busy.value
+
+    fun currentTab(): HomeTab = selectedTab
+
+    /** Whether the side rail is expanded (it is while it holds focus). */
+    @JvmField val railExpanded = mutableStateOf(false)
+
+    fun isRailExpanded(): Boolean = railExpanded.value
+
+    /** Key of the home content; a new value builds the content again from scratch. */
+    @JvmField val contentKey = androidx.compose.runtime.mutableIntStateOf(0)
 
     /** Loading while MainActivity opens the session (the splash shows), Ready once it is open. */
     @JvmField val phase = mutableStateOf(LoadState.Loading)

@@ -1,6 +1,12 @@
 package app.ui;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,7 +29,7 @@ import java.util.regex.Pattern;
  * sbt, band and record, then sports-category streams, then sports-titled streams from other
  * categories, at most 70 in total.
  */
-public final class ItemSelector extends SuspendLambda implements Function2 {
+public final class ItemSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List cats;
     public final ArrayList items;
 
@@ -47,7 +53,7 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         TitleClassifier classifier = TitleClassifier.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dimens.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         List<Category> categories = this.cats;
         Intrinsics.checkNotNullParameter(categories, "cats");
         List<LiveStream> streams = this.items;
@@ -61,7 +67,7 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
             int nextIndex = index + 1;
             // Guards int overflow of the position counter on lists longer than Integer.MAX_VALUE.
             if (index < 0) {
-                ArraysKt.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
             indexById.put(categoryIterator.next().id, Integer.valueOf(index));
@@ -74,7 +80,7 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
                 sportsCategories.add(element);
             }
         }
-        ArrayList sportsIds = new ArrayList(IterableUtils.sizeOrDefault(sportsCategories, 10));
+        ArrayList sportsIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(sportsCategories, 10));
         Iterator sportsIterator = sportsCategories.iterator();
         while (sportsIterator.hasNext()) {
             sportsIds.add(((Category) sportsIterator.next()).id);
@@ -89,12 +95,12 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
                 String normalizedWords = TitleClassifier.normalizeWords(categoryName);
                 // A Globo category must not look like sports, must match the Globo pattern and
                 // must not match the other-open-TV pattern, all on the normalized name.
-                if (!TitleClassifier.isSportsName(categoryName) && TitleClassifier.globoPattern.matches(normalizedWords) && !TitleClassifier.otherOpenTvPattern.matches(normalizedWords)) {
+                if (!TitleClassifier.isSportsName(categoryName) && TitleClassifier.globoPattern.containsMatchIn(normalizedWords) && !TitleClassifier.otherOpenTvPattern.containsMatchIn(normalizedWords)) {
                     globoCategories.add(element);
                 }
             }
         }
-        ArrayList globoIds = new ArrayList(IterableUtils.sizeOrDefault(globoCategories, 10));
+        ArrayList globoIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(globoCategories, 10));
         Iterator globoIdIterator = globoCategories.iterator();
         while (globoIdIterator.hasNext()) {
             globoIds.add(((Category) globoIdIterator.next()).id);
@@ -111,7 +117,7 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
                 knownStreams.add(element);
             }
         }
-        List sorted = ListUtils.sortWith(knownStreams, new ComparatorKey(4, indexById));
+        List sorted = CollectionsKt.sortedWith(knownStreams, (a, b) -> Integer.compare((Integer) indexById.get(((LiveStream) a).categoryId), (Integer) indexById.get(((LiveStream) b).categoryId)));
         ArrayList otherStreams = new ArrayList();
         Iterator sortedFilterIterator = sorted.iterator();
         while (sortedFilterIterator.hasNext()) {
@@ -131,14 +137,14 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
             Intrinsics.checkNotNullParameter(streamName, "name");
             // Spaces are added on both sides so that keyword and pattern checks can match whole
             // words at the start or end of the name.
-            String paddedName = TextUtils2.join(" ", TitleClassifier.normalizeName(streamName), " ");
+            String paddedName = " " + TitleClassifier.normalizeChannelName(streamName) + " ";
             List<String> excludedKeywords = TitleClassifier.excludedCategoryKeywords;
             boolean excluded = false;
             // The null check only lets a null list reach the loop; an empty list leaves excluded
             // false.
             if (excludedKeywords == null || !excludedKeywords.isEmpty()) {
                 for (String keyword : excludedKeywords) {
-                    if (StringUtils.contains(paddedName, keyword, false)) {
+                    if (StringsKt.contains(paddedName, keyword, false)) {
                         excluded = true;
                         break;
                     }
@@ -156,9 +162,9 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
                         }
                         break;
                     }
-                    LabeledId labeledId = (LabeledId) patternIterator.next();
-                    String patternLabel = (String) labeledId.first;
-                    if (((Constants) labeledId.second).matches(paddedName)) {
+                    Pair labeledId = (Pair) patternIterator.next();
+                    String patternLabel = (String) labeledId.getFirst();
+                    if (((Regex) labeledId.getSecond()).containsMatchIn(paddedName)) {
                         label = patternLabel;
                         break;
                     }
@@ -169,9 +175,9 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
             if (label.length() <= 0) {
                 label = null;
             }
-            LabeledId labeled = null;
+            Pair labeled = null;
             if (label != null) {
-                labeled = new LabeledId(stream, label);
+                labeled = new Pair(stream, label);
             }
             if (labeled != null) {
                 labeledStreams.add(labeled);
@@ -182,14 +188,14 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
         HashMap byRegion = new HashMap();
         ArrayList globoLabeled = new ArrayList();
         for (Object element : labeledStreams) {
-            if (Intrinsics.areEqual(((LabeledId) element).second, "globo")) {
+            if (Intrinsics.areEqual(((Pair) element).getSecond(), "globo")) {
                 globoLabeled.add(element);
             }
         }
-        ArrayList globoStreams = new ArrayList(IterableUtils.sizeOrDefault(globoLabeled, 10));
+        ArrayList globoStreams = new ArrayList(CollectionsKt.collectionSizeOrDefault(globoLabeled, 10));
         Iterator globoLabeledIterator = globoLabeled.iterator();
         while (globoLabeledIterator.hasNext()) {
-            globoStreams.add((LiveStream) ((LabeledId) globoLabeledIterator.next()).first);
+            globoStreams.add((LiveStream) ((Pair) globoLabeledIterator.next()).getFirst());
         }
         // first pass matches the primary keywords, second pass the alternative ones
         for (Object flag : ArraysKt.asList(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
@@ -197,18 +203,18 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
             Iterator globoIterator = globoStreams.iterator();
             while (globoIterator.hasNext()) {
                 LiveStream stream = (LiveStream) globoIterator.next();
-                String normalizedName = TitleClassifier.normalizeName(stream.streamName);
+                String normalizedName = TitleClassifier.normalizeChannelName(stream.streamName);
                 String region;
                 // A name that is only the broadcaster counts as the national "br" feed, but only
                 // in the primary pass.
-                if (TitleClassifier.isBroadcasterOnly(normalizedName)) {
+                if (TitleClassifier.isOnlyBroadcasterName(normalizedName)) {
                     if (primary) {
                         region = "br";
                     } else {
                         region = "";
                     }
                 } else {
-                    String paddedName = TextUtils2.join(" ", normalizedName, " ");
+                    String paddedName = " " + normalizedName + " ";
                     // Interior keywords leave the region blank, so such streams never stand for a
                     // state.
                     if (TitleClassifier.containsAnyTerm(paddedName, TitleClassifier.interiorKeywords)) {
@@ -220,10 +226,10 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
                                 region = "";
                                 break;
                             }
-                            LastCredentials rule = (LastCredentials) ruleIterator.next();
-                            String ruleLabel = (String) rule.label;
-                            List<String> terms = (List) rule.keywords;
-                            List<String> altTerms = (List) rule.altKeywords;
+                            Triple rule = (Triple) ruleIterator.next();
+                            String ruleLabel = (String) rule.getFirst();
+                            List<String> terms = (List) rule.getSecond();
+                            List<String> altTerms = (List) rule.getThird();
                             if (!primary) {
                                 terms = altTerms;
                             }
@@ -245,15 +251,15 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
             }
         }
         ArrayList regionalStreams = new ArrayList();
-        // "br" comes first, then state labels in rule order; mergeDistinct drops a repeated label,
+        // "br" comes first, then state labels in rule order; union drops a repeated label,
         // and the list is capped at 27 streams.
-        List<String> leadingLabels = Resources2.singletonList("br");
-        ArrayList ruleLabels = new ArrayList(IterableUtils.sizeOrDefault(TitleClassifier.stateRules, 10));
+        List<String> leadingLabels = CollectionsKt.listOf("br");
+        ArrayList ruleLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(TitleClassifier.stateRules, 10));
         Iterator ruleLabelIterator = TitleClassifier.stateRules.iterator();
         while (ruleLabelIterator.hasNext()) {
-            ruleLabels.add((String) ((LastCredentials) ruleLabelIterator.next()).label);
+            ruleLabels.add((String) ((Triple) ruleLabelIterator.next()).getFirst());
         }
-        Iterator labelIterator = ListUtils.mergeDistinct(leadingLabels, ruleLabels).iterator();
+        Iterator labelIterator = CollectionsKt.union(leadingLabels, ruleLabels).iterator();
         while (labelIterator.hasNext()) {
             LiveStream regional = (LiveStream) byRegion.get((String) labelIterator.next());
             if (regional != null && regionalStreams.size() < 27) {
@@ -269,22 +275,22 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
             // labeledStreams wins.
             int bestRank = 9;
             while (labeledIterator.hasNext()) {
-                LabeledId labeled = (LabeledId) labeledIterator.next();
-                LiveStream candidate = (LiveStream) labeled.first;
-                if (Intrinsics.areEqual((String) labeled.second, network) && !picked.isRecorded(candidate)) {
-                    String normalizedName = TitleClassifier.normalizeName(candidate.streamName);
+                Pair labeled = (Pair) labeledIterator.next();
+                LiveStream candidate = (LiveStream) labeled.getFirst();
+                if (Intrinsics.areEqual((String) labeled.getSecond(), network) && !picked.isRecorded(candidate)) {
+                    String normalizedName = TitleClassifier.normalizeChannelName(candidate.streamName);
                     Pattern spSuffix = Pattern.compile("(^| )sp$");
                     Intrinsics.checkNotNullExpressionValue(spSuffix, "compile(...)");
                     // lower rank is preferred
                     int rank;
                     // The bare network name ranks 0; the name plus a trailing "sp" ranks 1;
                     // anything else ranks 2.
-                    if (TitleClassifier.isBroadcasterOnly(normalizedName)) {
+                    if (TitleClassifier.isOnlyBroadcasterName(normalizedName)) {
                         rank = 0;
                     } else if (spSuffix.matcher(normalizedName).find()) {
                         String withoutSp = spSuffix.matcher(normalizedName).replaceAll("");
                         Intrinsics.checkNotNullExpressionValue(withoutSp, "replaceAll(...)");
-                        if (TitleClassifier.isBroadcasterOnly(withoutSp)) {
+                        if (TitleClassifier.isOnlyBroadcasterName(withoutSp)) {
                             rank = 1;
                         } else {
                             rank = 2;
@@ -320,13 +326,13 @@ public final class ItemSelector extends SuspendLambda implements Function2 {
         while (sportsCount < 10 && sportsCountIterator.hasNext()) {
             LiveStream stream = (LiveStream) sportsCountIterator.next();
             if (!ListUtils.contains(sportsIdSet, stream.categoryId) && TitleClassifier.isSportsName(stream.streamName)) {
-                LabeledId keys = SnapshotLog.dedupKeys(stream);
-                String key = (String) keys.first;
-                String name = (String) keys.second;
+                Pair keys = SnapshotLog.dedupKeys(stream);
+                String key = (String) keys.getFirst();
+                String name = (String) keys.getSecond();
                 if (key.length() > 0 ? !seenKeys.contains(key) && !keylessNames.contains(name) : !seenNames.contains(name)) {
-                    LabeledId keys2 = SnapshotLog.dedupKeys(stream);
-                    String key2 = (String) keys2.first;
-                    String name2 = (String) keys2.second;
+                    Pair keys2 = SnapshotLog.dedupKeys(stream);
+                    String key2 = (String) keys2.getFirst();
+                    String name2 = (String) keys2.getSecond();
                     if (key2.length() > 0) {
                         seenKeys.add(key2);
                     } else {

@@ -11,6 +11,6 @@ class ListCollectJob(
         // between runs.
         val buffer = ArrayList<Any?>()
         val lifecycle = source.items()
-        lifecycle.collectInto(ListCollector(buffer, 1, target))
+        lifecycle.collect(ListCollector(buffer, 1, target))
     }
 }

@@ -20,4 +20,26 @@ data class Notice(
     @JvmField val titleEs: String,
     @JvmField val textEs: String,
     @JvmField val buttonEs: String,
-)
+) {
+    // Short names BitUtils reads the fields under.
+    @JvmField val a: String = id
+    @JvmField val b: String = kind
+    @JvmField val c: String = mode
+    @JvmField val d: String = title
+    @JvmField val e: String = text
+    @JvmField val g: String = titleEn
+    @JvmField val h: String = textEn
+    @JvmField val j: String = url
+    @JvmField val l: String = titleEs
+    @JvmField val m: String = textEs
+
+    companion object {
+        /** The text in the device's language: English or Spanish when given there, else the default text. */
+        @JvmStatic
+        fun a(text: String, textEn: String, textEs: String): String = when (java.util.Locale.getDefault().language) {
+            "en" -> textEn.ifBlank { text }
+            "es" -> textEs.ifBlank { text }
+            else -> text
+        }
+    }
+}

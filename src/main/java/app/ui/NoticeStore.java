@@ -25,6 +25,10 @@ public abstract class NoticeStore {
 	public static final MutableState<List<Notice>> noticesFlow = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
 	public static final SnapshotStateList<String> seenRecent = new SnapshotStateList<>();
 	public static final SnapshotStateList<String> seenAll = new SnapshotStateList<>();
+	/** Short names BitUtils reads them under. */
+	public static final MutableState<List<Notice>> b = noticesFlow;
+	public static final SnapshotStateList<String> c = seenRecent;
+	public static final SnapshotStateList<String> d = seenAll;
 
 	/**
 	 * seenAll keeps every id only once; seenRecent is ordered by recency and capped at 30 entries,

@@ -22,20 +22,20 @@ import androidx.core.view.WindowInsetsControllerCompat
 import app.tela.player.player.PlayerActivity
 import app.vivaplay.mobile.R
 import kotlin.math.roundToInt
-import app.ui.IZ
+import app.ui.PlayerView
 
 class PlayerControls(
-        val activity: PlayerActivity,
-        val playerView: IZ,
-        val playerState: PlayerState
+        @JvmField val activity: PlayerActivity,
+        @JvmField val playerView: PlayerView,
+        @JvmField val playerState: PlayerScreenState
 ) {
 
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     val audioManager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
     // --- Controls Overlay ---
     val backButton: TextView
-    val lockButton: TextView
+    @JvmField val lockButton: TextView
     val previousButton: TextView
     val nextButton: TextView
     val listButton: TextView
@@ -56,7 +56,7 @@ class PlayerControls(
      * While true, taps only flash the lock button and hideControls leaves the lock button visible,
      * so the user can always reach the unlock toggle.
      */
-    var locked = false
+    @JvmField var locked = false
 
     // --- Brightness ---
     var brightness = 0.5f
@@ -76,7 +76,7 @@ class PlayerControls(
 
     // --- Runnables ---
     val hideControlsRunnable = HideControlsRunnable()
-    val hideLockRunnable = HideLockRunnable()
+    @JvmField val hideLockRunnable = HideLockRunnable()
     val dismissRunnable = DismissRunnable()
     val hideSeekLabelRunnable = HideSeekLabelRunnable()
 
@@ -193,10 +193,10 @@ class PlayerControls(
         } else {
             if (playerState.isPanelShowing()) {
                 activity.hidePanel()
-            } else if (playerView.f()) {
-                playerView.e()
+            } else if (playerView.isControllerFullyVisible()) {
+                playerView.hideController()
             } else {
-                playerView.k(playerView.j())
+                playerView.showController(playerView.shouldShowControllerIndefinitely())
             }
         }
     }
@@ -231,6 +231,31 @@ class PlayerControls(
     }
 
     // --- Classes Auxiliares ---
+
+    inner class HideControlsRunnable : Runnable {
+        override fun run() = hideControls()
+    }
+
+    /** Hides the lock button again after a locked tap showed it. */
+    inner class HideLockRunnable : Runnable {
+        override fun run() {
+            if (locked) lockButton.visibility = View.GONE
+        }
+    }
+
+    /** Hides the double-tap skip labels. */
+    inner class DismissRunnable : Runnable {
+        override fun run() {
+            leftSkipLabel.visibility = View.GONE
+            rightSkipLabel.visibility = View.GONE
+        }
+    }
+
+    inner class HideSeekLabelRunnable : Runnable {
+        override fun run() {
+            seekLayout.visibility = View.GONE
+        }
+    }
 
     companion object {
 
@@ -295,7 +320,7 @@ class PlayerControls(
                     // Index bounds are checked here, so a tap at either end of the list does
                     // nothing.
                     if (currentIndex > 0) {
-                        activity.playItem(currentIndex - 1)
+                        activity.playItem(0L, currentIndex - 1)
                     }
                 }
         previousButton.contentDescription = activity.getString(R.string.player_cd_previous)
@@ -306,7 +331,7 @@ class PlayerControls(
                     val activity = playerState.getActivity() as PlayerActivity
                     val currentIndex = activity.currentIndex
                     if (currentIndex < activity.items.size - 1) {
-                        activity.playItem(currentIndex + 1)
+                        activity.playItem(0L, currentIndex + 1)
                     }
                 }
         nextButton.contentDescription = activity.getString(R.string.player_cd_next)

@@ -1,6 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 
@@ -42,7 +46,7 @@ public final class PlayerDelayedAction implements Runnable {
 				ExoPlayer exoPlayer = playerActivity2.player;
 				// Playback state 3 means ready, so the timeout fails playback only when the player
 				// is neither ready nor playing.
-				if (exoPlayer != null && playerActivity2.currentItem != null && ((PlayerOwner) exoPlayer).getPlaybackState() != 3 && !((PlayerControl) exoPlayer).isPlaying()) {
+				if (exoPlayer != null && playerActivity2.currentItem != null && ((PlayerOwner) exoPlayer).getPlaybackState() != 3 && !((PlayerOwner) exoPlayer).isPlaying()) {
 					playerActivity2.handlePlaybackFailure("timeout");
 					break;
 				}
@@ -72,7 +76,7 @@ public final class PlayerDelayedAction implements Runnable {
 				PlayerActivity playerActivity4 = this.activity;
 				// The typed digits are cleared and hidden before lookup, so a bad number still
 				// resets the entry.
-				Integer parseIntOrNull = IntParser.parseIntOrNull(playerActivity4.numberBuffer);
+				Integer parseIntOrNull = StringsKt.toIntOrNull(playerActivity4.numberBuffer);
 				playerActivity4.numberBuffer = "";
 				View view2 = playerActivity4.numberView;
 				if (view2 == null) {
@@ -83,14 +87,14 @@ public final class PlayerDelayedAction implements Runnable {
 				if (parseIntOrNull != null) {
 					// Linear search picks the first playlist item whose channel number matches; -1
 					// means no match.
-					Iterator it = PlaylistCatalog.items.iterator();
+					Iterator it = PlayerQueue.queue.iterator();
 					int i = 0;
 					while (true) {
 						if (!it.hasNext()) {
 							i = -1;
 							break;
 						}
-						if (Intrinsics.areEqual(((PlayItem) it.next()).channel.getNum(), parseIntOrNull)) {
+						if (Intrinsics.areEqual(((PlayItem) it.next()).watchEntry.getStreamNumber(), parseIntOrNull)) {
 							break;
 						}
 						i++;
@@ -104,7 +108,7 @@ public final class PlayerDelayedAction implements Runnable {
 					if (xtreamClient == null) {
 						break;
 					}
-					Resources2.launch(PathFactory.getLifecycleScope(playerActivity4), null, new SelectCategoryByNumber(playerActivity4, parseIntOrNull, xtreamClient, null), 3);
+					BuildersKt.launch(playerActivity4.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCategoryByNumber(playerActivity4, parseIntOrNull, xtreamClient, null));
 				}
 				break;
 		}

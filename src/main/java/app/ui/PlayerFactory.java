@@ -1,6 +1,10 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -12,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class PlayerFactory {
-    public static final Lazy cacheProvider = Resources2.lazy(new HttpClientConfig(1));
+    public static final Lazy cacheProvider = LazyKt.lazy(() -> NetworkClients.client);
 
     /**
      * Builds a player whose buffer sizes follow the "videoBuffer" setting; with no matching
@@ -23,7 +27,7 @@ public final class PlayerFactory {
         synchronized (leastRecentlyUsedCacheEvictor) {
             leastRecentlyUsedCacheEvictor.level = 9;
         }
-        SnapshotLog httpDataSourceFactory = new SnapshotLog((HttpClient) cacheProvider.getValue());
+        HttpDataSourceFactory httpDataSourceFactory = new HttpDataSourceFactory((HttpClient) cacheProvider.getValue());
         httpDataSourceFactory.userAgent = "VivaPlay/1.0 (Android TV)";
         DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(context, httpDataSourceFactory);
         RenderersFactory renderersFactory = new RenderersFactory(context);
@@ -68,7 +72,7 @@ public final class PlayerFactory {
         builder.seekForwardMs = 10000L;
         JsonBuilder.require(!builder.built);
         builder.built = true;
-        int i = MediaUtil.sdkInt;
+        int i = MediaUtil.SDK_INT;
         final PlayerOwner exoPlayerImpl = new PlayerOwner(builder);
         return exoPlayerImpl;
     }
@@ -99,10 +103,10 @@ public final class PlayerFactory {
         }
         // Only URLs ending in ".m3u8", case-insensitively, get the HLS MIME type; others leave
         // detection to the player.
-        String mimeType = StringUtils.endsWith(url, ".m3u8", true) ? "application/x-mpegURL" : null;
+        String mimeType = StringsKt.endsWith(url, ".m3u8", true) ? "application/x-mpegURL" : null;
         ImmutableList drmConfig2 = drmConfig;
         if (config != null) {
-            drmConfig2 = ImmutableList.copyOf(Resources2.toConfig(config));
+            drmConfig2 = ImmutableList.copyOf(CollectionsKt.listOf(config));
         }
         RequestConfig localConfig = parsed != null ? new RequestConfig(parsed, mimeType, null, list, drmConfig2, -9223372036854775807L) : null;
         MediaItemSpec spec = new MediaItemSpec("", progressiveMediaSourceFactory, localConfig, new MetadataBuilder(draft), PlaybackFlags.DEFAULT, mediaMetadata);

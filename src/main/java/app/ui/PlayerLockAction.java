@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.os.Handler;
@@ -12,7 +13,7 @@ import app.vivaplay.mobile.R;
 /**
  * Player button actions; caseIndex selects close, lock toggle, previous channel or next channel.
  */
-public final class PlayerLockAction implements ComposeCallback {
+public final class PlayerLockAction implements Function0 {
     public final int caseIndex;
     public final PlayerControls controller;
 
@@ -34,14 +35,14 @@ public final class PlayerLockAction implements ComposeCallback {
                 boolean z2 = true;
                 // z keeps the old state, so the !z branch below handles locking.
                 playerControls.locked = !z;
-                Handler handler = playerControls.handler;
+                Handler handler = playerControls.mainHandler;
                 TextView textView = playerControls.lockButton;
                 Context context = playerControls.activity;
-                PlayerState playerState = playerControls.playerState;
-                HideRunnable hideRunnable = playerControls.hideLockRunnable;
+                PlayerScreenState playerState = playerControls.playerState;
+                PlayerControls.HideLockRunnable hideRunnable = playerControls.hideLockRunnable;
                 PlayerView playerView = playerControls.playerView;
                 if (!z) {
-                    playerControls.showNow();
+                    playerControls.hideControls();
                     playerView.hideController();
                     // While locked, touches must not bring back the controller, so it is disabled
                     // entirely.
@@ -78,12 +79,12 @@ public final class PlayerLockAction implements ComposeCallback {
                 playerView.showController(playerView.shouldShowControllerIndefinitely());
                 return unit;
             case 2:
-                PlayerState previousState = playerControls.playerState;
+                PlayerScreenState previousState = playerControls.playerState;
                 long[] previousDelays = PlayerActivity.retryDelaysMs;
                 ((PlayerActivity) previousState.activity).switchChannel(-1);
                 return unit;
             default:
-                PlayerState nextState = playerControls.playerState;
+                PlayerScreenState nextState = playerControls.playerState;
                 long[] nextDelays = PlayerActivity.retryDelaysMs;
                 ((PlayerActivity) nextState.activity).switchChannel(1);
                 return unit;

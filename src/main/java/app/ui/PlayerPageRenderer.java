@@ -1,6 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -18,7 +30,7 @@ import java.util.List;
  * Compose item-content lambda shared by four list screens; the variant field picks which body runs
  * and how the four captured objects are cast.
  */
-public final class PlayerPageRenderer extends LambdaBase implements ComposableFunction4 {
+public final class PlayerPageRenderer extends LambdaBase implements Function4 {
     // Captured values; what each one holds depends on the variant.
     public final Object thirdCapture;
     public final Object firstCapture;
@@ -29,8 +41,8 @@ public final class PlayerPageRenderer extends LambdaBase implements ComposableFu
 
     /**
      * Generic constructor: the caller supplies the variant, and the captures must match the casts
-     * that variant's branch performs (variant 0 expects Context, PlayerCallbacks, String, String;
-     * the default branch expects a List, FocusRequester and two ValueSetters).
+     * that variant's branch performs (variant 0 expects Context, HomeViewModel, String, String;
+     * the default branch expects a List, FocusRequester and two MutableStates).
      */
     public PlayerPageRenderer(List list, Object obj, Object obj2, Object obj3, Object obj4, int i) {
         super(4);
@@ -46,7 +58,7 @@ public final class PlayerPageRenderer extends LambdaBase implements ComposableFu
      * Variant 1: captures a selected id string and three callbacks, stored out of argument order
      * so the fields line up with the casts in case 1.
      */
-    public PlayerPageRenderer(ArrayList arrayList, String str, Callback callback, Callback callback2, Callback callback3) {
+    public PlayerPageRenderer(ArrayList arrayList, String str, Function1 callback, Function1 callback2, Function1 callback3) {
         super(4);
         this.variant = 1;
         this.items = arrayList;
@@ -60,7 +72,7 @@ public final class PlayerPageRenderer extends LambdaBase implements ComposableFu
      * Variant 2: the context goes in firstCapture and the full chapter list in secondCapture,
      * matching the casts in case 2.
      */
-    public PlayerPageRenderer(List list, List list2, Context context, List list3, StringResolver stringResolver) {
+    public PlayerPageRenderer(List list, List list2, Context context, List list3, SeriesInfo stringResolver) {
         super(4);
         this.variant = 2;
         this.items = list;
@@ -102,32 +114,32 @@ public final class PlayerPageRenderer extends LambdaBase implements ComposableFu
                     LiveStream item = (LiveStream) this.items.get(intValue);
                     composer2.startReplaceableGroup(-2017401526);
                     FavEntry.Companion.getClass();
-                    boolean isFavorite = WatchHistory.isFavorite(LiveStreamMapper.map(item).getKey());
+                    boolean isFavorite = WatchHistory.isFavorite(FavEntry.fromStream(item).getKey());
                     composer2.startReplaceableGroup(1736043236);
                     // Any change in context, callbacks, index or either string rebuilds the
                     // callback, so a stale index or string is never captured.
-                    boolean changedInstance = composer2.changedInstance((Context) this.firstCapture) | composer2.changedInstance((PlayerCallbacks) this.secondCapture) | ((changedFlags & 112 ^ 48) > 32 && composer2.changedInt(intValue) || (changedFlags & 48) == 32) | composer2.changed((String) this.thirdCapture) | composer2.changed((String) this.fourthCapture);
-                    EmptyValue empty = ComposerEmpty.INSTANCE;
+                    boolean changedInstance = composer2.changedInstance((Context) this.firstCapture) | composer2.changedInstance((HomeViewModel) this.secondCapture) | ((changedFlags & 112 ^ 48) > 32 && composer2.changedInt(intValue) || (changedFlags & 48) == 32) | composer2.changed((String) this.thirdCapture) | composer2.changed((String) this.fourthCapture);
+                    EmptyMarker empty = ComposerEmpty.INSTANCE;
                     Object rememberedValue = composer2.rememberedValue();
                     // The sentinel empty value marks the first composition, when nothing is
                     // remembered yet.
                     if (changedInstance || rememberedValue == empty) {
                         Context context2 = (Context) this.firstCapture;
-                        PlayerCallbacks playerCallbacks = (PlayerCallbacks) this.secondCapture;
+                        HomeViewModel playerCallbacks = (HomeViewModel) this.secondCapture;
                         String str = (String) this.thirdCapture;
                         rememberedValue = new MainTabContent(context2, playerCallbacks, intValue, str, (String) this.fourthCapture, 1);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ComposeCallback composeCallback = (ComposeCallback) rememberedValue;
+                    Function0 composeCallback = (Function0) rememberedValue;
                     composer2.endReplaceableGroup(false);
                     composer2.startReplaceableGroup(1736046593);
-                    boolean changedInstance2 = composer2.changedInstance(item) | composer2.changedInstance((PlayerCallbacks) this.secondCapture) | composer2.changed((String) this.thirdCapture) | composer2.changed((String) this.fourthCapture);
+                    boolean changedInstance2 = composer2.changedInstance(item) | composer2.changedInstance((HomeViewModel) this.secondCapture) | composer2.changed((String) this.thirdCapture) | composer2.changed((String) this.fourthCapture);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new PlayerNavItems(item, (PlayerCallbacks) this.secondCapture, (String) this.thirdCapture, (String) this.fourthCapture, 0);
+                        rememberedValue2 = new PlayerNavItems(item, (HomeViewModel) this.secondCapture, (String) this.thirdCapture, (String) this.fourthCapture, 0);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeCallback composeCallback2 = (ComposeCallback) rememberedValue2;
+                    Function0 composeCallback2 = (Function0) rememberedValue2;
                     composer2.endReplaceableGroup(false);
                     composer2.startReplaceableGroup(1736049970);
                     boolean changedInstance3 = composer2.changedInstance((Context) this.firstCapture) | composer2.changedInstance(item);
@@ -136,7 +148,7 @@ public final class PlayerPageRenderer extends LambdaBase implements ComposableFu
                         rememberedValue3 = new ChannelDetailsAction((Context) this.firstCapture, item, 1);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    ComposeCallback composeCallback3 = (ComposeCallback) rememberedValue3;
+                    Function0 composeCallback3 = (Function0) rememberedValue3;
                     composer2.endReplaceableGroup(false);
                     // Each startReplaceableGroup must be paired with an endReplaceableGroup in the
                     // same order; this final end closes the group opened at the top of the item.
@@ -165,29 +177,29 @@ public final class PlayerPageRenderer extends LambdaBase implements ComposableFu
                     composer4.startReplaceableGroup(286738541);
                     // A null id or a null selected string is allowed; the nullable comparison
                     // handles both sides.
-                    boolean equalsNullable = ExtensionPageComposer.equalsNullable(item2.id, (String) this.thirdCapture);
+                    boolean equalsNullable = Intrinsics.areEqual(item2.id, (String) this.thirdCapture);
                     // firstCapture is a predicate over the category and must return a Boolean, or
                     // the cast fails.
-                    boolean booleanValue = ((Boolean) ((Callback) this.firstCapture).invoke(item2)).booleanValue();
+                    boolean booleanValue = ((Boolean) ((Function1) this.firstCapture).invoke(item2)).booleanValue();
                     composer4.startReplaceableGroup(-267843846);
-                    boolean changed = composer4.changed((Callback) this.secondCapture) | composer4.changed(item2);
+                    boolean changed = composer4.changed((Function1) this.secondCapture) | composer4.changed(item2);
                     Object rememberedValue4 = composer4.rememberedValue();
                     if (changed || rememberedValue4 == ComposerEmpty.INSTANCE) {
                         // The trailing 1 and 2 choose different behaviours from the same class, so
                         // the two remembered callbacks stay distinct.
-                        rememberedValue4 = new MainApiClient((Callback) this.secondCapture, item2, 1);
+                        rememberedValue4 = new MainApiClient((Function1) this.secondCapture, item2, 1);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
-                    ComposeCallback composeCallback4 = (ComposeCallback) rememberedValue4;
+                    Function0 composeCallback4 = (Function0) rememberedValue4;
                     composer4.endReplaceableGroup(false);
                     composer4.startReplaceableGroup(-267843330);
-                    boolean changed2 = composer4.changed((Callback) this.fourthCapture) | composer4.changed(item2);
+                    boolean changed2 = composer4.changed((Function1) this.fourthCapture) | composer4.changed(item2);
                     Object rememberedValue5 = composer4.rememberedValue();
                     if (changed2 || rememberedValue5 == ComposerEmpty.INSTANCE) {
-                        rememberedValue5 = new MainApiClient((Callback) this.fourthCapture, item2, 2);
+                        rememberedValue5 = new MainApiClient((Function1) this.fourthCapture, item2, 2);
                         composer4.updateRememberedValue(rememberedValue5);
                     }
-                    ComposeCallback composeCallback5 = (ComposeCallback) rememberedValue5;
+                    Function0 composeCallback5 = (Function0) rememberedValue5;
                     composer4.endReplaceableGroup(false);
                     Dimens.render(item2, equalsNullable, booleanValue, composeCallback4, composeCallback5, composer4, 0);
                     composer4.endReplaceableGroup(false);
@@ -232,7 +244,7 @@ public final class PlayerPageRenderer extends LambdaBase implements ComposableFu
                     // history yields null.
                     WatchEntry findWatchEntry = WatchHistory.findWatchEntry("episode:".concat(item3.id));
                     Modifier modifier2 = EmptyModifier.INSTANCE;
-                    Modifier rowModifier = androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(modifier2, 1.0f), 14, 5), CornerRadius.of(10)), Palette.background, ClickModifier.shape);
+                    Modifier rowModifier = androidx.compose.foundation.a.b(ClickModifier.clip(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(modifier2, 1.0f), 14, 5), CornerRadius.of(10)), Palette.background, CornerRadius.ZERO);
                     composer5.startReplaceableGroup(-1006779822);
                     List list2 = (List) this.thirdCapture;
                     // The index is part of the key, so reordering the list refreshes the click
@@ -240,20 +252,20 @@ public final class PlayerPageRenderer extends LambdaBase implements ComposableFu
                     boolean changedInstance4 = composer5.changedInstance((Context) this.firstCapture) | composer5.changedInstance(list2) | composer5.changedInt(index);
                     Object rememberedValue6 = composer5.rememberedValue();
                     if (changedInstance4 || rememberedValue6 == ComposerEmpty.INSTANCE) {
-                        rememberedValue6 = new PlayerMediaItemDelegate((Context) this.firstCapture, list2, chapterIndex, 1);
+                        rememberedValue6 = new EpisodePlayAction((Context) this.firstCapture, list2, chapterIndex, 1);
                         composer5.updateRememberedValue(rememberedValue6);
                     }
-                    ComposeCallback composeCallback6 = (ComposeCallback) rememberedValue6;
+                    Function0 composeCallback6 = (Function0) rememberedValue6;
                     composer5.endReplaceableGroup(false);
                     Modifier clickableModifier = androidx.compose.foundation.a.g(rowModifier, null, composeCallback6, 63);
                     float f = 8;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.j(clickableModifier, f);
-                    VerticalAlignment vertical = Alignments.vertical;
-                    RowMeasurePolicy flowPolicy = FlowLayoutHelper.flowPolicy(Arrangement.horizontalStart, vertical, composer5, 48);
+                    AlignmentValue vertical = Alignment3.centerVertically;
+                    RowMeasurePolicy flowPolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.start, vertical, composer5, 48);
                     int currentCompositeKeyHash = composer5.compoundKeyHash;
                     StateMap currentCompositionLocalScope = composer5.getCurrentCompositionLocalScope();
                     Modifier materialize = LayoutModifierHelper.materialize(composer5, paddedModifier);
-                    ComposeNode.Companion.getClass();
+                    UiNode.Companion.getClass();
                     // Each layout node follows a fixed order: start the node, create it or reuse
                     // it, set the measure policy, locals, key hash and modifier, then end it with
                     // endReplaceableGroup(true).
@@ -268,15 +280,15 @@ public final class PlayerPageRenderer extends LambdaBase implements ComposableFu
                     ComposeNodeSetter bottomEdge = DefaultStyles.bottomEdge;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, which avoids redundant updates.
-                    if (composer5.inserting || !ExtensionPageComposer.equalsNullable(composer5.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposerRestarter.updateCompositeKey(currentCompositeKeyHash, composer5, currentCompositeKeyHash, bottomEdge);
                     }
                     ComposeNodeSetter startEdge = DefaultStyles.startEdge;
                     ComposeUpdater.set(materialize, composer5, startEdge);
                     // A width of 100 with an aspect ratio of 1.7777778 (16:9) gives a thumbnail of
                     // about 56 in height.
-                    Modifier clip = ClipModifier.clip(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.m(modifier2, 100), 1.7777778f), CornerRadius.of(f));
-                    MeasurePolicy boxPolicy = BoxLayout.rememberBox(Alignments.center, false);
+                    Modifier clip = ClickModifier.clip(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.m(modifier2, 100), 1.7777778f), CornerRadius.of(f));
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment3.center, false);
                     int currentCompositeKeyHash2 = composer5.compoundKeyHash;
                     StateMap currentCompositionLocalScope2 = composer5.getCurrentCompositionLocalScope();
                     Modifier materialize2 = LayoutModifierHelper.materialize(composer5, clip);
@@ -289,24 +301,24 @@ public final class PlayerPageRenderer extends LambdaBase implements ComposableFu
                     ComposeUpdater.set(boxPolicy, composer5, DefaultStyles.topEdge);
                     ComposeUpdater.set(currentCompositionLocalScope2, composer5, DefaultStyles.endEdge);
                     ComposeNodeSetter bottomEdge2 = DefaultStyles.bottomEdge;
-                    if (composer5.inserting || !ExtensionPageComposer.equalsNullable(composer5.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         ComposerRestarter.updateCompositeKey(currentCompositeKeyHash2, composer5, currentCompositeKeyHash2, bottomEdge2);
                     }
                     ComposeNodeSetter startEdge2 = DefaultStyles.startEdge;
                     ComposeUpdater.set(materialize2, composer5, startEdge2);
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-                    String str = item3.title;
-                    // A missing title falls back to the resolver's default text.
+                    String str = item3.coverImage;
+                    // A missing episode cover falls back to the series cover.
                     if (str == null) {
-                        str = ((StringResolver) this.fourthCapture).defaultText;
+                        str = ((SeriesInfo) this.fourthCapture).coverImage;
                     }
-                    EpisodeListKt.renderThumbnail(str, item3.name, androidx.compose.foundation.layout.d.c, null, Dimens.sp(22), String.valueOf(item3.number), composer5, 24960, 8);
+                    EpisodeListKt.renderThumbnail(str, item3.title, androidx.compose.foundation.layout.d.c, null, Dimens.sp(22), String.valueOf(item3.episodeNumber), composer5, 24960, 8);
                     float progress = findWatchEntry != null ? findWatchEntry.getProgress() : 0.0f;
                     composer5.startReplaceableGroup(1511388889);
                     // The bar is drawn only for positive progress; with no watch entry the
                     // progress stays at 0 and nothing is drawn.
                     if (progress > 0.0f) {
-                        EpisodeListKt.drawProgress(progress, boxScope.a(Alignments.centerVertically), composer5, 0, 0);
+                        EpisodeListKt.drawProgress(progress, boxScope.a(Alignment3.centerVertically), composer5, 0, 0);
                     }
                     composer5.endReplaceableGroup(false);
                     composer5.endReplaceableGroup(true);
@@ -319,7 +331,7 @@ public final class PlayerPageRenderer extends LambdaBase implements ComposableFu
                     // less would throw.
                     float weight = !(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE;
                     LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
-                    ColumnMeasurePolicy measure = ColumnLayout.measure(Arrangement.verticalTop, Alignments.start, composer5, 0);
+                    ColumnMeasurePolicy measure = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment3.start, composer5, 0);
                     int currentCompositeKeyHash3 = composer5.compoundKeyHash;
                     StateMap currentCompositionLocalScope3 = composer5.getCurrentCompositionLocalScope();
                     Modifier materialize3 = LayoutModifierHelper.materialize(composer5, weightElement);
@@ -332,12 +344,12 @@ public final class PlayerPageRenderer extends LambdaBase implements ComposableFu
                     ComposeUpdater.set(measure, composer5, DefaultStyles.topEdge);
                     ComposeUpdater.set(currentCompositionLocalScope3, composer5, DefaultStyles.endEdge);
                     ComposeNodeSetter bottomEdge3 = DefaultStyles.bottomEdge;
-                    if (composer5.inserting || !ExtensionPageComposer.equalsNullable(composer5.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         ComposerRestarter.updateCompositeKey(currentCompositeKeyHash3, composer5, currentCompositeKeyHash3, bottomEdge3);
                     }
                     ComposeUpdater.set(materialize3, composer5, DefaultStyles.startEdge);
-                    TextKt.render(item3.number + ". " + item3.name, null, Palette.titleColor, Dimens.sp(14), FontStyle.normal, null, 0L, null, 0L, 2, false, 2, 0, null, composer5, 199680, 3120, 120786);
-                    Number number = item3.duration;
+                    TextKt.text(item3.episodeNumber + ". " + item3.title, null, Palette.textPrimary, Dimens.sp(14), FontWeights.normal, null, 0L, null, 0L, 2, false, 2, 0, null, composer5, 199680, 3120, 120786);
+                    Number number = item3.durationSecs;
                     // A duration of zero, a negative one or a null one hides the minutes line.
                     if (number == null || number.intValue() <= 0) {
                         number = null;
@@ -346,13 +358,13 @@ public final class PlayerPageRenderer extends LambdaBase implements ComposableFu
                     if (number != null) {
                         // The duration is treated as seconds and integer-divided, so 150 shows as
                         // 2 minutes and 59 shows as 0.
-                        TextKt.render(CategoryFetcher.stringResource(R.string.mob_minutes, new Object[]{Integer.valueOf(number.intValue() / 60)}, composer5), null, Palette.subtitleColor, Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
+                        TextKt.text(StringLoader.formatStringResource(R.string.mob_minutes, new Object[]{Integer.valueOf(number.intValue() / 60)}, composer5), null, Palette.textSecondary, Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
                     }
                     composer5.endReplaceableGroup(false);
                     composer5.startReplaceableGroup(1511406012);
-                    String str2 = item3.description;
+                    String str2 = item3.plot;
                     if (str2 != null) {
-                        TextKt.render(str2, null, Palette.subtitleColor, Dimens.sp(12), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer5, 3072, 3120, 120818);
+                        TextKt.text(str2, null, Palette.textSecondary, Dimens.sp(12), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer5, 3072, 3120, 120818);
                     }
                     composer5.endReplaceableGroup(false);
                     // These three true-ends close the column, the row and the outer clickable
@@ -379,13 +391,13 @@ public final class PlayerPageRenderer extends LambdaBase implements ComposableFu
                 if ((focusFlags & 147) == 146 && composer7.skipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    FocusableItem item4 = (FocusableItem) this.items.get(intValue7);
+                    Playlist item4 = (Playlist) this.items.get(intValue7);
                     composer7.startReplaceableGroup(1153318480);
                     boolean isCurrentPlaylist = PlaylistUi.isCurrentPlaylist(item4);
                     Modifier companion = EmptyModifier.INSTANCE;
                     // Only the item whose id matches the first entry gets the focus requester; an
                     // empty list makes first() fail.
-                    if (item4.id.equals(((FocusableItem) ListUtils.first((List) this.firstCapture)).id)) {
+                    if (item4.getId().equals(((Playlist) CollectionsKt.first((List) this.firstCapture)).getId())) {
                         modifier = androidx.compose.ui.focus.a.b(companion, (FocusRequester) this.secondCapture);
                     } else {
                         modifier = companion;
@@ -396,10 +408,10 @@ public final class PlayerPageRenderer extends LambdaBase implements ComposableFu
                     if (changedInstance5 || rememberedValue7 == ComposerEmpty.INSTANCE) {
                         // The remembered callback is keyed only on the item, so new setters passed
                         // in later are not picked up until the item changes.
-                        rememberedValue7 = new InstantTask(item4, (ValueSetter) this.thirdCapture, (ValueSetter) this.fourthCapture, 2);
+                        rememberedValue7 = new ActionBlock(item4, (MutableState) this.thirdCapture, (MutableState) this.fourthCapture, 0);
                         composer7.updateRememberedValue(rememberedValue7);
                     }
-                    ComposeCallback composeCallback7 = (ComposeCallback) rememberedValue7;
+                    Function0 composeCallback7 = (Function0) rememberedValue7;
                     composer7.endReplaceableGroup(false);
                     PlaylistUi.PlaylistItemCard(item4, isCurrentPlaylist, modifier, composeCallback7, composer7, 0, 0);
                     composer7.endReplaceableGroup(false);

@@ -2,17 +2,20 @@ package app.ui;
 
 import android.os.Handler;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
+
+import kotlin.jvm.internal.Ref;
 
 public final class PlayerReleaser implements Releasable {
     public final Handler handler;
-    public final Listener listener;
-    public final Lifecycle lifecycle;
+    public final PlaybackListener listener;
+    public final LifecycleOwner lifecycle;
     public final ExoPlayer player;
-    public final Controller state;
+    public final Ref.BooleanRef state;
     public final Tracker tracker;
 
-    public PlayerReleaser(Controller controller, Handler handler, ExoPlayer exoPlayer, Listener listener, Lifecycle lifecycle, Tracker tracker) {
+    public PlayerReleaser(Ref.BooleanRef controller, Handler handler, ExoPlayer exoPlayer, PlaybackListener listener, LifecycleOwner lifecycle, Tracker tracker) {
         this.state = controller;
         this.handler = handler;
         this.player = exoPlayer;
@@ -25,10 +28,10 @@ public final class PlayerReleaser implements Releasable {
     public final void release() {
         // The controller is marked released first, then pending handler callbacks are dropped so
         // none run against a released player.
-        this.state.released = true;
+        this.state.element = true;
         this.handler.removeCallbacksAndMessages(null);
-        Listener listener2 = this.listener;
+        PlaybackListener listener2 = this.listener;
         ((PlayerOwner) this.player).removeListener(listener2);
-        this.lifecycle.getObserverHolder().removeObserver(this.tracker);
+        this.lifecycle.getLifecycle().removeObserver(this.tracker);
     }
 }

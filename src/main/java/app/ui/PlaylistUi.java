@@ -1,6 +1,21 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -31,19 +46,19 @@ public abstract class PlaylistUi {
 
     static {
         UNSET_INT = 0;
-        ACCENT_COLOR = ColorKit.fromArgb(4283096704L);
+        ACCENT_COLOR = TextColor.color(4283096704L);
     }
 
     /**
      * A full-width clickable card showing a title and subtitle, with a 12dp radius and a 1.02
      * scale on press. Bit 4 in defaults means no modifier was supplied.
      */
-    public static final void ActionCard(String title, String subtitle, UiModifier modifier, ComposeCallback onClick, UiComposer composer, int changed, int defaults) {
+    public static final void ActionCard(String title, String subtitle, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-305155229);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
         int modifierDefault = defaults & 4;
         int dirtyWithModifier;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // With the modifier defaulted, its slot is marked 0x180. That makes it count as
             // unchanged, because the default EmptyModifier is substituted only when the body runs.
@@ -66,8 +81,8 @@ public abstract class PlaylistUi {
             }
             // dirtyAll >> 9 & 0xe moves onClick's change bits (slot at bits 10 and 11) into the
             // first parameter slot of clickableSurface, where onClick is passed.
-            SurfaceKit.clickableSurface(onClick, androidx.compose.foundation.layout.d.d(actualModifier, 1.0F), CornerRadius.of(12), 1.02F, Palette.highlightColor, Palette.accentColor, 0, false, null,
-                    null, ComposeUtils.composableLambda(1113551297, new TextCardContent(title, 2, subtitle), composer), composer, dirtyAll >> 9 & 0xe | 0x180c00, 896);
+            Cards.clickableCard(onClick, androidx.compose.foundation.layout.d.d(actualModifier, 1.0F), CornerRadius.of(12), 1.02F, Palette.highlightColor, Palette.accentColor, 0, false, null,
+                    null, ComposableLambda.composableLambda(1113551297, new TextCardContent(title, 2, subtitle), composer), composer, dirtyAll >> 9 & 0xe | 0x180c00, 896);
         }
         ReadObserverHandle restart = composer.endRestartGroup();
         if (restart != null) {
@@ -79,7 +94,7 @@ public abstract class PlaylistUi {
      * Shows device identity (QR code, MAC, key) and its subscription or blocked state. With null
      * info it shows a connection or 409 error.
      */
-    public static final void DeviceInfoCard(DeviceInfo deviceInfo, float qrSize, UiComposer composer, int changed) {
+    public static final void DeviceInfoCard(DeviceInfo deviceInfo, float qrSize, Composer composer, int changed) {
         composer.startRestartGroup(51032947);
         // The value 18 is 2 for deviceInfo plus 16 for the qrSize slot, which only the caller's
         // bits can supply. The card is skipped only when neither is reported changed.
@@ -88,36 +103,36 @@ public abstract class PlaylistUi {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(empty,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(empty,
                     1.0F), Palette.surfaceColor, CornerRadius.of(16)), 20);
             composer.startReplaceableGroup(-257636674);
-            HorizontalAlign start = Alignments.START;
+            AlignmentValue start = Alignment3.start;
             // With no device info there is only an error line. The method closes its groups and
             // the restart group itself and returns early, so the shared endRestartGroup at the
             // bottom is never reached twice.
             if (deviceInfo == null) {
-                ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
-                int keyHash = composer.compositeKeyHash;
-                LocalValues localValues = composer.compositionLocalMap();
-                UiModifier materialized = LayoutKit.materialize(composer, cardModifier);
-                NodeFactory factory = NodeOps.constructor;
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                int keyHash = composer.compoundKeyHash;
+                StateMap localValues = composer.compositionLocalMap();
+                Modifier materialized = LayoutModifierHelper.materialize(composer, cardModifier);
+                ComposeNodeInit factory = DefaultStyles.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(columnPolicy, composer, NodeOps.setMeasurePolicy);
-                NodeUpdater.set(localValues, composer, NodeOps.setLocalMap);
-                NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+                ComposeUpdater2.set(columnPolicy, composer, DefaultStyles.setMeasurePolicy);
+                ComposeUpdater2.set(localValues, composer, DefaultStyles.setLocalMap);
+                ComposeNodeSetter setKeyHash = DefaultStyles.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    ComposerRestarter.updateGroup(keyHash, composer, keyHash, setKeyHash);
+                    ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                NodeUpdater.set(materialized, composer, NodeOps.setModifier);
+                ComposeUpdater2.set(materialized, composer, DefaultStyles.setModifier);
                 // Status 409 gets its own message with a period added. Any other status, including
                 // no response, shows the generic no-connection text.
-                TextKit.text(((Number) DeviceApi.statusCode.getValue()).intValue() == 409 ? UiSupport.stringOf(R.string.data_msg_409).concat(".")
-                        : UiSupport.stringOf(R.string.mob_pl_no_conn), null, Palette.errorColor, Dimens.sp(15), null, null, 0L, null, 0L, 0, false, 0,
+                TextKt.text(((Number) DeviceApi.statusCodeFlow.getValue()).intValue() == 409 ? AppStringKt.appString(R.string.data_msg_409).concat(".")
+                        : AppStringKt.appString(R.string.mob_pl_no_conn), null, Palette.errorColor, Dimens.sp(15), null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 3072, 0, 131058);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -133,34 +148,34 @@ public abstract class PlaylistUi {
             // This closes the replaceable group opened before the null check, on the path where
             // deviceInfo is present. Both branches must close it exactly once.
             composer.endGroup(false);
-            ComposeMarker top = Arrangements.TOP;
-            ColumnPolicy outerPolicy = ColumnKit.columnMeasurePolicy(top, start, composer, 0);
-            int outerKeyHash = composer.compositeKeyHash;
-            LocalValues outerLocals = composer.compositionLocalMap();
-            UiModifier outerModifier = LayoutKit.materialize(composer, cardModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Object top = Arrangements.top;
+            ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            int outerKeyHash = composer.compoundKeyHash;
+            StateMap outerLocals = composer.compositionLocalMap();
+            Modifier outerModifier = LayoutModifierHelper.materialize(composer, cardModifier);
+            ComposeNodeInit factory = DefaultStyles.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = DefaultStyles.setMeasurePolicy;
             NodeUpdater.set(outerPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            ComposeNodeSetter setLocalMap = DefaultStyles.setLocalMap;
             NodeUpdater.set(outerLocals, composer, setLocalMap);
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = DefaultStyles.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                ComposerRestarter.updateGroup(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                ComposeHelpers.setCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            ComposeNodeSetter setModifier = DefaultStyles.setModifier;
             NodeUpdater.set(outerModifier, composer, setModifier);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            ComposeMarker startArrangement = Arrangements.START;
-            RowPolicy headerPolicy = RowKit.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int headerKeyHash = composer.compositeKeyHash;
-            LocalValues headerLocals = composer.compositionLocalMap();
-            UiModifier headerModifier = LayoutKit.materialize(composer, empty);
+            AlignmentValue centerVertically = Alignment3.centerVertically;
+            Object startArrangement = Arrangements.start;
+            RowMeasurePolicy headerPolicy = FlowLayoutHelper.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int headerKeyHash = composer.compoundKeyHash;
+            StateMap headerLocals = composer.compositionLocalMap();
+            Modifier headerModifier = LayoutModifierHelper.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -170,39 +185,39 @@ public abstract class PlaylistUi {
             NodeUpdater.set(headerPolicy, composer, setMeasurePolicy);
             NodeUpdater.set(headerLocals, composer, setLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                ComposerRestarter.updateGroup(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                ComposeHelpers.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdater.set(headerModifier, composer, setModifier);
-            RowScopeInstance row = RowScopeInstance.INSTANCE;
+            RowWeights row = RowWeights.INSTANCE;
             // The QR code is drawn even if qrData is blank. QrCodeBlock then shows only the white
             // rounded box.
-            QrCodeBlock(deviceInfo.qrData, qrSize, composer, 48);
+            QrCodeBlock(deviceInfo.getQrText(), qrSize, composer, 48);
             composer.startReplaceableGroup(-1250912224);
             // On phones the scan hint sits beside the QR code and takes the remaining row width.
             // On television a separate line below the row is used instead (see next group).
-            if (!PlatformUi.isTelevision(composer)) {
-                SpacerKit.space(composer, androidx.compose.foundation.layout.d.m(empty, 14));
+            if (!ClickModifier.isTv(composer)) {
+                SpacerKt.spacer(composer, androidx.compose.foundation.layout.d.m(empty, 14));
                 String scanHint = StringResources.stringResource(R.string.mob_pl_scan_phone, composer);
-                TextStyleSpec bodyStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).body;
-                TextKit.text(scanHint, row.weight(empty, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65532);
+                TextStyle bodyStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).body;
+                TextKt.text(scanHint, row.weight(empty, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65532);
             }
             composer.endGroup(false);
             composer.endGroup(true);
             composer.startReplaceableGroup(-778368649);
             // This is the television-only counterpart of the phone hint above, placed under the
             // header row.
-            if (PlatformUi.isTelevision(composer)) {
-                SpacerKit.space(composer, androidx.compose.foundation.layout.d.f(empty, 10));
-                TextKit.text(StringResources.stringResource(R.string.mob_pl_scan_tv, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).body, composer, 0, 0, 65534);
+            if (ClickModifier.isTv(composer)) {
+                SpacerKt.spacer(composer, androidx.compose.foundation.layout.d.f(empty, 10));
+                TextKt.text(StringLoader.stringResource(R.string.mob_pl_scan_tv, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((TypeScale) composer.consume(ThemeLocals.typography)).body, composer, 0, 0, 65534);
             }
             composer.endGroup(false);
             float gap = 14;
-            SpacerKit.space(composer, androidx.compose.foundation.layout.d.f(empty, gap));
-            RowPolicy detailsPolicy = RowKit.rowMeasurePolicy(startArrangement, Alignments.TOP, composer, 0);
-            int detailsKeyHash = composer.compositeKeyHash;
-            LocalValues detailsLocals = composer.compositionLocalMap();
-            UiModifier detailsModifier = LayoutKit.materialize(composer, empty);
+            SpacerKt.spacer(composer, androidx.compose.foundation.layout.d.f(empty, gap));
+            RowMeasurePolicy detailsPolicy = FlowLayoutHelper.rowMeasurePolicy(startArrangement, Alignment3.rowAlignment, composer, 0);
+            int detailsKeyHash = composer.compoundKeyHash;
+            StateMap detailsLocals = composer.compositionLocalMap();
+            Modifier detailsModifier = LayoutModifierHelper.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -212,14 +227,14 @@ public abstract class PlaylistUi {
             NodeUpdater.set(detailsPolicy, composer, setMeasurePolicy);
             NodeUpdater.set(detailsLocals, composer, setLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), detailsKeyHash)) {
-                ComposerRestarter.updateGroup(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
+                ComposeHelpers.setCompositeKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
             }
             NodeUpdater.set(detailsModifier, composer, setModifier);
-            UiModifier macWeight = row.weight(empty, 1.0F);
-            ColumnPolicy macPolicy = ColumnKit.columnMeasurePolicy(top, start, composer, 0);
-            int macKeyHash = composer.compositeKeyHash;
-            LocalValues macLocals = composer.compositionLocalMap();
-            UiModifier macModifier = LayoutKit.materialize(composer, macWeight);
+            Modifier macWeight = row.weight(empty, 1.0F);
+            ColumnMeasurePolicy macPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            int macKeyHash = composer.compoundKeyHash;
+            StateMap macLocals = composer.compositionLocalMap();
+            Modifier macModifier = LayoutModifierHelper.materialize(composer, macWeight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -229,21 +244,21 @@ public abstract class PlaylistUi {
             NodeUpdater.set(macPolicy, composer, setMeasurePolicy);
             NodeUpdater.set(macLocals, composer, setLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), macKeyHash)) {
-                ComposerRestarter.updateGroup(macKeyHash, composer, macKeyHash, setKeyHash);
+                ComposeHelpers.setCompositeKeyHash(macKeyHash, composer, macKeyHash, setKeyHash);
             }
             NodeUpdater.set(macModifier, composer, setModifier);
             LabelText(StringResources.stringResource(R.string.mac_label, composer), composer, 0);
             long macColor = Palette.primaryTextColor;
             long macSize = Dimens.sp(18);
-            FontWeights bold = FontWeights.BOLD;
-            FontFace monospace = FontFaces.MONOSPACE;
-            TextKit.text(deviceInfo.mac, null, macColor, macSize, bold, monospace, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122770);
+            FontWeights bold = FontWeights.bold;
+            String monospace = FontFamilies.MONOSPACE;
+            TextKt.text(deviceInfo.getMac(), null, macColor, macSize, bold, monospace, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122770);
             composer.endGroup(true);
-            SpacerKit.space(composer, androidx.compose.foundation.layout.d.m(empty, 12));
-            ColumnPolicy keyPolicy = ColumnKit.columnMeasurePolicy(top, start, composer, 0);
-            int keyKeyHash = composer.compositeKeyHash;
-            LocalValues keyLocals = composer.compositionLocalMap();
-            UiModifier keyModifier = LayoutKit.materialize(composer, empty);
+            SpacerKt.spacer(composer, androidx.compose.foundation.layout.d.m(empty, 12));
+            ColumnMeasurePolicy keyPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            int keyKeyHash = composer.compoundKeyHash;
+            StateMap keyLocals = composer.compositionLocalMap();
+            Modifier keyModifier = LayoutModifierHelper.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -253,29 +268,29 @@ public abstract class PlaylistUi {
             NodeUpdater.set(keyPolicy, composer, setMeasurePolicy);
             NodeUpdater.set(keyLocals, composer, setLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyKeyHash)) {
-                ComposerRestarter.updateGroup(keyKeyHash, composer, keyKeyHash, setKeyHash);
+                ComposeHelpers.setCompositeKeyHash(keyKeyHash, composer, keyKeyHash, setKeyHash);
             }
             NodeUpdater.set(keyModifier, composer, setModifier);
             LabelText(StringResources.stringResource(R.string.key_label, composer), composer, 0);
             long accent = Palette.accentColor;
             long keySize = Dimens.sp(18);
-            TextKit.text(deviceInfo.deviceKey, null, accent, keySize, bold, monospace, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122770);
+            TextKt.text(deviceInfo.getKey(), null, accent, keySize, bold, monospace, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122770);
             composer.endGroup(true);
             composer.endGroup(true);
             // The subscription may be absent. The status is then null, and the null fails both
             // string comparisons below.
-            Subscription subscription = deviceInfo.subscription;
+            License subscription = deviceInfo.getLicense();
             String subscriptionStatus;
             if (subscription != null) {
-                subscriptionStatus = subscription.status;
+                subscriptionStatus = subscription.getStatus();
             } else {
                 subscriptionStatus = null;
             }
             // A blocked device takes precedence, and its subscription state is then never shown.
-            if (deviceInfo.blocked) {
+            if (deviceInfo.getBlocked()) {
                 composer.startReplaceableGroup(1641229802);
-                SpacerKit.space(composer, androidx.compose.foundation.layout.d.f(empty, 10));
-                TextKit.text(StringResources.stringResource(R.string.mob_device_blocked, composer), null, Palette.errorColor, Dimens.sp(14), null, null, 0L, null, 0L, 0, false,
+                SpacerKt.spacer(composer, androidx.compose.foundation.layout.d.f(empty, 10));
+                TextKt.text(StringLoader.stringResource(R.string.mob_device_blocked, composer), null, Palette.errorColor, Dimens.sp(14), null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 3072, 0, 131058);
                 composer.endGroup(false);
             } else if (!Intrinsics.areEqual(subscriptionStatus, "trial") && !Intrinsics.areEqual(subscriptionStatus, "expired")) {
@@ -283,17 +298,17 @@ public abstract class PlaylistUi {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1641434867);
-                SpacerKit.space(composer, androidx.compose.foundation.layout.d.f(empty, 10));
+                SpacerKt.spacer(composer, androidx.compose.foundation.layout.d.f(empty, 10));
                 // Expired subscriptions use the error color; trials use the accent color.
-                TextKit.text(DeviceApi.describeSubscription(deviceInfo), null, Intrinsics.areEqual(subscriptionStatus, "expired") ? Palette.errorColor : accent, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0,
+                TextKt.text(DeviceApi.INSTANCE.licenseLabel(deviceInfo), null, Intrinsics.areEqual(subscriptionStatus, "expired") ? Palette.errorColor : accent, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 3072, 0, 131058);
                 composer.endGroup(false);
             }
             composer.startReplaceableGroup(-778327836);
             // The open-link button appears only off television and only when an activation URL is
             // present and not blank.
-            if (!PlatformUi.isTelevision(composer) && !StringUtils.isBlank(deviceInfo.activationUrl)) {
-                SpacerKit.space(composer, androidx.compose.foundation.layout.d.f(empty, gap));
+            if (!ClickModifier.isTv(composer) && !StringsKt.isBlank(deviceInfo.getPortalUrl())) {
+                SpacerKt.spacer(composer, androidx.compose.foundation.layout.d.f(empty, gap));
                 composer.startReplaceableGroup(-778323712);
                 // The open action is rebuilt whenever context or deviceInfo changes, so it never
                 // opens a link from an older device state.
@@ -303,9 +318,9 @@ public abstract class PlaylistUi {
                     onOpen = new OpenLinkAction(context, 10, deviceInfo);
                     composer.updateRememberedValue(onOpen);
                 }
-                ComposeCallback openCallback = (ComposeCallback) onOpen;
+                Function0 openCallback = (Function0) onOpen;
                 composer.endGroup(false);
-                SurfaceKit.clickableSurface(openCallback, androidx.compose.foundation.layout.d.d(empty, 1.0F), CornerRadius.of(10), 1.02F, Palette.buttonColor, accent, 0, false, null,
+                Cards.clickableCard(openCallback, androidx.compose.foundation.layout.d.d(empty, 1.0F), CornerRadius.of(10), 1.02F, Palette.buttonColor, accent, 0, false, null,
                         null, StaticContents.openButtonLabel, composer, 1575984, 896);
             }
             composer.endGroup(false);
@@ -317,7 +332,7 @@ public abstract class PlaylistUi {
         }
     }
 
-    public static final void PlaylistItemMenu(PlaylistEntry entry, boolean current, DeviceInfo deviceInfo, ComposeCallback onUse, ComposeCallback onEdit, ComposeCallback onDelete, ComposeCallback onDismiss, UiComposer composer, int changed) {
+    public static final void PlaylistItemMenu(Playlist entry, boolean current, DeviceInfo deviceInfo, Function0 onUse, Function0 onEdit, Function0 onDelete, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(173299399);
         // The mask 0x92493 looks at six parameter slots plus the low flag bit. The value 599186
         // (0x92492) is the sum of every "unchanged" marker (2, 16, 128, 1024, 8192, 65536), so any
@@ -331,11 +346,11 @@ public abstract class PlaylistUi {
             Object remembered = composer.rememberedValue();
             // An existing focus target is reused across recompositions. A new one is created only
             // when nothing has been remembered yet.
-            FocusTarget focusTarget = (FocusTarget) (remembered == EmptyState.EMPTY ? Helpers.newFocusTarget(composer) : remembered);
+            FocusRequester focusTarget = (FocusRequester) (remembered == ComposerEmpty.EMPTY ? FocusRequester.remember(composer) : remembered);
             composer.endGroup(false);
             // The menu content receives the focus target so that an element inside the sheet can
             // take focus. It is requested right after the sheet is composed.
-            UiSupport.modalSheet(onDismiss, new SheetOptions(3), ComposeUtils.composableLambda(-1776073136, new ItemMenuContent(entry, deviceInfo, current, onUse, focusTarget, onEdit, onDelete, onDismiss), composer), composer, 438);
+            ComposeUi.dialog(onDismiss, new DialogOptions(3), ComposableLambda.composableLambda(-1776073136, new ItemMenuContent(entry, deviceInfo, current, onUse, focusTarget, onEdit, onDelete, onDismiss), composer), composer, 438);
             FocusHelper.requestFocus(focusTarget, false, null, composer, 6, 6);
         }
         ReadObserverHandle restart = composer.endRestartGroup();
@@ -348,12 +363,12 @@ public abstract class PlaylistUi {
      * A full-width clickable card for one playlist, highlighted when active. The layout matches
      * ActionCard except for the surface color.
      */
-    public static final void PlaylistItemCard(PlaylistEntry item, boolean active, UiModifier modifier, ComposeCallback onClick, UiComposer composer, int changed, int defaults) {
+    public static final void PlaylistItemCard(Playlist item, boolean active, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(606097896);
         int dirty = changed | (composer.changedRef(item) ? 4 : 2) | (composer.changedBoolean(active) ? 32 : 16);
         int modifierDefault = defaults & 4;
         int dirtyWithModifier;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x180;
             actualModifier = modifier;
@@ -370,8 +385,8 @@ public abstract class PlaylistUi {
             }
             // Same slot shift as ActionCard: onClick's bits at 10 and 11 become clickableSurface's
             // first slot.
-            SurfaceKit.clickableSurface(onClick, androidx.compose.foundation.layout.d.d(actualModifier, 1.0F), CornerRadius.of(12), 1.02F, Palette.surfaceColor, Palette.accentColor, 0, false, null,
-                    null, ComposeUtils.composableLambda(-1254960570, new ItemCardContent(3, item, active), composer), composer, dirtyAll >> 9 & 0xe | 0x180c00, 896);
+            Cards.clickableCard(onClick, androidx.compose.foundation.layout.d.d(actualModifier, 1.0F), CornerRadius.of(12), 1.02F, Palette.surfaceColor, Palette.accentColor, 0, false, null,
+                    null, ComposableLambda.composableLambda(-1254960570, new ItemCardContent(3, item, active), composer), composer, dirtyAll >> 9 & 0xe | 0x180c00, 896);
         }
         ReadObserverHandle restart = composer.endRestartGroup();
         if (restart != null) {
@@ -383,7 +398,7 @@ public abstract class PlaylistUi {
      * The list of playlists with per-item menu and delete confirmation. The loading, status,
      * editing and deleting states live in remembered values.
      */
-    public static final void PlaylistsScreen(HomeViewModel vm, UiComposer composer, int changed) {
+    public static final void PlaylistsScreen(HomeViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(467051039);
         // vm is the only tracked parameter. A value of 2 in the low two bits means it is
         // unchanged.
@@ -392,80 +407,80 @@ public abstract class PlaylistUi {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.rememberedValue();
-            ComposeMarker empty = EmptyState.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
-                TaskScope newScope = ComposeEffects.rememberScope(composer);
-                ScopeHolder holder = new ScopeHolder(newScope);
+                CoroutineScope newScope = ComposeEffects.rememberScope(composer);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(holder);
                 rememberedScope = holder;
             }
-            TaskScope scope = ((ScopeHolder) rememberedScope).scope;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             composer.startReplaceableGroup(83989341);
             Object loadingState = composer.rememberedValue();
-            SharedState policy = SharedState.EQUALITY_POLICY;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (loadingState == empty) {
-                loadingState = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(loadingState);
             }
-            ValueSetter loading = (ValueSetter) loadingState;
-            Object statusState = ComposerRestarter.keyed(83991034, composer, false);
+            MutableState loading = (MutableState) loadingState;
+            Object statusState = ComposeHelpers.nextGroupValue(83991034, composer, false);
             if (statusState == empty) {
-                statusState = StateFactory.mutableStateOf("", policy);
+                statusState = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(statusState);
             }
-            ValueSetter status = (ValueSetter) statusState;
-            Object editingState = ComposerRestarter.keyed(83992682, composer, false);
+            MutableState status = (MutableState) statusState;
+            Object editingState = ComposeHelpers.nextGroupValue(83992682, composer, false);
             List playlists = null;
             if (editingState == empty) {
-                editingState = StateFactory.mutableStateOf(null, policy);
+                editingState = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(editingState);
             }
-            ValueSetter editing = (ValueSetter) editingState;
-            Object deletingState = ComposerRestarter.keyed(83994890, composer, false);
+            MutableState editing = (MutableState) editingState;
+            Object deletingState = ComposeHelpers.nextGroupValue(83994890, composer, false);
             if (deletingState == empty) {
-                deletingState = StateFactory.mutableStateOf(null, policy);
+                deletingState = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(deletingState);
             }
-            ValueSetter deleting = (ValueSetter) deletingState;
+            MutableState deleting = (MutableState) deletingState;
             composer.endGroup(false);
             DeviceInfo deviceInfo = DeviceApi.getState();
             if (deviceInfo != null) {
-                playlists = deviceInfo.playlists;
+                playlists = deviceInfo.getPlaylists();
             }
             // A missing device, or one without playlists, is treated as an empty list, never null.
-            List items = playlists == null ? EmptyLists.INSTANCE : playlists;
+            List items = playlists == null ? CollectionsKt.emptyList() : playlists;
             SpacedArrangement spacing = Arrangements.spacedBy(8);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(spacing, Alignments.START, composer, 6);
-            int keyHash = composer.compositeKeyHash;
-            LocalValues localValues = composer.compositionLocalMap();
-            UiModifier materialized = LayoutKit.materialize(composer, emptyModifier);
-            NodeFactory factory = NodeOps.constructor;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignment3.start, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            StateMap localValues = composer.compositionLocalMap();
+            Modifier materialized = LayoutModifierHelper.materialize(composer, emptyModifier);
+            ComposeNodeInit factory = DefaultStyles.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(columnPolicy, composer, NodeOps.setMeasurePolicy);
-            NodeUpdater.set(localValues, composer, NodeOps.setLocalMap);
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            ComposeUpdater2.set(columnPolicy, composer, DefaultStyles.setMeasurePolicy);
+            ComposeUpdater2.set(localValues, composer, DefaultStyles.setLocalMap);
+            ComposeNodeSetter setKeyHash = DefaultStyles.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerRestarter.updateGroup(keyHash, composer, keyHash, setKeyHash);
+                ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(materialized, composer, NodeOps.setModifier);
+            ComposeUpdater2.set(materialized, composer, DefaultStyles.setModifier);
             composer.startReplaceableGroup(44211884);
             // An empty list shows a description in place of cards. Status and dialogs below still
             // render.
             if (items.isEmpty()) {
-                TextKit.text(StringResources.stringResource(R.string.set_playlists_desc, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).body, composer, 0, 0, 65534);
+                TextKt.text(StringLoader.stringResource(R.string.set_playlists_desc, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((TypeScale) composer.consume(ThemeLocals.typography)).body, composer, 0, 0, 65534);
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(44215958);
             // Each card's click action is remembered per entry and replaced only when that entry
             // object reference changes.
-            for (PlaylistEntry entry : (List<PlaylistEntry>) items) {
+            for (Playlist entry : (List<Playlist>) items) {
                 boolean current = isCurrentPlaylist(entry);
                 composer.startReplaceableGroup(669626451);
                 boolean entryChanged = composer.changedRef(entry);
@@ -474,7 +489,7 @@ public abstract class PlaylistUi {
                     onClick = new ActionBlock(entry, loading, editing, 0);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeCallback clickCallback = (ComposeCallback) onClick;
+                Function0 clickCallback = (Function0) onClick;
                 composer.endGroup(false);
                 // defaults 4 marks the modifier as not supplied, so the card uses the default
                 // EmptyModifier.
@@ -491,7 +506,7 @@ public abstract class PlaylistUi {
             composer.endGroup(true);
             // A non-null editing value opens the item menu. Setting it back to null, as the
             // dismiss callback does, closes the menu.
-            PlaylistEntry selected = (PlaylistEntry) editing.getValue();
+            Playlist selected = (Playlist) editing.getValue();
             composer.startReplaceableGroup(84051054);
             if (selected != null) {
                 boolean current = isCurrentPlaylist(selected);
@@ -502,7 +517,7 @@ public abstract class PlaylistUi {
                     onUse = new LinkSaveBlock(selected, editing, context, scope, loading, status, vm);
                     composer.updateRememberedValue(onUse);
                 }
-                ComposeCallback useCallback = (ComposeCallback) onUse;
+                Function0 useCallback = (Function0) onUse;
                 composer.endGroup(false);
                 composer.startReplaceableGroup(44225999);
                 boolean vmChanged = composer.changedRef(vm);
@@ -511,7 +526,7 @@ public abstract class PlaylistUi {
                     onEdit = new StateClickBlock(vm, editing, 1);
                     composer.updateRememberedValue(onEdit);
                 }
-                ComposeCallback editCallback = (ComposeCallback) onEdit;
+                Function0 editCallback = (Function0) onEdit;
                 composer.endGroup(false);
                 composer.startReplaceableGroup(44229467);
                 boolean selectedChanged = composer.changedRef(selected);
@@ -520,13 +535,13 @@ public abstract class PlaylistUi {
                     onDelete = new ActionBlock(selected, editing, deleting, 1);
                     composer.updateRememberedValue(onDelete);
                 }
-                ComposeCallback deleteCallback = (ComposeCallback) onDelete;
-                Object onDismiss = ComposerRestarter.keyed(44231340, composer, false);
+                Function0 deleteCallback = (Function0) onDelete;
+                Object onDismiss = ComposeHelpers.nextGroupValue(44231340, composer, false);
                 if (onDismiss == empty) {
                     onDismiss = new ClickBlock(9, editing);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ComposeCallback dismissCallback = (ComposeCallback) onDismiss;
+                Function0 dismissCallback = (Function0) onDismiss;
                 composer.endGroup(false);
                 // The value 1572864 sets the onDismiss slot bits, because that callback is
                 // remembered once and never changes.
@@ -535,15 +550,15 @@ public abstract class PlaylistUi {
             composer.endGroup(false);
             // A non-null deleting value shows the confirmation dialog, and the cancel callback
             // clears it.
-            PlaylistEntry pendingDelete = (PlaylistEntry) deleting.getValue();
+            Playlist pendingDelete = (Playlist) deleting.getValue();
             if (pendingDelete != null) {
                 boolean current = isCurrentPlaylist(pendingDelete);
                 String title = StringResources.stringResource(R.string.mob_pl_delete_q, composer);
-                String message = StringResources.formattedStringResource(R.string.mob_pl_delete_msg, new Object[]{pendingDelete.name}, composer);
+                String message = StringLoader.formatStringResource(R.string.mob_pl_delete_msg, new Object[]{pendingDelete.getName()}, composer);
                 composer.startReplaceableGroup(84069252);
                 // The extra warning is added only when the playlist being deleted is the one
                 // currently in use.
-                String suffix = current ? Helpers.concat(" ", StringResources.stringResource(R.string.mob_pl_delete_current, composer)) : "";
+                String suffix = current ? Intrinsics.stringPlus(" ", StringLoader.stringResource(R.string.mob_pl_delete_current, composer)) : "";
                 composer.endGroup(false);
                 String fullMessage = message + suffix;
                 String confirmLabel = StringResources.stringResource(R.string.mob_delete, composer);
@@ -556,15 +571,15 @@ public abstract class PlaylistUi {
                     onConfirm = new DeleteBlock(pendingDelete, current, deleting, scope, loading, status, context, vm);
                     composer.updateRememberedValue(onConfirm);
                 }
-                ComposeCallback confirmCallback = (ComposeCallback) onConfirm;
-                Object onCancel = ComposerRestarter.keyed(44247406, composer, false);
+                Function0 confirmCallback = (Function0) onConfirm;
+                Object onCancel = ComposeHelpers.nextGroupValue(44247406, composer, false);
                 if (onCancel == empty) {
                     onCancel = new ClickBlock(10, deleting);
                     composer.updateRememberedValue(onCancel);
                 }
-                ComposeCallback cancelCallback = (ComposeCallback) onCancel;
+                Function0 cancelCallback = (Function0) onCancel;
                 composer.endGroup(false);
-                CommonKt.confirmDialog(title, fullMessage, confirmLabel, confirmCallback, cancelCallback, composer, 24576);
+                SettingsScreens.ConfirmDialog(title, fullMessage, confirmLabel, confirmCallback, cancelCallback, composer, 24576);
             }
         }
         ReadObserverHandle restart = composer.endRestartGroup();
@@ -576,7 +591,7 @@ public abstract class PlaylistUi {
     /**
      * This writes the flag into the shared state and triggers recomposition of its readers.
      */
-    public static final void setFlag(ValueSetter state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -584,11 +599,11 @@ public abstract class PlaylistUi {
      * A fuller variant of the playlist screen that loads data through an effect, observes the
      * lifecycle and can navigate back. onBack defaults to a remembered empty callback.
      */
-    public static final void PlaylistEditScreen(HomeViewModel vm, ComposeCallback onBack, UiComposer composer, int changed, int defaults) {
+    public static final void PlaylistEditScreen(HomeViewModel vm, Function0 onBack, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1922809542);
         int dirty = changed | (composer.changedRef(vm) ? 4 : 2);
         int backDefault = defaults & 2;
-        ComposeCallback backCallback;
+        Function0 backCallback;
         if (backDefault != 0) {
             // When onBack is defaulted, its slot is forced to 0x30. That counts as unchanged for
             // skipping, and it never equals 32 in the backBits checks below.
@@ -605,7 +620,7 @@ public abstract class PlaylistUi {
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeMarker empty = EmptyState.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (backDefault != 0) {
                 composer.startReplaceableGroup(-1051807392);
                 Object defaultBack = composer.rememberedValue();
@@ -613,66 +628,66 @@ public abstract class PlaylistUi {
                     defaultBack = new EmptyCallback(2);
                     composer.updateRememberedValue(defaultBack);
                 }
-                backCallback = (ComposeCallback) defaultBack;
+                backCallback = (Function0) defaultBack;
                 composer.endGroup(false);
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                TaskScope newScope = ComposeEffects.rememberScope(composer);
-                ScopeHolder holder = new ScopeHolder(newScope);
+                CoroutineScope newScope = ComposeEffects.rememberScope(composer);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(holder);
                 rememberedScope = holder;
             }
-            TaskScope scope = ((ScopeHolder) rememberedScope).scope;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             composer.startReplaceableGroup(-1051804096);
             Object loadingState = composer.rememberedValue();
-            SharedState policy = SharedState.EQUALITY_POLICY;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (loadingState == empty) {
-                loadingState = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(loadingState);
             }
-            ValueSetter loading = (ValueSetter) loadingState;
-            Object statusState = ComposerRestarter.keyed(-1051802403, composer, false);
+            MutableState loading = (MutableState) loadingState;
+            Object statusState = ComposeHelpers.nextGroupValue(-1051802403, composer, false);
             if (statusState == empty) {
-                statusState = StateFactory.mutableStateOf("", policy);
+                statusState = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(statusState);
             }
-            ValueSetter status = (ValueSetter) statusState;
-            Object editingState = ComposerRestarter.keyed(-1051800755, composer, false);
+            MutableState status = (MutableState) statusState;
+            Object editingState = ComposeHelpers.nextGroupValue(-1051800755, composer, false);
             if (editingState == empty) {
-                editingState = StateFactory.mutableStateOf(null, policy);
+                editingState = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(editingState);
             }
-            ValueSetter editing = (ValueSetter) editingState;
-            Object deletingState = ComposerRestarter.keyed(-1051798547, composer, false);
+            MutableState editing = (MutableState) editingState;
+            Object deletingState = ComposeHelpers.nextGroupValue(-1051798547, composer, false);
             if (deletingState == empty) {
-                deletingState = StateFactory.mutableStateOf(null, policy);
+                deletingState = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(deletingState);
             }
-            ValueSetter deleting = (ValueSetter) deletingState;
+            MutableState deleting = (MutableState) deletingState;
             composer.endGroup(false);
             DeviceInfo deviceInfo = DeviceApi.getState();
             composer.startReplaceableGroup(-1051795557);
             Object rememberedFocus = composer.rememberedValue();
-            FocusTarget focusTarget = (FocusTarget) (rememberedFocus == empty ? Helpers.newFocusTarget(composer) : rememberedFocus);
-            Object flagState = ComposerRestarter.keyed(-1051790880, composer, false);
+            FocusRequester focusTarget = (FocusRequester) (rememberedFocus == empty ? FocusRequester.remember(composer) : rememberedFocus);
+            Object flagState = ComposeHelpers.nextGroupValue(-1051790880, composer, false);
             if (flagState == empty) {
-                flagState = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                flagState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(flagState);
             }
-            ValueSetter lifecycleFlag = (ValueSetter) flagState;
-            Object rememberedObserver = ComposerRestarter.keyed(-1051788967, composer, false);
+            MutableState lifecycleFlag = (MutableState) flagState;
+            Object rememberedObserver = ComposeHelpers.nextGroupValue(-1051788967, composer, false);
             if (rememberedObserver == empty) {
                 // The observer combines the screen's scope, the lifecycle flag and the loading
                 // state. The lifecycle hook below is rebuilt only when this observer or the
                 // lifecycle owner changes.
-                rememberedObserver = new ObserverState(scope, new StateCallback(6, lifecycleFlag), new StateBlock(loading, null, 3));
+                rememberedObserver = new Poller(scope, new StateCallback(6, lifecycleFlag), new StateBlock(loading, null, 3));
                 composer.updateRememberedValue(rememberedObserver);
             }
-            ObserverState observer = (ObserverState) rememberedObserver;
+            Poller observer = (Poller) rememberedObserver;
             composer.endGroup(false);
-            LifecycleSource lifecycleSource = (LifecycleSource) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleSource = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.startReplaceableGroup(-1051776823);
             boolean observerChanged = composer.changedRef(observer) | composer.changedRef(lifecycleSource);
             Object rememberedHook = composer.rememberedValue();
@@ -680,22 +695,22 @@ public abstract class PlaylistUi {
                 rememberedHook = new LifecycleHook(observer, 14, lifecycleSource);
                 composer.updateRememberedValue(rememberedHook);
             }
-            ValueCallback lifecycleCallback = (ValueCallback) rememberedHook;
+            Function1 lifecycleCallback = (Function1) rememberedHook;
             composer.endGroup(false);
-            ComposeEffects.observeLifecycle(lifecycleSource, lifecycleCallback, composer);
+            ComposeEffects.disposableEffect(lifecycleSource, lifecycleCallback, composer);
             composer.startReplaceableGroup(-1051718819);
             Object nameState = composer.rememberedValue();
             if (nameState == empty) {
-                nameState = StateFactory.mutableStateOf("", policy);
+                nameState = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(nameState);
             }
-            ValueSetter nameText = (ValueSetter) nameState;
-            Object urlState = ComposerRestarter.keyed(-1051717155, composer, false);
+            MutableState nameText = (MutableState) nameState;
+            Object urlState = ComposeHelpers.nextGroupValue(-1051717155, composer, false);
             if (urlState == empty) {
-                urlState = StateFactory.mutableStateOf("", policy);
+                urlState = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(urlState);
             }
-            ValueSetter urlText = (ValueSetter) urlState;
+            MutableState urlText = (MutableState) urlState;
             composer.endGroup(false);
             // busy is read here and passed as a key to launchEffect. A change in loading, or in
             // deviceInfo, restarts the effect.
@@ -714,19 +729,19 @@ public abstract class PlaylistUi {
                 rememberedEffect = new PlaylistUiBlock(deviceInfo, loading, nameText, urlText, context, scope, status, vm, backCallback, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SuspendCallback effect = (SuspendCallback) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composer.endGroup(false);
             // The effect is keyed on deviceInfo and busy. It reruns when the device data arrives
             // or changes, or when loading toggles.
             ComposeEffects.launchEffect(deviceInfo, busy, effect, composer);
             List playlists;
             if (deviceInfo != null) {
-                playlists = deviceInfo.playlists;
+                playlists = deviceInfo.getPlaylists();
             } else {
                 playlists = null;
             }
             if (playlists == null) {
-                playlists = EmptyLists.INSTANCE;
+                playlists = CollectionsKt.emptyList();
             }
             composer.startReplaceableGroup(-1051573588);
             // The list content is rebuilt when the playlists list reference, context, scope or
@@ -737,13 +752,13 @@ public abstract class PlaylistUi {
                 rememberedList = new HomeLazyContent(playlists, focusTarget, loading, editing, context, scope, status, observer);
                 composer.updateRememberedValue(rememberedList);
             }
-            ValueCallback listContent = (ValueCallback) rememberedList;
+            Function1 listContent = (Function1) rememberedList;
             composer.endGroup(false);
-            LayoutKit.container(androidx.compose.foundation.layout.d.c, null,
-                    ComposeUtils.composableLambda(1497074480, new PlaylistScreenContent(deviceInfo, listContent, loading, status, lifecycleFlag, 1), composer), composer, 3078);
+            androidx.compose.foundation.layout.c.container(androidx.compose.foundation.layout.d.c, null,
+                    ComposableLambda.composableLambda(1497074480, new ScreenContent3(deviceInfo, listContent, loading, status, lifecycleFlag, 1), composer), composer, 3078);
             // Initial focus is requested on television only, as the second argument shows.
-            FocusHelper.requestFocus(focusTarget, PlatformUi.isTelevision(composer), null, composer, 6, 4);
-            PlaylistEntry selected = (PlaylistEntry) editing.getValue();
+            FocusHelper.requestFocus(focusTarget, ClickModifier.isTv(composer), null, composer, 6, 4);
+            Playlist selected = (Playlist) editing.getValue();
             composer.startReplaceableGroup(-1051488773);
             if (selected != null) {
                 boolean current = isCurrentPlaylist(selected);
@@ -756,7 +771,7 @@ public abstract class PlaylistUi {
                     onUse = new EditBlock(selected, editing, context, scope, loading, status, vm, backCallback);
                     composer.updateRememberedValue(onUse);
                 }
-                ComposeCallback useCallback = (ComposeCallback) onUse;
+                Function0 useCallback = (Function0) onUse;
                 composer.endGroup(false);
                 composer.startReplaceableGroup(-1778982180);
                 boolean editChanged = composer.changedRef(context) | composer.changedRef(scope) | composer.changedRef(selected);
@@ -765,7 +780,7 @@ public abstract class PlaylistUi {
                     onEdit = new ResetPlayerTask(selected, editing, context, scope, status, loading);
                     composer.updateRememberedValue(onEdit);
                 }
-                ComposeCallback editCallback = (ComposeCallback) onEdit;
+                Function0 editCallback = (Function0) onEdit;
                 composer.endGroup(false);
                 composer.startReplaceableGroup(-1778980386);
                 boolean selectedChanged = composer.changedRef(selected);
@@ -774,24 +789,24 @@ public abstract class PlaylistUi {
                     onDelete = new ActionBlock(selected, editing, deleting, 2);
                     composer.updateRememberedValue(onDelete);
                 }
-                ComposeCallback deleteCallback = (ComposeCallback) onDelete;
-                Object onDismiss = ComposerRestarter.keyed(-1778978513, composer, false);
+                Function0 deleteCallback = (Function0) onDelete;
+                Object onDismiss = ComposeHelpers.nextGroupValue(-1778978513, composer, false);
                 if (onDismiss == empty) {
                     onDismiss = new ClickBlock(11, editing);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ComposeCallback dismissCallback = (ComposeCallback) onDismiss;
+                Function0 dismissCallback = (Function0) onDismiss;
                 composer.endGroup(false);
                 PlaylistItemMenu(selected, current, deviceInfo, useCallback, editCallback, deleteCallback, dismissCallback, composer, 1572864);
             }
             composer.endGroup(false);
-            PlaylistEntry pendingDelete = (PlaylistEntry) deleting.getValue();
+            Playlist pendingDelete = (Playlist) deleting.getValue();
             if (pendingDelete != null) {
                 boolean current = isCurrentPlaylist(pendingDelete);
                 String title = StringResources.stringResource(R.string.mob_pl_delete_q, composer);
-                String message = StringResources.formattedStringResource(R.string.mob_pl_delete_msg, new Object[]{pendingDelete.name}, composer);
+                String message = StringLoader.formatStringResource(R.string.mob_pl_delete_msg, new Object[]{pendingDelete.getName()}, composer);
                 composer.startReplaceableGroup(-1051472249);
-                String suffix = current ? Helpers.concat(" ", StringResources.stringResource(R.string.mob_pl_delete_current, composer)) : "";
+                String suffix = current ? Intrinsics.stringPlus(" ", StringLoader.stringResource(R.string.mob_pl_delete_current, composer)) : "";
                 composer.endGroup(false);
                 String fullMessage = message + suffix;
                 String confirmLabel = StringResources.stringResource(R.string.mob_delete, composer);
@@ -802,15 +817,15 @@ public abstract class PlaylistUi {
                     onConfirm = new DeleteBlock(pendingDelete, context, current, deleting, vm, scope, loading, status);
                     composer.updateRememberedValue(onConfirm);
                 }
-                ComposeCallback confirmCallback = (ComposeCallback) onConfirm;
-                Object onCancel = ComposerRestarter.keyed(-1778957711, composer, false);
+                Function0 confirmCallback = (Function0) onConfirm;
+                Object onCancel = ComposeHelpers.nextGroupValue(-1778957711, composer, false);
                 if (onCancel == empty) {
                     onCancel = new ClickBlock(8, deleting);
                     composer.updateRememberedValue(onCancel);
                 }
-                ComposeCallback cancelCallback = (ComposeCallback) onCancel;
+                Function0 cancelCallback = (Function0) onCancel;
                 composer.endGroup(false);
-                CommonKt.confirmDialog(title, fullMessage, confirmLabel, confirmCallback, cancelCallback, composer, 24576);
+                SettingsScreens.ConfirmDialog(title, fullMessage, confirmLabel, confirmCallback, cancelCallback, composer, 24576);
             }
         }
         ReadObserverHandle restart = composer.endRestartGroup();
@@ -822,14 +837,14 @@ public abstract class PlaylistUi {
     /**
      * This unboxes the stored Boolean. The state must hold a non-null Boolean, or unboxing throws.
      */
-    public static final boolean readFlag(ValueSetter state) {
+    public static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void showAddOrEditDialog(Context context, TaskScope scope, PlaylistEntry entry, ValueSetter loading, ValueSetter status) {
+    public static final void showAddOrEditDialog(Context context, CoroutineScope scope, Playlist entry, MutableState loading, MutableState status) {
         // Link playlists open the link dialog. A null entry means "add" and asks for the kind
         // first. Any other existing entry is edited with the server dialog.
-        if (Intrinsics.areEqual(entry != null ? entry.kind : null, "link")) {
+        if (Intrinsics.areEqual(entry != null ? entry.getKind() : null, "link")) {
             showLinkEditDialog(context, scope, entry, loading, status);
             return;
         }
@@ -845,13 +860,13 @@ public abstract class PlaylistUi {
         showServerEditDialog(context, scope, entry, loading, status);
     }
 
-    public static final void showLinkEditDialog(Context context, TaskScope scope, PlaylistEntry entry, ValueSetter loading, ValueSetter status) {
+    public static final void showLinkEditDialog(Context context, CoroutineScope scope, Playlist entry, MutableState loading, MutableState status) {
         LinkDialogState dialogState = new LinkDialogState(context, scope, entry, loading, status);
         float density = context.getResources().getDisplayMetrics().density;
         String urlHint = context.getString(R.string.link_hint_url);
         String url;
         if (entry != null) {
-            url = entry.url;
+            url = entry.getUrl();
         } else {
             url = null;
         }
@@ -861,7 +876,7 @@ public abstract class PlaylistUi {
         String nameHint = context.getString(R.string.link_hint_name);
         String name;
         if (entry != null) {
-            name = entry.name;
+            name = entry.getName();
         } else {
             name = null;
         }
@@ -900,13 +915,13 @@ public abstract class PlaylistUi {
         firstField.requestFocus();
     }
 
-    public static final void showServerEditDialog(Context context, TaskScope scope, PlaylistEntry entry, ValueSetter loading, ValueSetter status) {
+    public static final void showServerEditDialog(Context context, CoroutineScope scope, Playlist entry, MutableState loading, MutableState status) {
         ServerDialogState dialogState = new ServerDialogState(context, scope, entry, loading, status);
         float density = context.getResources().getDisplayMetrics().density;
         String serverHint = context.getString(R.string.hint_dns);
         String server;
         if (entry != null) {
-            server = entry.url;
+            server = entry.getUrl();
         } else {
             server = null;
         }
@@ -916,7 +931,7 @@ public abstract class PlaylistUi {
         String userHint = context.getString(R.string.hint_user);
         String username;
         if (entry != null) {
-            username = entry.username;
+            username = entry.getUsername();
         } else {
             username = null;
         }
@@ -961,20 +976,20 @@ public abstract class PlaylistUi {
         firstField.requestFocus();
     }
 
-    public static final void savePlaylistEntry(TaskScope scope, ValueSetter loading, ValueSetter status, String kind, PlaylistEntry item, String url, String username, String password, String name, ComposeCallback onDone) {
+    public static final void savePlaylistEntry(CoroutineScope scope, MutableState loading, MutableState status, String kind, Playlist item, String url, String username, String password, String name, Function0 onDone) {
         // Loading is set and the old status cleared before the save job starts. The UI then shows
         // a spinner at once, and no earlier error stays on screen.
         loading.setValue(Boolean.TRUE);
         status.setValue("");
         // The actual save runs in the given scope. The block receives loading and status so it can
         // report the outcome and clear the spinner.
-        UiSupport.launch(scope, null, new SavePlaylistBlock(kind, item, url, username, password, name, onDone, status, loading, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePlaylistBlock(kind, item, url, username, password, name, onDone, status, loading, null));
     }
 
     /**
      * A white rounded square of the given size holding the QR image fitted inside.
      */
-    public static final void QrCodeBlock(String data, float size, UiComposer composer, int changed) {
+    public static final void QrCodeBlock(String data, float size, Composer composer, int changed) {
         composer.startRestartGroup(-1645335095);
         int dirty = (composer.changed(data) ? 4 : 2) | changed;
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
@@ -982,35 +997,35 @@ public abstract class PlaylistUi {
         } else {
             // The box is a fixed square of the given size with 14dp rounded corners, a white
             // background and 8dp inner padding.
-            UiModifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.d.j(EmptyModifier.INSTANCE,
-                    size), CornerRadius.of(14)), BaseColors.WHITE, PlatformUi.RECTANGLE_SHAPE), 8);
-            BoxPolicy boxPolicy = BoxKit.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = composer.compositeKeyHash;
-            LocalValues localValues = composer.compositionLocalMap();
-            UiModifier materialized = LayoutKit.materialize(composer, modifier);
-            NodeFactory factory = NodeOps.constructor;
+            Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ClickModifier.clip(androidx.compose.foundation.layout.d.j(ModifierCompanion.INSTANCE,
+                    size), CornerRadius.of(14)), TextColor.white, CornerRadius.ZERO), 8);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment3.center, false);
+            int keyHash = composer.compoundKeyHash;
+            StateMap localValues = composer.compositionLocalMap();
+            Modifier materialized = LayoutModifierHelper.materialize(composer, modifier);
+            ComposeNodeInit factory = DefaultStyles.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxPolicy, composer, NodeOps.setMeasurePolicy);
-            NodeUpdater.set(localValues, composer, NodeOps.setLocalMap);
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            ComposeUpdater2.set(boxPolicy, composer, DefaultStyles.setMeasurePolicy);
+            ComposeUpdater2.set(localValues, composer, DefaultStyles.setLocalMap);
+            ComposeNodeSetter setKeyHash = DefaultStyles.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerRestarter.updateGroup(keyHash, composer, keyHash, setKeyHash);
+                ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(materialized, composer, NodeOps.setModifier);
+            ComposeUpdater2.set(materialized, composer, DefaultStyles.setModifier);
             composer.startReplaceableGroup(-1950419234);
             // Nothing is rendered inside the box when the data is blank, which avoids encoding an
             // empty code.
             if (!StringUtils.isBlank(data)) {
                 String description = StringResources.stringResource(R.string.mob_qr_code, composer);
-                ComposeMarker fit = ContentScales.FIT;
+                ImageScales fit = ImageScales.FIT;
                 // dirty & 0xe forwards data's own change bits unchanged, because data is also the
                 // first argument here.
-                QrCodeImage.show(data, description, androidx.compose.foundation.layout.d.c, fit, composer, dirty & 0xe | 0x180180);
+                Images.RemoteImage(data, description, androidx.compose.foundation.layout.d.c, fit, composer, dirty & 0xe | 0x180180);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -1025,14 +1040,14 @@ public abstract class PlaylistUi {
      * A small bold caption in the secondary color with 1sp letter spacing, used above the MAC and
      * key values.
      */
-    public static final void LabelText(String label, UiComposer composer, int changed) {
+    public static final void LabelText(String label, Composer composer, int changed) {
         composer.startRestartGroup(-1986933236);
         int dirty = changed | (composer.changed(label) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // label's change bits pass straight through to text's first slot.
-            TextKit.text(label, null, Palette.secondaryTextColor, Dimens.sp(11), FontWeights.BOLD, null, Dimens.sp(1), null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.text(label, null, Palette.secondaryTextColor, Dimens.sp(11), FontWeights.bold, null, Dimens.sp(1), null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0xc30c00, 0, 130898);
         }
         ReadObserverHandle restart = composer.endRestartGroup();
@@ -1045,7 +1060,7 @@ public abstract class PlaylistUi {
      * One row with an optional spinner and a message. It renders nothing when idle and the message
      * is blank.
      */
-    public static final void StatusMessage(boolean busy, String message, UiComposer composer, int changed) {
+    public static final void StatusMessage(boolean busy, String message, Composer composer, int changed) {
         composer.startRestartGroup(-408320329);
         int dirty = (composer.changedBoolean(busy) ? 4 : 2) | changed | (composer.changed(message) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
@@ -1062,38 +1077,38 @@ public abstract class PlaylistUi {
                 return;
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(empty, 1.0F), 0.0F, 4, 1);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = composer.compositeKeyHash;
-            LocalValues localValues = composer.compositionLocalMap();
-            UiModifier materialized = LayoutKit.materialize(composer, modifier);
-            NodeFactory factory = NodeOps.constructor;
+            Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(empty, 1.0F), 0.0F, 4, 1);
+            AlignmentValue centerVertically = Alignment3.centerVertically;
+            RowMeasurePolicy rowPolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            StateMap localValues = composer.compositionLocalMap();
+            Modifier materialized = LayoutModifierHelper.materialize(composer, modifier);
+            ComposeNodeInit factory = DefaultStyles.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowPolicy, composer, NodeOps.setMeasurePolicy);
-            NodeUpdater.set(localValues, composer, NodeOps.setLocalMap);
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            ComposeUpdater2.set(rowPolicy, composer, DefaultStyles.setMeasurePolicy);
+            ComposeUpdater2.set(localValues, composer, DefaultStyles.setLocalMap);
+            ComposeNodeSetter setKeyHash = DefaultStyles.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerRestarter.updateGroup(keyHash, composer, keyHash, setKeyHash);
+                ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(materialized, composer, NodeOps.setModifier);
+            ComposeUpdater2.set(materialized, composer, DefaultStyles.setModifier);
             composer.startReplaceableGroup(214077089);
             // The spinner and its 10dp gap are shown only while busy. The message text follows in
             // every case, and it may be blank.
             if (busy) {
                 long accent = Palette.accentColor;
-                CircularIndicator.show(androidx.compose.foundation.layout.d.j(empty, 18), accent, 2, 0L, 0, composer, 390, 24);
-                SpacerKit.space(composer, androidx.compose.foundation.layout.d.m(empty, 10));
+                ProgressIndicator.show(androidx.compose.foundation.layout.d.j(empty, 18), accent, 2, 0L, 0, composer, 390, 24);
+                SpacerKt.spacer(composer, androidx.compose.foundation.layout.d.m(empty, 10));
             }
             composer.endGroup(false);
             // dirty >> 3 & 0xe moves message's slot (bits 4 and 5) into the first slot of text,
             // which receives message.
-            TextKit.text(message, null, Palette.secondaryTextColor, Dimens.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xc00,
+            TextKt.text(message, null, Palette.secondaryTextColor, Dimens.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xc00,
                     0, 131058);
             composer.endGroup(true);
         }
@@ -1133,8 +1148,8 @@ public abstract class PlaylistUi {
      * The entry counts as current only when a session with an account exists. Without one the
      * result is always false.
      */
-    public static final boolean isCurrentPlaylist(PlaylistEntry entry) {
-        XtreamClient session = SharedState.currentSession;
+    public static final boolean isCurrentPlaylist(Playlist entry) {
+        XtreamClient session = SessionManager.currentSession;
         Account account;
         if (session != null) {
             account = session.account;
@@ -1143,16 +1158,16 @@ public abstract class PlaylistUi {
         }
         if (account != null) {
             // Link playlists match by kind and URL; server playlists by normalized server address and user name.
-            if (!Intrinsics.areEqual(account.type, "link") && !entry.kind.equals("link")) {
+            if (!Intrinsics.areEqual(account.getKind(), "link") && !entry.getKind().equals("link")) {
                 // If the account's server URL cannot be normalized, nothing matches, even an entry
                 // with the same raw URL.
-                String normalized = RemoteConfigLoader.normalizeUrl(account.serverUrl);
+                String normalized = RemoteConfigLoader.normalizeUrl(account.getDns());
                 // Only the entry's user name is trimmed. The account's user name must already
                 // match exactly, including case.
-                if (normalized == null || !Intrinsics.areEqual(RemoteConfigLoader.normalizeUrl(entry.url), normalized) || !Intrinsics.areEqual(account.username, StringUtils.trim(entry.username).toString())) {
+                if (normalized == null || !Intrinsics.areEqual(RemoteConfigLoader.normalizeUrl(entry.getUrl()), normalized) || !Intrinsics.areEqual(account.getUsername(), StringsKt.trim(entry.getUsername()).toString())) {
                     return false;
                 }
-            } else if (!Intrinsics.areEqual(account.type, entry.kind) || !Intrinsics.areEqual(account.serverUrl, StringUtils.trim(entry.url).toString())) {
+            } else if (!Intrinsics.areEqual(account.getKind(), entry.getKind()) || !Intrinsics.areEqual(account.getDns(), StringsKt.trim(entry.getUrl()).toString())) {
                 return false;
             }
             return true;

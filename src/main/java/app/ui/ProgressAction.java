@@ -1,6 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class ProgressAction implements Function2 {
     public final String tag;
     public final boolean enabled;
-    public final Callback callback;
+    public final Function1 callback;
     public final int flags;
     public final int count;
 
-    public ProgressAction(String tag, boolean enabled, Callback callback, int flags, int count) {
+    public ProgressAction(String tag, boolean enabled, Function1 callback, int flags, int count) {
         this.tag = tag;
         this.enabled = enabled;
         this.callback = callback;
@@ -27,8 +29,8 @@ public final class ProgressAction implements Function2 {
         ((Integer) a2).getClass();
         // Setting bit 1 marks the call as forced before the changed flags are rebuilt for the
         // restart.
-        int u = RecomposeUtils.updateChangedFlags(flags | 1);
-        Dimens.switchRow(tag, enabled, callback, composer, u, count);
+        int u = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        Dimens.g(tag, enabled, callback, composer, u, count);
         return Unit.INSTANCE;
     }
 }

@@ -11,3 +11,10 @@ data class CollectionRoute(@JvmField val item: Series) : Route
 
 /** The live guide of a category ([group]), focused on a channel ([item], empty for none). */
 data class LiveRoute(@JvmField val group: String?, @JvmField val item: String) : Route
+
+/** The playlists screen. */
+object PlaylistsRoute : Route
+
+/** The settings screen. */
+object SettingsRoute : Route
+

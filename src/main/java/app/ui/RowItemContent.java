@@ -81,7 +81,7 @@ public final class RowItemContent implements Function3 {
                     boolean anyChanged = changed | composer.h(context);
                     Object remembered = composer.M();
                     if (anyChanged || remembered == ComposerEmpty.a) {
-                        remembered = new RecentRowItems(list, context, 0);
+                        remembered = new ShelfContentBuilder(list, context, 0);
                         composer.g0(remembered);
                     }
                     composer.p(false);

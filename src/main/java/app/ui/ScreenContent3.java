@@ -1,6 +1,14 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -15,7 +23,7 @@ import java.util.ArrayList;
  * One Compose lambda shared by four screens; kind picks the body and fixes what each untyped field
  * really holds.
  */
-public final class ScreenContent3 implements ComposeLambda {
+public final class ScreenContent3 implements Function3 {
     public final int kind;
     public final Object viewModel;
     public final Object context;
@@ -26,7 +34,7 @@ public final class ScreenContent3 implements ComposeLambda {
     /**
      * Kind 2 renders the playlist refresh info card; every field keeps the role its name suggests.
      */
-    public ScreenContent3(final Context context, final PlaylistRefresher viewModel, final ValueSetter listState, final ValueSetter refreshState, final TaskScope onAction) {
+    public ScreenContent3(final Context context, final CoroutineScope onAction, final MutableState listState, final MutableState refreshState, final Poller viewModel) {
         this.kind = 2;
         this.context = context;
         this.viewModel = viewModel;
@@ -40,7 +48,7 @@ public final class ScreenContent3 implements ComposeLambda {
      * are reused for other roles (modifier in listState, focusRequester in refreshState, canGoBack
      * in context).
      */
-    public ScreenContent3(final Object viewModel, final ActionHandler onAction, final Object modifier, final ValueSetter focusRequester, final ValueSetter canGoBack, final int kind) {
+    public ScreenContent3(final Object viewModel, final Object onAction, final Object modifier, final MutableState focusRequester, final MutableState canGoBack, final int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onAction = onAction;
@@ -66,7 +74,7 @@ public final class ScreenContent3 implements ComposeLambda {
      * Kind 3 renders the install prompt buttons; listState holds the focus target for the install
      * button.
      */
-    public ScreenContent3(final ComposeCallback viewModel, final Context context, final InstallHelper onAction, final FocusTarget listState, final ValueSetter refreshState) {
+    public ScreenContent3(final Function0 viewModel, final Context context, final PermissionGrantedState onAction, final FocusRequester listState, final MutableState refreshState) {
         this.kind = 3;
         this.viewModel = viewModel;
         this.context = context;
@@ -78,9 +86,9 @@ public final class ScreenContent3 implements ComposeLambda {
     @Override
     public final Object invoke(final Object o, final Object o1, final Object o2) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object listState = this.listState;
-        SharedToken empty = ComposerConstants.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Object refreshState = this.refreshState;
         Object context = this.context;
         Object viewModel = this.viewModel;
@@ -89,7 +97,7 @@ public final class ScreenContent3 implements ComposeLambda {
         switch (this.kind) {
             case 0: {
                 RowRange rowRange = (RowRange) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(rowRange, "$this$item");
                 // Bits 0x11 equal to 16 mean no parameter changed, so an unchanged item can skip
@@ -115,7 +123,7 @@ public final class ScreenContent3 implements ComposeLambda {
                         composer.updateRememberedValue(lambda);
                         remembered = lambda;
                     }
-                    Callback callback = (Callback) remembered;
+                    Function1 callback = (Function1) remembered;
                     composer.endGroup(false);
                     UiElements.clickableRow((String) viewModel, false, callback, composer, 0, 2);
                 }
@@ -123,7 +131,7 @@ public final class ScreenContent3 implements ComposeLambda {
             }
             case 1: {
                 androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // If the scope's change bits are unset they are filled in first (4 changed, 2
@@ -134,7 +142,7 @@ public final class ScreenContent3 implements ComposeLambda {
                     // A width of at least 720 takes the two-pane layout; narrower screens fall
                     // through to a single list.
                     int compare = Float.compare(scope.b(), 720);
-                    ValueSetter busyState = (ValueSetter) listState;
+                    MutableState busyState = (MutableState) listState;
                     DeviceInfo deviceInfo = (DeviceInfo) viewModel;
                     if (compare >= 0) {
                         // Wide layout: device panel beside the list
@@ -143,40 +151,40 @@ public final class ScreenContent3 implements ComposeLambda {
                         float f = 48;
                         // Padding is 48 left and right and 28 on top, with the bottom left at the
                         // default.
-                        UiModifier padded = androidx.compose.foundation.layout.a.n(fill, f, 28, f, 0.0F, 8);
-                        RowMeasure rowPolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0);
+                        Modifier padded = androidx.compose.foundation.layout.a.n(fill, f, 28, f, 0.0F, 8);
+                        RowMeasurePolicy rowPolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.start, Alignment3.centerVertically, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         StateMap locals = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ModifierTools.materializeModifier(composer, padded);
-                        NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                        Modifier materialized = LayoutModifierHelper.materializeModifier(composer, padded);
+                        ComposeNodeInit constructor = DefaultStyles.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                        ComposeNodeSetter setMeasurePolicy = DefaultStyles.SET_MEASURE_POLICY;
                         ComposeUpdater.set(rowPolicy, composer, setMeasurePolicy);
-                        ComposeNodeSetter setLocals = NodeOps.SET_COMPOSITION_LOCALS;
+                        ComposeNodeSetter setLocals = DefaultStyles.SET_LOCALS;
                         ComposeUpdater.set(locals, composer, setLocals);
-                        ComposeNodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+                        ComposeNodeSetter setKeyHash = DefaultStyles.SET_KEY_HASH;
                         // The key hash is written only when inserting or when it differs from the
                         // stored one, which avoids redundant node updates.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposerRestarter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeNodeSetter setModifier = NodeOps.SET_MODIFIER;
+                        ComposeNodeSetter setModifier = DefaultStyles.SET_MODIFIER;
                         ComposeUpdater.set(materialized, composer, setModifier);
                         // The device panel is fixed at 300 wide and padded clear of the navigation
                         // bar.
-                        UiModifier windowInsetsPadding = UiHelpers.windowInsetsPadding(androidx.compose.foundation.layout.d.m(modifier, 300), UiHelpers.navigationBarInsets(composer));
-                        SharedToken top = Arrangements.TOP;
-                        HorizontalAlign start = Alignments.START;
-                        ObservableValue busyValue = busyState;
-                        ColumnMeasure columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        Modifier windowInsetsPadding = UiHelpers.windowInsetsPadding(androidx.compose.foundation.layout.d.m(modifier, 300), UiHelpers.navigationBarInsets(composer));
+                        Object top = Arrangements.top;
+                        AlignmentValue start = Alignment3.start;
+                        MutableState busyValue = busyState;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash1 = composer.compoundKeyHash;
                         StateMap locals1 = composer.currentCompositionLocalMap();
-                        UiModifier materialized1 = ModifierTools.materializeModifier(composer, windowInsetsPadding);
+                        Modifier materialized1 = LayoutModifierHelper.materializeModifier(composer, windowInsetsPadding);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -189,10 +197,10 @@ public final class ScreenContent3 implements ComposeLambda {
                             ComposerRestarter.applyKeyHash(keyHash1, composer, keyHash1, setKeyHash);
                         }
                         ComposeUpdater.set(materialized1, composer, setModifier);
-                        TextUi.text(UiHelpers.loadString(R.string.mob_my_playlists, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, ((AppTypography) composer.consume(LocalAppTheme.KEY)).body, composer, 0, 0, 65534);
+                        TextKt.text(StringLoader.getString(R.string.mob_my_playlists, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, ((TypeScale) composer.consume(ThemeLocals.typography)).body, composer, 0, 0, 65534);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, 16));
-                        SettingsViews.DeviceInfoContent(deviceInfo, 190, composer, 48);
+                        PlaylistUi.DeviceInfoCard(deviceInfo, 190, composer, 48);
                         // This closes the device panel column; the spacer and weighted list column
                         // that follow are siblings of it inside the row.
                         composer.endGroup(true);
@@ -207,10 +215,10 @@ public final class ScreenContent3 implements ComposeLambda {
                         }
                         float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
                         LayoutWeightElement element = new LayoutWeightElement(clampedWeight, true);
-                        ColumnMeasure columnPolicy1 = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy1 = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash2 = composer.compoundKeyHash;
                         StateMap locals2 = composer.currentCompositionLocalMap();
-                        UiModifier materialized2 = ModifierTools.materializeModifier(composer, element);
+                        Modifier materialized2 = LayoutModifierHelper.materializeModifier(composer, element);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -226,21 +234,21 @@ public final class ScreenContent3 implements ComposeLambda {
                         // busyValue reads the same state as busyState; the status row shows the
                         // busy flag and the status text.
                         boolean booleanValue = (Boolean) busyValue.getValue();
-                        String value = (String) ((ValueSetter) refreshState).getValue();
+                        String value = (String) ((MutableState) refreshState).getValue();
                         // A blank status falls back to the paused message only when the paused
                         // flag in context is true; otherwise an empty string is shown.
                         if (StringUtils.isBlank(value)) {
-                            if ((Boolean) ((ValueSetter) context).getValue()) {
-                                value = AppStrings.getString(R.string.mob_poll_paused_list);
+                            if ((Boolean) ((MutableState) context).getValue()) {
+                                value = AppStringKt.appString(R.string.mob_poll_paused_list);
                             } else {
                                 value = "";
                             }
                         }
-                        SettingsViews.StatusRow(booleanValue, value, composer, 0);
-                        ListPosition position = ListPositions.remember(0, composer, 3);
+                        PlaylistUi.StatusMessage(booleanValue, value, composer, 0);
+                        TextLayout2 position = ListStates.remember(0, composer, 3);
                         float f4 = 4;
                         // The bottom list padding reuses f, giving 4, 8, 4, 48.
-                        Lists.lazyColumn(fill, position, new PaddingSpec(f4, 8, f4, f), Arrangements.spaced(12), null, null, false, (Callback) onAction, composer, 24582, 232);
+                        LazyLayouts.lazyColumn(fill, position, new PaddingValues(f4, 8, f4, f), Arrangements.spacedBy(12), null, null, false, (Function1) onAction, composer, 24582, 232);
                         // These three ends close, in order, the list column, the outer row and the
                         // wide-layout replace group.
                         composer.endGroup(true);
@@ -248,27 +256,27 @@ public final class ScreenContent3 implements ComposeLambda {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(685361446);
-                        ListPosition position = ListPositions.remember(0, composer, 3);
+                        TextLayout2 position = ListStates.remember(0, composer, 3);
                         FillElement fill = androidx.compose.foundation.layout.d.c;
                         float f = 16;
-                        PaddingSpec padding = new PaddingSpec(f, 8, f, 32);
-                        SpacedArrangement spacing = Arrangements.spaced(10);
+                        PaddingValues padding = new PaddingValues(f, 8, f, 32);
+                        SpacedArrangement spacing = Arrangements.spacedBy(10);
                         composer.startReplaceGroup(-1778995982);
                         // The remembered items depend only on deviceInfo and onAction; the three
                         // state holders are captured once and are assumed to be stable objects.
-                        boolean changed = composer.changedInstance(deviceInfo) | composer.changed((Callback) onAction);
+                        boolean changed = composer.changedInstance(deviceInfo) | composer.changed((Function1) onAction);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             DeviceInfo deviceInfo1 = (DeviceInfo) viewModel;
-                            Callback content = (Callback) onAction;
-                            ValueSetter statusState = (ValueSetter) refreshState;
-                            ValueSetter pausedState = (ValueSetter) context;
-                            remembered = new PlaylistItems(content, deviceInfo1, busyState, statusState, pausedState);
+                            Function1 content = (Function1) onAction;
+                            MutableState statusState = (MutableState) refreshState;
+                            MutableState pausedState = (MutableState) context;
+                            remembered = new LazyListBuilder(content, deviceInfo1, busyState, statusState, pausedState);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback items = (Callback) remembered;
+                        Function1 items = (Function1) remembered;
                         composer.endGroup(false);
-                        Lists.lazyColumn(fill, position, padding, spacing, null, null, false, items, composer, 24582, 232);
+                        LazyLayouts.lazyColumn(fill, position, padding, spacing, null, null, false, items, composer, 24582, 232);
                         composer.endGroup(false);
                     }
                 }
@@ -276,7 +284,7 @@ public final class ScreenContent3 implements ComposeLambda {
             }
             case 2: {
                 RowRange rowRange = (RowRange) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(rowRange, "$this$item");
                 if ((intValue & 0x11) == 16 && composer.isSkipping()) {
@@ -284,40 +292,40 @@ public final class ScreenContent3 implements ComposeLambda {
                 } else {
                     // Strings are loaded outside the remember group so they still follow
                     // configuration changes.
-                    String title = UiHelpers.loadString(R.string.mob_pl_refresh, composer);
-                    String subtitle = UiHelpers.loadString(R.string.mob_pl_refresh_sub, composer);
+                    String title = StringLoader.getString(R.string.mob_pl_refresh, composer);
+                    String subtitle = StringLoader.getString(R.string.mob_pl_refresh_sub, composer);
                     composer.startReplaceGroup(1284153174);
                     boolean changed = composer.changedInstance((Context) context);
-                    PlaylistRefresher refresher = (PlaylistRefresher) viewModel;
+                    Poller refresher = (Poller) viewModel;
                     // The refresh action is rebuilt when the context, refresher or task scope
                     // changes; the state holders are not tracked.
-                    boolean changed1 = changed | composer.changedInstance(refresher) | composer.changedInstance((TaskScope) onAction);
+                    boolean changed1 = changed | composer.changedInstance(refresher) | composer.changedInstance((CoroutineScope) onAction);
                     Object remembered = composer.rememberedValue();
                     if (changed1 || remembered == empty) {
-                        ValueSetter state = (ValueSetter) listState;
+                        MutableState state = (MutableState) listState;
                         Context ctx = (Context) context;
-                        ValueSetter state1 = (ValueSetter) refreshState;
-                        TaskScope taskScope = (TaskScope) onAction;
+                        MutableState state1 = (MutableState) refreshState;
+                        CoroutineScope taskScope = (CoroutineScope) onAction;
                         remembered = new RefreshAction(ctx, refresher, state, state1, taskScope);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeCallback action = (ComposeCallback) remembered;
+                    Function0 action = (Function0) remembered;
                     composer.endGroup(false);
-                    SettingsViews.showInfoCard(title, subtitle, null, action, composer, 0, 4);
+                    PlaylistUi.ActionCard(title, subtitle, null, action, composer, 0, 4);
                 }
                 return done;
             }
             case 3: {
-                FlowScope flowScope = (FlowScope) o;
-                UiComposer composer = (UiComposer) o1;
+                BoxScope flowScope = (BoxScope) o;
+                Composer composer = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Cancel calls the dismiss callback held in viewModel directly.
-                    Buttons.button(UiHelpers.loadString(R.string.set_cancel, composer), (ComposeCallback) viewModel, null, false, false, null, composer, 3072, 52);
-                    String openSettings = UiHelpers.loadString(R.string.set_up_open_settings, composer);
+                    ProgressIndicator.actionButton(StringLoader.getString(R.string.set_cancel, composer), (Function0) viewModel, null, false, false, null, composer, 3072, 52);
+                    String openSettings = StringLoader.getString(R.string.set_up_open_settings, composer);
                     composer.startReplaceGroup(-1208917143);
                     Context ctx = (Context) context;
                     boolean changed = composer.changedInstance(ctx);
@@ -327,33 +335,33 @@ public final class ScreenContent3 implements ComposeLambda {
                         remembered = new ContextAction(ctx, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeCallback openAction = (ComposeCallback) remembered;
+                    Function0 openAction = (Function0) remembered;
                     composer.endGroup(false);
-                    Buttons.button(openSettings, openAction, null, false, false, null, composer, 3072, 52);
-                    String install = UiHelpers.loadString(R.string.set_up_install, composer);
+                    ProgressIndicator.actionButton(openSettings, openAction, null, false, false, null, composer, 3072, 52);
+                    String install = StringLoader.getString(R.string.set_up_install, composer);
                     composer.startReplaceGroup(-1208912817);
                     boolean changed1 = composer.changedInstance(ctx);
-                    ComposeCallback dismiss = (ComposeCallback) viewModel;
+                    Function0 dismiss = (Function0) viewModel;
                     boolean changed2 = changed1 | composer.changed(dismiss);
-                    InstallHelper helper = (InstallHelper) onAction;
+                    PermissionGrantedState helper = (PermissionGrantedState) onAction;
                     boolean changed3 = changed2 | composer.changedInstance(helper);
                     Object remembered1 = composer.rememberedValue();
                     if (changed3 || remembered1 == empty) {
-                        ValueSetter state = (ValueSetter) refreshState;
+                        MutableState state = (MutableState) refreshState;
                         remembered1 = new InstallAction(helper, ctx, dismiss, state, 6);
                         composer.updateRememberedValue(remembered1);
                     }
-                    ComposeCallback installAction = (ComposeCallback) remembered1;
+                    Function0 installAction = (Function0) remembered1;
                     composer.endGroup(false);
                     // Only the install button takes the focus target, so it receives initial
                     // focus.
-                    Buttons.button(install, installAction, androidx.compose.ui.focus.a.b(modifier, (FocusTarget) listState), false, false, null, composer, 0, 56);
+                    ProgressIndicator.actionButton(install, installAction, androidx.compose.ui.focus.a.b(modifier, (FocusRequester) listState), false, false, null, composer, 0, 56);
                 }
                 return done;
             }
             default: {
-                DialogScope dialogScope = (DialogScope) o;
-                UiComposer composer = (UiComposer) o1;
+                Object dialogScope = (Object) o;
+                Composer composer = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(dialogScope, "$this$UpdateDialogFrame");
                 if ((intValue & 0x11) == 16 && composer.isSkipping()) {
@@ -362,13 +370,13 @@ public final class ScreenContent3 implements ComposeLambda {
                     UpdateInfo updateInfo = (UpdateInfo) viewModel;
                     // The title is formatted with the offered version and clamped to three lines.
                     String title = UiHelpers.loadFormatted(R.string.set_up_new, new Object[]{updateInfo.version}, composer);
-                    LocalKey themeKey = LocalAppTheme.KEY;
-                    TextStyleSpec body = ((AppTypography) composer.consume(themeKey)).body;
-                    TextUi.text(title, null, 0L, 0L, null, null, 0L, new TextLineLimit(3), 0L, 0, false, 0, 0, body, composer, 0, 0, 65022);
+                    CompositionLocalKey themeKey = ThemeLocals.typography;
+                    TextStyle body = ((TypeScale) composer.consume(themeKey)).body;
+                    TextKt.text(title, null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, body, composer, 0, 0, 65022);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, 6));
                     // The running version is a fixed literal, so it has to be kept in sync with
                     // the build.
-                    TextUi.text(UiHelpers.loadFormatted(R.string.set_up_current, new Object[]{"1.0.17"}, composer), null, Palette.secondary, UiElements.sp(14), null,
+                    TextKt.text(StringLoader.formatStringResource(R.string.set_up_current, new Object[]{"1.0.17"}, composer), null, Palette.secondary, Dimens.sp(14), null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.startReplaceGroup(998737876);
                     String notes = updateInfo.notes;
@@ -376,44 +384,44 @@ public final class ScreenContent3 implements ComposeLambda {
                     // the replace group keeps slot positions consistent either way.
                     if (!StringUtils.isBlank(notes)) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, 14));
-                        TextStyleSpec caption = ((AppTypography) composer.consume(themeKey)).caption;
-                        TextUi.text(notes, null, Palette.muted, 0L, null, null, 0L, null, 0L, 2, false, 8, 0, caption, composer, 0, 3120, 55290);
+                        TextStyle caption = ((TypeScale) composer.consume(themeKey)).caption;
+                        TextKt.text(notes, null, Palette.muted, 0L, null, null, 0L, null, 0L, 2, false, 8, 0, caption, composer, 0, 3120, 55290);
                     }
                     composer.endGroup(false);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, 24));
-                    RowMeasure rowPolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.spaced(14), Alignments.CENTER_VERTICALLY, composer, 6);
+                    RowMeasurePolicy rowPolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.spacedBy(14), Alignment3.centerVertically, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     StateMap locals = composer.currentCompositionLocalMap();
-                    UiModifier materialized = ModifierTools.materializeModifier(composer, modifier);
-                    NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                    Modifier materialized = LayoutModifierHelper.materializeModifier(composer, modifier);
+                    ComposeNodeInit constructor = DefaultStyles.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(rowPolicy, composer, NodeOps.SET_MEASURE_POLICY);
-                    ComposeUpdater.set(locals, composer, NodeOps.SET_COMPOSITION_LOCALS);
-                    ComposeNodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+                    ComposeUpdater2.set(rowPolicy, composer, DefaultStyles.SET_MEASURE_POLICY);
+                    ComposeUpdater2.set(locals, composer, DefaultStyles.SET_LOCALS);
+                    ComposeNodeSetter setKeyHash = DefaultStyles.SET_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerRestarter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeUpdater.set(materialized, composer, NodeOps.SET_MODIFIER);
-                    Buttons.button(UiHelpers.loadString(R.string.set_up_later, composer), (ComposeCallback) onAction, null, false, false, null, composer, 3072, 52);
-                    String updateNow = UiHelpers.loadString(R.string.set_up_now, composer);
+                    ComposeUpdater2.set(materialized, composer, DefaultStyles.SET_MODIFIER);
+                    ProgressIndicator.actionButton(StringLoader.getString(R.string.set_up_later, composer), (Function0) onAction, null, false, false, null, composer, 3072, 52);
+                    String updateNow = StringLoader.getString(R.string.set_up_now, composer);
                     composer.startReplaceGroup(-374062158);
                     // The update action is rebuilt only when updateInfo changes.
                     boolean changed = composer.changed(updateInfo);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        ValueSetter state = (ValueSetter) refreshState;
-                        ValueSetter state1 = (ValueSetter) context;
+                        MutableState state = (MutableState) refreshState;
+                        MutableState state1 = (MutableState) context;
                         remembered = new UpdateAction(updateInfo, state, state1, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeCallback updateAction = (ComposeCallback) remembered;
+                    Function0 updateAction = (Function0) remembered;
                     composer.endGroup(false);
-                    Buttons.button(updateNow, updateAction, androidx.compose.ui.focus.a.b(modifier, (FocusTarget) listState), false, false, null, composer, 0, 56);
+                    ProgressIndicator.actionButton(updateNow, updateAction, androidx.compose.ui.focus.a.b(modifier, (FocusRequester) listState), false, false, null, composer, 0, 56);
                     // This closes the button row node opened above.
                     composer.endGroup(true);
                 }

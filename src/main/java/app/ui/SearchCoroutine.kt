@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.searchCoroutine(query: String, repo: HomeViewModel, xc: XtreamClient): Any? {
+internal suspend fun CoroutineScope.searchCoroutine(query: String, repo: HomeViewModel, xc: XtreamClient): Any? {
     // The three catalog loads run concurrently while categories load on this coroutine.
     val liveJob = async { repo.loadAll(LIVE, xc) }
     val movieJob = async { repo.loadAll(MOVIE, xc) }

@@ -4,6 +4,8 @@ import android.widget.Toast
 import app.tela.player.player.PlayerActivity
 import app.vivaplay.mobile.R
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +14,12 @@ internal class SelectCategoryByNumber(
     private val activity: PlayerActivity,
     private val number: Int?,
     private val mapper: XtreamClient,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The coroutine body form Java launches (PlayerDelayedAction); the continuation comes with invoke. */
+    constructor(activity: PlayerActivity, number: Int?, mapper: XtreamClient, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(activity, number, mapper)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun invoke() {
         @Suppress("UNCHECKED_CAST")
         val all: List<LiveStream> = try {

@@ -28,7 +28,7 @@ public final class ShelfContentBuilder implements Function1 {
     public final Object invoke(Object receiver) {
         final List list = this.items;
         final Context context = this.context;
-        LazyListScope scope = (LazyListScope) receiver;
+        LazyRowScope scope = (LazyRowScope) receiver;
         // Kinds 0 to 2 are explicit, and any other value uses the last setup. The setups differ in
         // spec id, key provider, content-type provider and content variant, which is kind plus
         // one.
@@ -41,7 +41,7 @@ public final class ShelfContentBuilder implements Function1 {
                 int size = list.size();
                 ItemKeyProvider keyProvider = new ItemKeyProvider(spec, 16, list);
                 ItemTypeProvider contentType = new ItemTypeProvider(17, list);
-                ShelfItemContent itemContent = new ShelfItemContent(list, context, 1);
+                MediaListItems itemContent = new MediaListItems(list, context, 1);
                 scope.items(size, keyProvider, contentType, new ComposableLambda(-632812321, itemContent, true));
                 return Unit.INSTANCE;
             }
@@ -51,7 +51,7 @@ public final class ShelfContentBuilder implements Function1 {
                 int size = list.size();
                 ItemKeyProvider keyProvider = new ItemKeyProvider(spec, 22, list);
                 ItemTypeProvider contentType = new ItemTypeProvider(22, list);
-                ShelfItemContent itemContent = new ShelfItemContent(list, context, 2);
+                MediaListItems itemContent = new MediaListItems(list, context, 2);
                 scope.items(size, keyProvider, contentType, new ComposableLambda(-632812321, itemContent, true));
                 return Unit.INSTANCE;
             }
@@ -59,9 +59,9 @@ public final class ShelfContentBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$MShelf");
                 ListItemSpec spec = new ListItemSpec(16);
                 int size = list.size();
-                IndexedKeyProvider keyProvider = new IndexedKeyProvider(spec, 0, list);
+                ItemKeyProvider keyProvider = new ItemKeyProvider(spec, 0, list);
                 ItemTypeProvider contentType = new ItemTypeProvider(29, list);
-                ShelfItemContent itemContent = new ShelfItemContent(list, context, 3);
+                MediaListItems itemContent = new MediaListItems(list, context, 3);
                 scope.items(size, keyProvider, contentType, new ComposableLambda(-632812321, itemContent, true));
                 return Unit.INSTANCE;
             }
@@ -69,9 +69,9 @@ public final class ShelfContentBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$MShelf");
                 ListItemSpec spec = new ListItemSpec(17);
                 int size = list.size();
-                IndexedKeyProvider keyProvider = new IndexedKeyProvider(spec, 1, list);
-                ItemContentTypeProvider contentType = new ItemContentTypeProvider(0, list);
-                ShelfItemContent itemContent = new ShelfItemContent(list, context, 4);
+                ItemKeyProvider keyProvider = new ItemKeyProvider(spec, 1, list);
+                ItemTypeProvider contentType = new ItemTypeProvider(0, list);
+                MediaListItems itemContent = new MediaListItems(list, context, 4);
                 scope.items(size, keyProvider, contentType, new ComposableLambda(-632812321, itemContent, true));
                 return Unit.INSTANCE;
             }

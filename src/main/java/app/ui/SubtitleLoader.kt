@@ -11,6 +11,9 @@ import app.vivaplay.mobile.R
 
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 object SubtitleLoader {
 
@@ -18,7 +21,7 @@ object SubtitleLoader {
         val file = try {
             val cacheDir: File = activity.cacheDir
             val url = subtitle.downloadUrl
-            Resources2.runWithContext(BackgroundDispatchers.io, SubtitleDownload(url, cacheDir, null)) as File
+            withContext(Dispatchers.IO, SubtitleDownload(url, cacheDir, null) as suspend CoroutineScope.() -> Any?) as File
         } catch (cancellationException: CancellationException) {
             throw cancellationException
         } catch (exception: Exception) {
@@ -29,12 +32,12 @@ object SubtitleLoader {
 
         val player: ExoPlayer? = activity.player
         if (player != null) {
-            val currentKey = activity.currentItem?.entry?.key
+            val currentKey = activity.currentItem?.watchEntry?.key
             // Only apply when the same item is still playing.
-            if (currentKey == item.entry.key) {
+            if (currentKey == item.watchEntry.key) {
                 // Only the primary language subtag is kept, so "en-US" becomes "en".
-                var lang = StringUtils.substringBeforeChar(subtitle.language, '-')
-                if (StringUtils.isBlankText(lang)) {
+                var lang = subtitle.language.substringBefore('-')
+                if (lang.isBlank()) {
                     // Undetermined language code
                     lang = "und"
                 }
@@ -47,23 +50,23 @@ object SubtitleLoader {
                 builder.label = "OpenSubtitles"
                 // Selection flags value 3 is passed to the subtitle config unchanged.
                 builder.selectionFlags = 3
-                activity.mediaConfig = SubtitleConfig(builder)
+                activity.mediaConfig = MediaConfig(builder)
 
-                val engine = player as PlayerEngine
+                val engine = player as PlayerOwner
                 // The position is read before reloading so playback resumes where it was.
-                val position = engine.currentPositionMs()
+                val position = engine.currentPosition
                 activity.lastSeekTime = SystemClock.elapsedRealtime()
-                val params = engine.trackParameters()
+                val params = engine.trackSelectionParameters
                 val paramsBuilder = TrackParametersBuilder(params)
                 // Track type 3 is re-enabled so the new subtitle can be selected.
                 paramsBuilder.setTypeDisabled(3, false)
                 paramsBuilder.setPreferredLanguage(lang)
-                engine.applyTrackParameters(TrackParameters(paramsBuilder))
+                engine.trackSelectionParameters = TrackSelectionSettings(paramsBuilder)
 
                 // The current item's stream URL is preferred and the passed item's is used when it
                 // is null.
                 val url = activity.currentItem?.streamUrl ?: item.streamUrl
-                PlayerFactory.playUrlWithDefaults(player, url, position, activity.mediaConfig)
+                PlayerFactory.playUrlWithDefaults(player, url, position, activity.mediaConfig, 0)
                 Toast.makeText(activity, activity.getString(R.string.player_subs_applied), 0).show()
             }
         }

@@ -3,7 +3,12 @@ package app.ui;
 import android.os.Handler;
 import android.os.SystemClock;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
+
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 
@@ -11,24 +16,24 @@ import java.util.List;
  * Lifecycle observer for the player. Event ordinal 2 on a player in STATE_IDLE (1) resets the
  * playback flags and schedules a reload; ordinal 4 stops a player that is not idle.
  */
-public final class Tracker implements ObserverList {
-	public final Controller config;
+public final class Tracker implements LifecycleEventObserver {
+	public final Ref.BooleanRef config;
 	public final ExoPlayer player;
-	public final Ref wasPlayingFlag;
-	public final Ref resetFlag;
-	public final Controller autoplayFlag;
-	public final LongRef startTimeHolder;
-	public final Controller ignoreFlag;
-	public final Controller pausedFlag;
+	public final Ref.IntRef wasPlayingFlag;
+	public final Ref.IntRef resetFlag;
+	public final Ref.BooleanRef autoplayFlag;
+	public final Ref.LongRef startTimeHolder;
+	public final Ref.BooleanRef ignoreFlag;
+	public final Ref.BooleanRef pausedFlag;
 	public final Handler handler;
 	public final ValueSetter playingState;
-	public final LongRef positionHolder;
+	public final Ref.LongRef positionHolder;
 	public final ValueSetter retryState;
 	public final XtreamClient scheduler;
 	public final List tracks;
 	public final String sourceId;
 
-	public Tracker(Controller controller, ExoPlayer exoPlayer, Ref intRef2, Ref intRef, Controller controller2, LongRef longRef, Controller controller3, Controller controller4, Handler handler, ValueSetter playingState, LongRef longRef2, ValueSetter retryState, XtreamClient xtreamClient, List list, String str) {
+	public Tracker(Ref.BooleanRef controller, ExoPlayer exoPlayer, Ref.IntRef intRef2, Ref.IntRef intRef, Ref.BooleanRef controller2, Ref.LongRef longRef, Ref.BooleanRef controller3, Ref.BooleanRef controller4, Handler handler, ValueSetter playingState, Ref.LongRef longRef2, ValueSetter retryState, XtreamClient xtreamClient, List list, String str) {
 		this.config = controller;
 		this.player = exoPlayer;
 		this.wasPlayingFlag = intRef2;
@@ -47,13 +52,13 @@ public final class Tracker implements ObserverList {
 	}
 
 	@Override
-	public final void onPlayerEvent(LifecycleHost lifecycle, Event event) {
+	public final void onStateChanged(LifecycleOwner lifecycle, Lifecycle.Event event) {
 		// Every event is ignored while config.enabled is false.
-		if (this.config.enabled) {
+		if (this.config.element) {
 			int ordinal = event.ordinal();
 			ExoPlayer player = this.player;
 			if (ordinal != 2) {
-				if (ordinal == 4 && !PlayerUtils.isIdle(player)) {
+				if (ordinal == 4 && ((PlayerOwner) player).getPlaybackState() != 1) {
 					((PlayerOwner) player).stop();
 					return;
 				}
@@ -62,29 +67,29 @@ public final class Tracker implements ObserverList {
 			PlayerOwner playerOwner = (PlayerOwner) player;
 			ExoPlayer player2 = playerOwner;
 			if (playerOwner.getPlaybackState() == 1) {
-				this.wasPlayingFlag.value = 0;
+				this.wasPlayingFlag.element = 0;
 				ValueSetter playing = this.playingState;
 				boolean booleanValue = (Boolean) playing.getValue();
-				Ref resetFlag = this.resetFlag;
+				Ref.IntRef resetFlag = this.resetFlag;
 				// The reset flag is cleared only if playback was marked playing before it is set
 				// to false below.
 				if (booleanValue) {
-					resetFlag.value = 0;
+					resetFlag.element = 0;
 				}
-				Controller autoplayFlag = this.autoplayFlag;
+				Ref.BooleanRef autoplayFlag = this.autoplayFlag;
 				// Autoplay is passed on only when it is enabled and playback was not marked
 				// playing. It has to be read before playing is set to false.
-				boolean z = autoplayFlag.enabled && !(Boolean) playing.getValue();
+				boolean z = autoplayFlag.element && !(Boolean) playing.getValue();
 				long elapsedRealtime = SystemClock.elapsedRealtime();
-				this.startTimeHolder.value = elapsedRealtime;
-				this.ignoreFlag.enabled = false;
-				this.pausedFlag.enabled = false;
+				this.startTimeHolder.element = elapsedRealtime;
+				this.ignoreFlag.element = false;
+				this.pausedFlag.element = false;
 				playing.setValue(Boolean.FALSE);
 				Handler handler = this.handler;
 				// Removes every pending callback and message on this handler, so repeated events
 				// leave only the newest reload queued.
 				handler.removeCallbacksAndMessages(null);
-				LongRef positionHolder = this.positionHolder;
+				Ref.LongRef positionHolder = this.positionHolder;
 				List tracks = this.tracks;
 				String sourceId = this.sourceId;
 				ValueSetter retryState = this.retryState;
@@ -100,9 +105,9 @@ public final class Tracker implements ObserverList {
 	 * Runs the reload 500 ms later on the handler's thread, using the values captured at the time
 	 * of the event.
 	 */
-	private static void s_postReload(Handler handler, ExoPlayer player2, String sourceId, List tracks, ValueSetter playing, ValueSetter retryState, Controller autoplayFlag, Ref resetFlag, LongRef positionHolder, XtreamClient scheduler, boolean z1) {
+	private static void s_postReload(Handler handler, ExoPlayer player2, String sourceId, List tracks, ValueSetter playing, ValueSetter retryState, Ref.BooleanRef autoplayFlag, Ref.IntRef resetFlag, Ref.LongRef positionHolder, XtreamClient scheduler, boolean z1) {
 		handler.postDelayed(() -> {
-			StringLoader.load(player2, sourceId, tracks, playing, retryState, autoplayFlag, resetFlag, positionHolder, scheduler, z1);
+			EmbeddedPlayer.load(player2, sourceId, tracks, playing, retryState, autoplayFlag, resetFlag, positionHolder, scheduler, z1);
 		}, 500L);
 	}
 }

@@ -10,6 +10,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -53,8 +55,8 @@ public final class ViewActionFunction extends FunctionReferenceImpl implements F
         Object receiver = this.receiver;
         switch (this.kind) {
             case 0: {
-                ComposeCallback callback = (ComposeCallback) argument;
-                FaList pendingCallbacks = ((FocusHostView) receiver).pendingCallbacks;
+                Function0 callback = (Function0) argument;
+                java.util.List pendingCallbacks = ((FocusHostView) receiver).pendingCallbacks;
                 // Adds the callback only if it is not already present, so registering it twice
                 // still leaves a single entry.
                 if (!pendingCallbacks.contains(callback)) {
@@ -98,7 +100,7 @@ public final class ViewActionFunction extends FunctionReferenceImpl implements F
             case 2: {
                 int direction = ((FocusEvent) argument).direction;
                 FocusOrderModifierNode node = (FocusOrderModifierNode) receiver;
-                View view = Resources2.hostViewOf(node);
+                View view = FocusDirections.hostViewOf(node);
                 FocusRequestResult result;
                 // Requests focus only when the host view is neither focused nor holding a focused
                 // child. The request carries the direction and the focused rectangle, and a
@@ -106,7 +108,7 @@ public final class ViewActionFunction extends FunctionReferenceImpl implements F
                 if (!view.isFocused() && !view.hasFocus()) {
                     FocusOwner focusOwner = ((FocusHostView) NodeOwners.requireOwner(node)).getFocusOwner();
                     View ownerView = (View) NodeOwners.requireOwner(node);
-                    result = FocusDirections.requestFocus(view, FocusDirections.toViewDirection(direction), Resources2.focusRectOf(focusOwner, ownerView, view)) ? FocusRequestResult.DEFAULT : FocusRequestResult.CANCEL;
+                    result = FocusDirections.requestFocus(view, FocusDirections.toViewDirection(direction), FocusDirections.focusRectOf(focusOwner, ownerView, view)) ? FocusRequestResult.DEFAULT : FocusRequestResult.CANCEL;
                 } else {
                     result = FocusRequestResult.DEFAULT;
                 }
@@ -115,7 +117,7 @@ public final class ViewActionFunction extends FunctionReferenceImpl implements F
             case 3: {
                 int direction = ((FocusEvent) argument).direction;
                 FocusOrderModifierNode node = (FocusOrderModifierNode) receiver;
-                View view = Resources2.hostViewOf(node);
+                View view = FocusDirections.hostViewOf(node);
                 FocusRequestResult result;
                 // A host view without focus has nothing to hand on, so the default result applies.
                 if (!view.hasFocus()) {
@@ -131,7 +133,7 @@ public final class ViewActionFunction extends FunctionReferenceImpl implements F
                         }
                         result = FocusRequestResult.DEFAULT;
                     } else {
-                        Rect rect = Resources2.focusRectOf(focusOwner, ownerView, view);
+                        Rect rect = FocusDirections.focusRectOf(focusOwner, ownerView, view);
                         Integer viewDirection = FocusDirections.toViewDirection(direction);
                         int intValue;
                         if (viewDirection != null) {
@@ -153,7 +155,7 @@ public final class ViewActionFunction extends FunctionReferenceImpl implements F
                         // A candidate is used only if it lies inside this view. Focusing it and
                         // returning CANCEL keeps focus within the group, and any other outcome
                         // hands focus to the owner view.
-                        if (next != null && Resources2.containsView(view, next)) {
+                        if (next != null && FocusDirections.containsView(view, next)) {
                             next.requestFocus(intValue, rect);
                             result = FocusRequestResult.CANCEL;
                         } else {
@@ -281,7 +283,7 @@ public final class ViewActionFunction extends FunctionReferenceImpl implements F
                 // not consumed.
                 if (command != null) {
                     if (editable) {
-                        handler.applyCommands(Resources2.listOf(command));
+                        handler.applyCommands(CollectionsKt.listOf(command));
                         selectionState.cachedX = null;
                     } else {
                         consumed = false;

@@ -10,6 +10,7 @@ import app.ui.ModifierElement;
 public final class d {
     /** fillMaxSize(). */
     public static final FillElement c = new FillElement("Size", 1.0f);
+    public static final FillElement b = new FillElement("Height", 1.0f);
 
     private d() {
     }
@@ -29,8 +30,23 @@ public final class d {
         return ModifierElement.with(modifier, "size", size, size);
     }
 
+    /** size(width, height). */
+    public static Modifier k(Modifier modifier, float width, float height) {
+        return ModifierElement.with(modifier, "size", width, height);
+    }
+
     /** width(width). */
     public static Modifier m(Modifier modifier, float width) {
         return ModifierElement.with(modifier, "width", width);
+    }
+
+    /** heightIn(min, max). */
+    public static Modifier h(Modifier modifier, float min, float max, int defaults) {
+        return ModifierElement.with(modifier, "heightIn", min, max);
+    }
+
+    /** widthIn(min, max). */
+    public static Modifier n(Modifier modifier, float min, float max, int defaults) {
+        return ModifierElement.with(modifier, "widthIn", min, max);
     }
 }

@@ -17,4 +17,14 @@ public final class a {
     public static Modifier b(Modifier modifier, FocusRequester requester) {
         return ModifierElement.with(modifier, "focusRequester", requester);
     }
+
+    /** modifier.focusProperties(block). */
+    public static Modifier a(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return ModifierElement.with(modifier, "focusProperties", block);
+    }
+
+    /** modifier.onFocusChanged(onChanged). */
+    public static Modifier c(Modifier modifier, kotlin.jvm.functions.Function1 onChanged) {
+        return ModifierElement.with(modifier, "onFocusChanged", onChanged);
+    }
 }

@@ -5,9 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
 import app.ui.Account
+import app.ui.ComposeHost
+import app.ui.HomeScreen
 import app.ui.HomeViewModel
 import app.ui.LoadState
 import app.ui.SessionManager
+import app.ui.ViewActionFunction
 import app.ui.WatchHistory
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.MainScope
@@ -34,6 +37,12 @@ class MainActivity : Activity() {
         if (account == null) {
             restartToLogin(null)
             return
+        }
+        // The home screen shows the splash until the session is open; a refused session (its auth
+        // message) hands on to restartToLogin.
+        ComposeHost.setContent(this) { c, _ ->
+            HomeScreen.homeScreen(viewModel, ViewActionFunction(1, this, MainActivity::class.java, "restartToLogin", "restartToLogin(Ljava/lang/String;)V", 0, 6), c, 0)
+            Unit
         }
         openSession(account)
     }

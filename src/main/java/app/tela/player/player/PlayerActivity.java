@@ -17,6 +17,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -24,7 +26,16 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.tela.player.data.WatchEntry;
 import app.ui.FormatFallbackReasons;
+import app.ui.MediaConfig;
 import app.ui.PlayItem;
+import app.ui.PlayerControls;
+import app.ui.PlayerDelayedAction;
+import app.ui.PlayerFactory;
+import app.ui.DeviceMode;
+import app.ui.PlayerLaunches;
+import app.ui.PlayerScreenState;
+import app.ui.PlayerView;
+import app.ui.SeekMode;
 import app.ui.PlayerCategoryPanel;
 import app.ui.PlayerListAction;
 import app.ui.PlaybackSession;
@@ -39,6 +50,7 @@ import app.ui.WatchHistory;
 import app.ui.XtreamClient;
 
 import java.util.List;
+import java.util.UUID;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -79,19 +91,38 @@ public final class PlayerActivity extends Activity {
     public PlayerCategoryPanel panel;
     /** The panel hides after this long without a move in it. */
     static final long PANEL_HIDE_MS = 8000L;
-    public final Runnable hidePanelRunnable = this::hidePanel;
+    public final Runnable hidePanelRunnable = new PlayerDelayedAction(this, 3);
 
     /** The start timeout: fails playback when the player is neither ready nor playing. */
-    public final Runnable stallCheck = () -> {
-        if (player != null && currentItem != null && player.getPlaybackState() != 3 && !player.isPlaying()) {
-            handlePlaybackFailure("timeout");
-        }
-    };
-    public final Runnable reconnect = () -> {
-        if (currentItem != null && reconnecting) {
-            startPlayback(currentItem.isLive() ? 0L : startPosition, resolveUrl(currentItem));
-        }
-    };
+    public final Runnable stallCheck = new PlayerDelayedAction(this, 1);
+    public final Runnable reconnect = new PlayerDelayedAction(this, 0);
+    /** The live info box (number and name of the channel); it hides by itself. */
+    public View infoBox;
+    /** The guide line of the live info box (the programme on now); the EPG load fills it. */
+    public TextView infoEpg;
+
+    /** The title on now in rows, or null when none is. */
+    public String summarize(List<app.ui.EpgItem> rows) {
+        long now = System.currentTimeMillis() / 1000;
+        for (app.ui.EpgItem row : rows) if (row.startSec <= now && now < row.endSec) return row.title;
+        return null;
+    }
+    public final Runnable hideInfoRunnable = new PlayerDelayedAction(this, 2);
+    static final long INFO_HIDE_MS = 5000L;
+    /** Digits typed on the remote; the channel with that number plays after a pause in typing. */
+    public String numberBuffer = "";
+    public TextView numberView;
+    public final Runnable numberEntry = new PlayerDelayedAction(this, 4);
+    static final long NUMBER_ENTRY_MS = 1500L;
+    /** Id of the latest play request; a screen-limit answer for an older one is dropped. */
+    String playRequestId;
+    /** The subtitle attached to the current item, handed to the player with its URL. */
+    public MediaConfig mediaConfig;
+    FrameLayout root;
+    public PlayerView playerView;
+    public PlayerScreenState playerState;
+    /** The phone's touch overlay (back, lock, previous and next, list, gestures). */
+    public PlayerControls controls;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,21 +132,71 @@ public final class PlayerActivity extends Activity {
             finish();
             return;
         }
-        FrameLayout root = new FrameLayout(this);
+        root = new FrameLayout(this);
         root.setBackgroundColor(Color.BLACK);
+        playerView = new PlayerView(this);
+        root.addView(playerView, new FrameLayout.LayoutParams(-1, -1));
         errorText = new TextView(this);
         errorText.setTextColor(Color.WHITE);
         errorText.setTextSize(18f);
         errorText.setVisibility(8);
         root.addView(errorText, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
         panel = new PlayerCategoryPanel(this, scope, new PlayerListAction(this));
+        numberView = new TextView(this);
+        numberView.setTextColor(Color.WHITE);
+        numberView.setTextSize(32f);
+        numberView.setVisibility(8);
+        root.addView(numberView, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        playerState = new PlayerScreenState(this);
+        controls = new PlayerControls(this, playerView, playerState);
+        root.addView(controls.getRootLayout());
         root.addView(panel.rootLayout);
         setContentView(root);
+        controls.hideSystemBars();
         // An index outside the queue starts at its first item.
         currentIndex = PlayerQueue.startIndex >= 0 && PlayerQueue.startIndex < items.size() ? PlayerQueue.startIndex : 0;
         currentItem = items.get(currentIndex);
         startPosition = PlayerQueue.startPositionMs;
-        startPlayback(currentItem.isLive() ? 0L : startPosition, resolveUrl(currentItem));
+        checkScreensAndPlay();
+    }
+
+    /** Plays the current item once the account's screen limit allows it (ScreenLimitCheck). */
+    void checkScreensAndPlay() {
+        releasePlayer();
+        updateInfo(currentItem);
+        playRequestId = UUID.randomUUID().toString();
+        PlayerLaunches.screenLimitCheck(this, currentItem.watchEntry.getKey(), playRequestId);
+    }
+
+    public boolean isCurrentRequest(String requestId) {
+        return requestId != null && requestId.equals(playRequestId) && !isFinishing() && !isDestroyed();
+    }
+
+    /** Shows a message in place of the picture. */
+    public void showError(String message) {
+        // The info box may be gone (ScreenLimitCheck dismisses it), so its hide is dropped.
+        handler.removeCallbacks(hideInfoRunnable);
+        errorText.setText(message);
+        errorText.setVisibility(0);
+    }
+
+    /** Shows the live info box for item (its number and name); it hides by itself. */
+    public void updateInfo(PlayItem item) {
+        if (item == null) return;
+        if (infoBox == null) {
+            TextView box = new TextView(this);
+            box.setTextColor(Color.WHITE);
+            box.setBackgroundColor(0xCC10243A);
+            box.setTextSize(18f);
+            box.setPadding(24, 16, 24, 16);
+            root.addView(box, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.START));
+            infoBox = box;
+        }
+        WatchEntry e = item.watchEntry;
+        ((TextView) infoBox).setText(e.getStreamNumber() > 0 ? e.getStreamNumber() + "  " + e.getTitle() : e.getTitle());
+        infoBox.setVisibility(0);
+        handler.removeCallbacks(hideInfoRunnable);
+        handler.postDelayed(hideInfoRunnable, INFO_HIDE_MS);
     }
 
     /** The URL to play: a live item in the live format saved in the settings. */
@@ -132,13 +213,12 @@ public final class PlayerActivity extends Activity {
         bufferStart = 0L;
         lastProgressTime = 0L;
         playbackSession = new PlaybackSession();
-        PlayerOwner owner = new PlayerOwner(this);
+        PlayerOwner owner = PlayerFactory.createPlayer(this, DeviceMode.isTv(this));
         listener = new PlayerEventListener(this);
         owner.addListener(listener);
         player = owner;
-        owner.setMediaItem(url, positionMs);
-        owner.setPlayWhenReady(true);
-        owner.prepare();
+        playerView.setPlayer(owner);
+        PlayerFactory.playUrl(owner, url, positionMs, mediaConfig, currentItem != null && currentItem.isLive());
         handler.postDelayed(stallCheck, START_TIMEOUT_MS);
     }
 
@@ -189,7 +269,19 @@ public final class PlayerActivity extends Activity {
             scheduleHidePanel();
             return super.onKeyDown(keyCode, event);
         }
+        if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
+            numberBuffer = numberBuffer + (keyCode - KeyEvent.KEYCODE_0);
+            numberView.setText(numberBuffer);
+            numberView.setVisibility(0);
+            handler.removeCallbacks(numberEntry);
+            handler.postDelayed(numberEntry, NUMBER_ENTRY_MS);
+            return true;
+        }
         switch (keyCode) {
+            case KeyEvent.KEYCODE_CAPTIONS:
+            case KeyEvent.KEYCODE_MENU:
+                if (currentItem != null && !currentItem.isLive()) PlayerLaunches.searchSubtitles(this);
+                return true;
             case KeyEvent.KEYCODE_DPAD_CENTER:
             case KeyEvent.KEYCODE_ENTER:
                 showPanel();
@@ -218,7 +310,32 @@ public final class PlayerActivity extends Activity {
         retryCount = 0;
         usingFallback = false;
         liveFormatCheckPending = false;
-        startPlayback(currentItem.isLive() ? 0L : positionMs, resolveUrl(currentItem));
+        mediaConfig = null;
+        checkScreensAndPlay();
+    }
+
+    /** Touches go to the overlay's gestures; a finished seek drag moves the player. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (controls == null) return super.onTouchEvent(event);
+        // This screen has no player-view controller to come back from: a touch after the overlay
+        // left fullscreen enters it again.
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && !playerState.isFullscreen) {
+            playerState.enterFullscreen();
+            controls.hideSystemBars();
+        }
+        controls.getGestureDetector().onTouchEvent(event);
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            if (controls.getSeekMode() == SeekMode.SEEK && controls.getLastSeekPosition() >= 0 && player != null) {
+                lastSeekTime = SystemClock.elapsedRealtime();
+                player.seekTo(controls.getLastSeekPosition());
+            }
+            controls.setSeekMode(SeekMode.NONE);
+            controls.setLastSeekPosition(-1);
+            handler.postDelayed(controls.getHideSeekLabelRunnable(), 800L);
+        }
+        return true;
     }
 
     public void onPlaybackStarted() {

@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Stand-in: Compose material Text, the code's second name for TextKt. */
+public final class Text extends TextKt {
+    private Text() {
+    }
+}

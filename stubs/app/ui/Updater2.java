@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Stand-in: Compose's node updater (Updater.set), the code's second name for ComposeUpdater2. */
+public final class Updater2 extends ComposeUpdater2 {
+    private Updater2() {
+    }
+}
