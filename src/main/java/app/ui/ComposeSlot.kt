@@ -426,7 +426,11 @@ class ComposeSlot(
 /** Screen-switcher content: the page of the route or tab the view model shows. */
 private class SwitcherContent(val viewModel: HomeViewModel, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        HomeScreen.routeContent(viewModel, composer as Composer, 0)
+        when (viewModel.currentTab()) {
+            HomeTab.Home -> HomeScreens.HomeContent(viewModel, composer as Composer, 0)
+            HomeTab.Sports -> ComposeUpdater2.SportsScreen(viewModel, composer as Composer, 0)
+            else -> Unit
+        }
         return Unit
     }
 }

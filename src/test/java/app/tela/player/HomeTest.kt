@@ -1,0 +1,25 @@
+package app.tela.player
+
+import app.ui.Account
+import app.ui.ComposeHost
+import app.ui.WatchHistory
+import app.vivaplay.mobile.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 4: the main screen, from the launcher intent with a saved session on the IPTV server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest : AppHarness() {
+    @Test
+    fun aSavedSessionOpensTheHomeScreenWithItsRail() {
+        val base = serve(panel = false)
+        WatchHistory.saveAccount(Account(base, "", "demo", "demo123"), "", "")
+        val main = launch() as MainActivity
+        val tabs = listOf(R.string.ui_tab_home, R.string.ui_tab_live, R.string.ui_tab_movies, R.string.ui_tab_series,
+            R.string.ui_tab_history, R.string.ui_tab_settings).map { main.getString(it) }
+        settle { ComposeHost.root(main)?.texts()?.containsAll(tabs) == true }
+        assertTrue(ComposeHost.root(main).texts().containsAll(tabs))
+    }
+}
