@@ -22,4 +22,15 @@ class HomeTest : AppHarness() {
         settle { ComposeHost.root(main)?.texts()?.containsAll(tabs) == true }
         assertTrue(ComposeHost.root(main).texts().containsAll(tabs))
     }
+
+    @Test
+    fun theHerosDetailsButtonOpensTheMoviesDetails() {
+        val base = serve(panel = false)
+        WatchHistory.saveAccount(Account(base, "", "demo", "demo123"), "", "")
+        val main = launch() as MainActivity
+        val details = main.getString(R.string.ui_details)
+        settle { ComposeHost.root(main)?.findByText(details) != null }
+        assertTrue(ComposeHost.root(main).findByText(details).click())
+        settle { ComposeHost.root(main).texts().contains(main.getString(R.string.ui_add_my_list)) }
+    }
 }
