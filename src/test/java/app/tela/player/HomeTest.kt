@@ -4,6 +4,7 @@ import app.ui.Account
 import app.ui.ComposeHost
 import app.ui.WatchHistory
 import app.vivaplay.mobile.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +33,18 @@ class HomeTest : AppHarness() {
         settle { ComposeHost.root(main)?.findByText(details) != null }
         assertTrue(ComposeHost.root(main).findByText(details).click())
         settle { ComposeHost.root(main).texts().contains(main.getString(R.string.ui_add_my_list)) }
+    }
+
+    @Test
+    fun aSessionThatEndsWithAMessageOpensTheLoginAsAFreshTaskWithIt() {
+        val base = serve(panel = false)
+        WatchHistory.saveAccount(Account(base, "", "demo", "demo123"), "", "")
+        val main = launch() as MainActivity
+        settle { ComposeHost.root(main)?.texts()?.contains(main.getString(R.string.ui_tab_home)) == true }
+        main.viewModel.authMessage.value = "Account expired"
+        val login = nextStarted(main)
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+        assertEquals(newTask, login.flags and newTask)
+        assertEquals("Account expired", login.getStringExtra("message"))
     }
 }
