@@ -7,8 +7,6 @@
  */
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -74,7 +72,7 @@ public final class AnimatedImageTarget implements ImageTarget, LifecycleCallback
         if (obj instanceof AnimatedImageTarget) {
             // Equality depends only on the ImageView, as hashCode does, so two targets wrapping
             // the same view compare equal.
-            return Intrinsics.areEqual(this.imageView, ((AnimatedImageTarget) obj).imageView);
+            return SettingsScreens.equalsNullable(this.imageView, ((AnimatedImageTarget) obj).imageView);
         }
         return false;
     }
@@ -111,7 +109,7 @@ public final class AnimatedImageTarget implements ImageTarget, LifecycleCallback
 
     @Override
     public final void onResume(LifecycleHost lifecycle) {
-        Intrinsics.checkNotNullParameter(lifecycle, "owner");
+        SettingsScreens.checkParameterNotNull(lifecycle, "owner");
     }
 
     public final void setDrawable(Drawable drawable) {

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.window.OnBackInvokedCallback;
 
 /**
@@ -13,10 +11,10 @@ public final class BackCallbackFactory {
     public final OnBackInvokedCallback create(final Callback onBackStarted, final Callback onBackProgressed, final ComposeCallback onBackInvoked, final ComposeCallback onBackCancelled) {
         // Every handler is required; a null one fails at this point rather than later, during a
         // back gesture.
-        Intrinsics.checkNotNullParameter(onBackStarted, "onBackStarted");
-        Intrinsics.checkNotNullParameter(onBackProgressed, "onBackProgressed");
-        Intrinsics.checkNotNullParameter(onBackInvoked, "onBackInvoked");
-        Intrinsics.checkNotNullParameter(onBackCancelled, "onBackCancelled");
+        SettingsScreens.checkParameterNotNull(onBackStarted, "onBackStarted");
+        SettingsScreens.checkParameterNotNull(onBackProgressed, "onBackProgressed");
+        SettingsScreens.checkParameterNotNull(onBackInvoked, "onBackInvoked");
+        SettingsScreens.checkParameterNotNull(onBackCancelled, "onBackCancelled");
         return new KeyValue(onBackStarted, onBackProgressed, onBackInvoked, onBackCancelled);
     }
 }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Serializes boolean arrays element by element, building them through a growable BooleanBuilder.
  */
@@ -15,7 +13,7 @@ public final class BooleanArraySerializer extends ArraySerializer {
     @Override
     public final int collectionSize(Object obj) {
         boolean[] zArr = (boolean[]) obj;
-        Intrinsics.checkNotNullParameter(zArr, "<this>");
+        SettingsScreens.checkParameterNotNull(zArr, "<this>");
         return zArr.length;
     }
 
@@ -27,7 +25,7 @@ public final class BooleanArraySerializer extends ArraySerializer {
     @Override
     public final void readElement(Decoder decoder, int i, Object obj) {
         BooleanBuilder booleanBuilder = (BooleanBuilder) obj;
-        Intrinsics.checkNotNullParameter(booleanBuilder, "builder");
+        SettingsScreens.checkParameterNotNull(booleanBuilder, "builder");
         boolean value = decoder.decodeBooleanElement(i, this.descriptor);
         // Capacity must be ensured before writing, since position may already equal the buffer
         // length.
@@ -38,14 +36,14 @@ public final class BooleanArraySerializer extends ArraySerializer {
     @Override
     public final void writeContent(Encoder encoder, Object obj, int i) {
         boolean[] zArr = (boolean[]) obj;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(zArr, "content");
+        SettingsScreens.checkParameterNotNull(encoder, "encoder");
+        SettingsScreens.checkParameterNotNull(zArr, "content");
         // Only the first i elements are written, so i must not exceed the array length.
         for (int i2 = 0; i2 < i; i2++) {
             boolean z = zArr[i2];
             StructuredEncoder structuredEncoder = (StructuredEncoder) encoder;
             SerialDescriptor serialDescriptor = this.descriptor;
-            Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+            SettingsScreens.checkParameterNotNull(serialDescriptor, "descriptor");
             structuredEncoder.encodeElement(i2, serialDescriptor);
             structuredEncoder.encodeBoolean(z);
         }
@@ -58,7 +56,7 @@ public final class BooleanArraySerializer extends ArraySerializer {
     @Override
     public final Object toBuilder(Object obj) {
         boolean[] zArr = (boolean[]) obj;
-        Intrinsics.checkNotNullParameter(zArr, "<this>");
+        SettingsScreens.checkParameterNotNull(zArr, "<this>");
         BooleanBuilder booleanBuilder = new BooleanBuilder();
         booleanBuilder.buffer = zArr;
         booleanBuilder.position = zArr.length;

@@ -4,8 +4,6 @@
  */
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class CacheKey2 extends FetchOutcome {
     public final ImageInput source;
     public final String mimeType;
@@ -25,7 +23,7 @@ public final class CacheKey2 extends FetchOutcome {
         if (obj instanceof CacheKey2) {
             CacheKey2 other = (CacheKey2) obj;
             // source and mimeType use null-aware equality, while origin is compared by identity.
-            if (Intrinsics.areEqual(this.source, other.source) && Intrinsics.areEqual(this.mimeType, other.mimeType) && this.origin == other.origin) {
+            if (SettingsScreens.equalsNullable(this.source, other.source) && SettingsScreens.equalsNullable(this.mimeType, other.mimeType) && this.origin == other.origin) {
                 return true;
             }
         }

@@ -8,8 +8,6 @@
  */
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -31,8 +29,8 @@ public final class CharStreamReader {
     public char pendingChar;
 
     public CharStreamReader(InputStream inputStream, Charset charset) {
-        Intrinsics.checkNotNullParameter(inputStream, "inputStream");
-        Intrinsics.checkNotNullParameter(charset, "charset");
+        SettingsScreens.checkParameterNotNull(inputStream, "inputStream");
+        SettingsScreens.checkParameterNotNull(charset, "charset");
         this.inputStream = inputStream;
         CharsetDecoder newDecoder = charset.newDecoder();
         CodingErrorAction codingErrorAction = CodingErrorAction.REPLACE;

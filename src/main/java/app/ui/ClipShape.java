@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.Outline;
 import android.os.Build;
 
@@ -124,7 +122,7 @@ public final class ClipShape {
      */
     public final boolean update(Outline2 outline, float alpha, boolean clippingEnabled, float shadowElevation, long size) {
         this.outline.setAlpha(alpha);
-        boolean equalsNullable = Intrinsics.areEqual(this.shape, outline);
+        boolean equalsNullable = SettingsScreens.equalsNullable(this.shape, outline);
         boolean n = !equalsNullable;
         if (!equalsNullable) {
             this.shape = outline;

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -37,7 +35,7 @@ public final class CollectionView extends AbstractCollection implements Collecti
             case 0:
                 // For kind 0 the null check runs before the rejection, so a null argument fails
                 // that check first.
-                Intrinsics.checkNotNullParameter(elements, "elements");
+                Intrinsics.checkParameterNotNull(elements, "elements");
                 throw new UnsupportedOperationException();
             default:
                 return super.addAll(elements);
@@ -117,7 +115,7 @@ public final class CollectionView extends AbstractCollection implements Collecti
     public boolean removeAll(Collection elements) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(elements, "elements");
+                Intrinsics.checkParameterNotNull(elements, "elements");
                 ((MapStore) this.backing).ensureMutable();
                 return super.removeAll(elements);
             default:
@@ -129,7 +127,7 @@ public final class CollectionView extends AbstractCollection implements Collecti
     public boolean retainAll(Collection elements) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(elements, "elements");
+                Intrinsics.checkParameterNotNull(elements, "elements");
                 ((MapStore) this.backing).ensureMutable();
                 return super.retainAll(elements);
             default:

@@ -1,9 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -11,9 +7,9 @@ import java.util.List;
 
 /**
  * Lazy-row item content. Variants 0 and 1 render an ItemModel card, with click kinds 1 and 2; any
- * other variant renders a LiveChannel.
+ * other variant renders a ChannelItem.
  */
-public final class ComposableListLambda extends LambdaBase implements Function4 {
+public final class ComposableListLambda extends LambdaBase implements ComposableFunction4 {
 
 	public final int variant;
 	public final List items;
@@ -157,7 +153,7 @@ public final class ComposableListLambda extends LambdaBase implements Function4 
 				if ((intValue4 & 147) != 146 || !composerImpl3.isSkipping()) {
 
 					// This variant requires items to be an ArrayList.
-					LiveChannel nc = (LiveChannel) ((ArrayList) this.items).get(index3);
+					ChannelItem nc = (ChannelItem) ((ArrayList) this.items).get(index3);
 
 					composerImpl3.startReplaceableGroup(-1699679355);
 					composerImpl3.startReplaceableGroup(360814467);
@@ -177,7 +173,7 @@ public final class ComposableListLambda extends LambdaBase implements Function4 
 
 					composerImpl3.endReplaceableGroup(false);
 
-					BitUtils.DetailCard(nc, this.delayMillis, onClick, composerImpl3, 8);
+					BitUtils.render(nc, this.delayMillis, onClick, composerImpl3, 8);
 
 					composerImpl3.endReplaceableGroup(false);
 				}

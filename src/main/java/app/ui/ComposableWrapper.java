@@ -1,16 +1,10 @@
 package app.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * One class serves two composables; kind picks which one h renders, and each constructor fixes
  * kind.
  */
-public final class ComposableWrapper implements Function2 {
+public final class ComposableWrapper implements ew {
     // 0 renders the item composable, 1 the confirm dialog
     public final int kind;
     public final Object first;
@@ -20,7 +14,7 @@ public final class ComposableWrapper implements Function2 {
     public final Object second;
     public final String name;
 
-    public ComposableWrapper(String name, String dataText, String stateText, Function0 firstCallback, Function0 secondCallback, int flags) {
+    public ComposableWrapper(String name, String dataText, String stateText, Zv firstCallback, Zv secondCallback, int flags) {
         this.kind = 1;
         this.name = name;
         this.data = dataText;
@@ -31,32 +25,32 @@ public final class ComposableWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedObject) {
+    public final Object h(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) composerObject;
+                ih composer = (ih) composerObject;
                 ((Integer) changedObject).getClass();
                 // Bit 1 is ORed into flags before it is handed to bJ.u.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = bJ.u(this.flags | 1);
                 w7 stateValue = (w7) this.state;
                 Y1 firstValue = (Y1) this.first;
                 zi secondValue = (zi) this.second;
-                ItemComposables.F((Modifier) this.data, stateValue, this.name, firstValue, secondValue, composer, changed);
-                return Unit.INSTANCE;
+                ItemComposables.F((yQ) this.data, stateValue, this.name, firstValue, secondValue, composer, changed);
+                return qk0.a;
             // Kind 1 reads data and state as the dialog's Strings; kind 0 reads them as modifier
             // and state objects.
             default:
-                Composer composer2 = (Composer) composerObject;
+                ih composer2 = (ih) composerObject;
                 ((Integer) changedObject).getClass();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Function0 firstCallback = (Function0) this.first;
-                Function0 secondCallback = (Function0) this.second;
+                int changed2 = bJ.u(this.flags | 1);
+                Zv firstCallback = (Zv) this.first;
+                Zv secondCallback = (Zv) this.second;
                 SettingsScreens.ConfirmDialog(this.name, (String) this.data, (String) this.state, firstCallback, secondCallback, composer2, changed2);
-                return Unit.INSTANCE;
+                return qk0.a;
         }
     }
 
-    public ComposableWrapper(Modifier modifier, w7 stateValue, String name, Y1 firstValue, zi secondValue, int flags) {
+    public ComposableWrapper(yQ modifier, w7 stateValue, String name, Y1 firstValue, zi secondValue, int flags) {
         this.kind = 0;
         this.data = modifier;
         this.state = stateValue;

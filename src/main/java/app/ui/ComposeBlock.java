@@ -1,11 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import app.vivaplay.mobile.R;
 
 import java.util.Arrays;
@@ -17,7 +11,7 @@ import java.util.Iterator;
  * <p>One shared instance exists per kind; {@link #invoke} switches on {@link #kind}
  * to pick the content to emit.
  */
-public final class ComposeBlock implements Function3 {
+public final class ComposeBlock implements ComposeLambda {
 
     public static final ComposeBlock NO_EPISODES = new ComposeBlock(0);
     public static final ComposeBlock VARIANT_OPTIONS = new ComposeBlock(1);
@@ -47,8 +41,8 @@ public final class ComposeBlock implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: { // BackdropScaffold content -> no-episodes text
-                BoxScope sc = (BoxScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                Intrinsics.checkNotNullParameter(sc, "$this$Backdrop");
+                BackdropScope sc = (BackdropScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
+                SettingsScreens.checkParameterNotNull(sc, "$this$Backdrop");
                 // Bit 0x10 clear with bit 0x01 set means no input changed. The group is then
                 // skipped while the composer allows skipping, so none of the text below is
                 // re-read.
@@ -59,91 +53,91 @@ public final class ComposeBlock implements Function3 {
                 return unit;
             }
             case 1: { // FlowRow content -> variant options
-                BoxScope sc = (BoxScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                Intrinsics.checkNotNullParameter(sc, "$this$FlowRow");
+                FlowRowScope sc = (FlowRowScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
+                SettingsScreens.checkParameterNotNull(sc, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String best = StringLoader.stringResource(R.string.set_variant_best, k);
                     WatchHistory history = WatchHistory.INSTANCE;
                     // The row shows as selected only when the stored quality equals "best"
                     // exactly. A null or other value leaves both rows unselected.
-                    boolean bSel = Intrinsics.areEqual((String) WatchHistory.variantQuality.getValue(), "best");
+                    boolean bSel = SettingsScreens.equalsNullable((String) WatchHistory.variantQuality.getValue(), "best");
                     // The click callback is remembered under a fixed group key and built only on
                     // the first composition. It captures nothing, so it never needs rebuilding.
-                    k.startReplaceGroup(1825062652); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new SettingsChoiceAction(1); k.updateRememberedValue(r1); } k.end(false);
-                    SettingsScreens.SettingsItem(best, bSel, null, (Function0) r1, k, 0xC00, 4);
+                    k.startReplaceGroup(1825062652); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new ComposeCallback(1); k.updateRememberedValue(r1); } k.end(false);
+                    SettingsScreens.SettingsItem(best, bSel, null, (ClickAction) r1, k, 0xC00, 4);
                     String light = StringLoader.stringResource(R.string.set_variant_light, k);
-                    boolean lSel = Intrinsics.areEqual((String) WatchHistory.variantQuality.getValue(), "light");
-                    k.startReplaceGroup(1825067101); Object r2 = k.rememberedValue(); if (r2 == empty) { r2 = new SettingsChoiceAction(2); k.updateRememberedValue(r2); } k.end(false);
-                    SettingsScreens.SettingsItem(light, lSel, null, (Function0) r2, k, 0xC00, 4);
+                    boolean lSel = SettingsScreens.equalsNullable((String) WatchHistory.variantQuality.getValue(), "light");
+                    k.startReplaceGroup(1825067101); Object r2 = k.rememberedValue(); if (r2 == empty) { r2 = new ComposeCallback(2); k.updateRememberedValue(r2); } k.end(false);
+                    SettingsScreens.SettingsItem(light, lSel, null, (ClickAction) r2, k, 0xC00, 4);
                 }
                 return unit;
             }
             case 2: { // FlowRow content -> mpegts options
-                BoxScope sc = (BoxScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                Intrinsics.checkNotNullParameter(sc, "$this$FlowRow");
+                FlowRowScope sc = (FlowRowScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
+                SettingsScreens.checkParameterNotNull(sc, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String ts = StringLoader.stringResource(R.string.set_mpegts_default, k);
                     WatchHistory history = WatchHistory.INSTANCE;
-                    boolean tSel = Intrinsics.areEqual(WatchHistory.getLiveFormat(), "ts");
-                    k.startReplaceGroup(-962315610); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new SettingsChoiceAction(3); k.updateRememberedValue(r1); } k.end(false);
-                    SettingsScreens.SettingsItem(ts, tSel, null, (Function0) r1, k, 0xC00, 4);
+                    boolean tSel = SettingsScreens.equalsNullable(WatchHistory.getLiveFormat(), "ts");
+                    k.startReplaceGroup(-962315610); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new ComposeCallback(3); k.updateRememberedValue(r1); } k.end(false);
+                    SettingsScreens.SettingsItem(ts, tSel, null, (ClickAction) r1, k, 0xC00, 4);
                     // This label is a literal and not a string resource, so it stays the same in
                     // every locale. That is also why its flags pass 0xC06 rather than 0xC00.
                     String hls = "HLS (m3u8)";
-                    boolean hSel = Intrinsics.areEqual(WatchHistory.getLiveFormat(), "m3u8");
-                    k.startReplaceGroup(-962312120); Object r2 = k.rememberedValue(); if (r2 == empty) { r2 = new SettingsChoiceAction(4); k.updateRememberedValue(r2); } k.end(false);
+                    boolean hSel = SettingsScreens.equalsNullable(WatchHistory.getLiveFormat(), "m3u8");
+                    k.startReplaceGroup(-962312120); Object r2 = k.rememberedValue(); if (r2 == empty) { r2 = new ComposeCallback(4); k.updateRememberedValue(r2); } k.end(false);
                     // The low bits 0x6 in 0xC06 mark the label argument as static, matching the
                     // constant string passed here.
-                    SettingsScreens.SettingsItem(hls, hSel, null, (Function0) r2, k, 0xC06, 4);
+                    SettingsScreens.SettingsItem(hls, hSel, null, (ClickAction) r2, k, 0xC06, 4);
                 }
                 return unit;
             }
             case 3: { // FlowRow content -> buffer options
-                BoxScope sc = (BoxScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                Intrinsics.checkNotNullParameter(sc, "$this$FlowRow");
+                FlowRowScope sc = (FlowRowScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
+                SettingsScreens.checkParameterNotNull(sc, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String auto = StringLoader.stringResource(R.string.set_buffer_auto, k);
                     WatchHistory history = WatchHistory.INSTANCE;
-                    boolean aSel = Intrinsics.areEqual((String) WatchHistory.videoBuffer.getValue(), "auto");
-                    k.startReplaceGroup(545256539); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new SettingsChoiceAction(5); k.updateRememberedValue(r1); } k.end(false);
-                    SettingsScreens.SettingsItem(auto, aSel, null, (Function0) r1, k, 0xC00, 4);
+                    boolean aSel = SettingsScreens.equalsNullable((String) WatchHistory.videoBuffer.getValue(), "auto");
+                    k.startReplaceGroup(545256539); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new ComposeCallback(5); k.updateRememberedValue(r1); } k.end(false);
+                    SettingsScreens.SettingsItem(auto, aSel, null, (ClickAction) r1, k, 0xC00, 4);
                     String small = StringLoader.stringResource(R.string.set_buffer_small, k);
-                    boolean sSel = Intrinsics.areEqual((String) WatchHistory.videoBuffer.getValue(), "small");
-                    k.startReplaceGroup(545260636); Object r2 = k.rememberedValue(); if (r2 == empty) { r2 = new SettingsChoiceAction(6); k.updateRememberedValue(r2); } k.end(false);
-                    SettingsScreens.SettingsItem(small, sSel, null, (Function0) r2, k, 0xC00, 4);
+                    boolean sSel = SettingsScreens.equalsNullable((String) WatchHistory.videoBuffer.getValue(), "small");
+                    k.startReplaceGroup(545260636); Object r2 = k.rememberedValue(); if (r2 == empty) { r2 = new ComposeCallback(6); k.updateRememberedValue(r2); } k.end(false);
+                    SettingsScreens.SettingsItem(small, sSel, null, (ClickAction) r2, k, 0xC00, 4);
                     String large = StringLoader.stringResource(R.string.set_buffer_large, k);
-                    boolean lSel = Intrinsics.areEqual((String) WatchHistory.videoBuffer.getValue(), "large");
-                    k.startReplaceGroup(545264764); Object r3 = k.rememberedValue(); if (r3 == empty) { r3 = new SettingsChoiceAction(7); k.updateRememberedValue(r3); } k.end(false);
-                    SettingsScreens.SettingsItem(large, lSel, null, (Function0) r3, k, 0xC00, 4);
+                    boolean lSel = SettingsScreens.equalsNullable((String) WatchHistory.videoBuffer.getValue(), "large");
+                    k.startReplaceGroup(545264764); Object r3 = k.rememberedValue(); if (r3 == empty) { r3 = new ComposeCallback(7); k.updateRememberedValue(r3); } k.end(false);
+                    SettingsScreens.SettingsItem(large, lSel, null, (ClickAction) r3, k, 0xC00, 4);
                 }
                 return unit;
             }
             case 4: { // FlowRow content -> auto-next
-                BoxScope sc = (BoxScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                Intrinsics.checkNotNullParameter(sc, "$this$FlowRow");
+                FlowRowScope sc = (FlowRowScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
+                SettingsScreens.checkParameterNotNull(sc, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String label = StringLoader.stringResource(R.string.set_auto_next, k);
                     WatchHistory history = WatchHistory.INSTANCE;
-                    boolean sel = ((Boolean) WatchHistory.autoNextEpisode.getValue()).booleanValue();
-                    k.startReplaceGroup(-734582703); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new SettingsChoiceAction(8); k.updateRememberedValue(r1); } k.end(false);
-                    SettingsScreens.SettingsItem(label, sel, null, (Function0) r1, k, 0xC00, 4);
+                    boolean sel = ((Boolean) WatchHistory.autoNext.getValue()).booleanValue();
+                    k.startReplaceGroup(-734582703); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new ComposeCallback(8); k.updateRememberedValue(r1); } k.end(false);
+                    SettingsScreens.SettingsItem(label, sel, null, (ClickAction) r1, k, 0xC00, 4);
                 }
                 return unit;
             }
             case 5: { // FlowRow content -> hours + off
-                BoxScope sc = (BoxScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                Intrinsics.checkNotNullParameter(sc, "$this$FlowRow");
+                FlowRowScope sc = (FlowRowScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
+                SettingsScreens.checkParameterNotNull(sc, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     k.startReplaceGroup(772981092);
                     // Every hour choice gets its own row, and all of them sit inside one replace
                     // group. Changing this list changes how many child groups that group holds.
-                    Iterator iterator = Arrays.asList(new Integer[]{2, 3, 4}).iterator();
+                    Iterator iterator = ArrayUtils.asList(new Integer[]{2, 3, 4}).iterator();
                     while (iterator.hasNext()) {
                         int h = ((Number) iterator.next()).intValue();
                         Object[] args = {h};
                         // The plural form is picked by h and h is also the format argument. For
                         // example, h = 2 chooses the plural form for two and fills in "2".
-                        String txt = StringLoader.resources(k).getQuantityString(R.plurals.set_hours, h, Arrays.copyOf(args, 1));
+                        String txt = EpisodeCard.resources(k).getQuantityString(R.plurals.set_hours, h, Arrays.copyOf(args, 1));
                         WatchHistory history = WatchHistory.INSTANCE;
                         // Stored value 0 means off. For example, retryCount 3 selects only the "3"
                         // row, and 0 selects only the off row below.
@@ -158,7 +152,7 @@ public final class ComposeBlock implements Function3 {
                         k.end(false);
                         // The flags are 0 here, unlike the 0xC00 used for the fixed callbacks,
                         // because this callback's stability depends on h.
-                        SettingsScreens.SettingsItem(txt, sel, null, (Function0) r, k, 0, 4);
+                        SettingsScreens.SettingsItem(txt, sel, null, (ClickAction) r, k, 0, 4);
                     }
                     // This closes the group opened before the loop. It must come after every row,
                     // or the slot table is left unbalanced.
@@ -166,82 +160,82 @@ public final class ComposeBlock implements Function3 {
                     String off = StringLoader.stringResource(R.string.set_off, k);
                     WatchHistory history = WatchHistory.INSTANCE;
                     boolean offSel = ((Number) WatchHistory.retryCount.getValue()).intValue() == 0;
-                    k.startReplaceGroup(772989088); Object ro = k.rememberedValue(); if (ro == empty) { ro = new SettingsChoiceAction(9); k.updateRememberedValue(ro); } k.end(false);
-                    SettingsScreens.SettingsItem(off, offSel, null, (Function0) ro, k, 0xC00, 4);
+                    k.startReplaceGroup(772989088); Object ro = k.rememberedValue(); if (ro == empty) { ro = new ComposeCallback(9); k.updateRememberedValue(ro); } k.end(false);
+                    SettingsScreens.SettingsItem(off, offSel, null, (ClickAction) ro, k, 0xC00, 4);
                 }
                 return unit;
             }
             case 6: { // FlowRow content -> dns modes
-                BoxScope sc = (BoxScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                Intrinsics.checkNotNullParameter(sc, "$this$FlowRow");
+                FlowRowScope sc = (FlowRowScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
+                SettingsScreens.checkParameterNotNull(sc, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String auto = StringLoader.stringResource(R.string.set_auto_default, k);
                     WatchHistory history = WatchHistory.INSTANCE;
-                    boolean aSel = Intrinsics.areEqual(WatchHistory.getDnsMode(), "auto");
-                    k.startReplaceGroup(1286676729); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new SettingsChoiceAction(10); k.updateRememberedValue(r1); } k.end(false);
-                    SettingsScreens.SettingsItem(auto, aSel, null, (Function0) r1, k, 0xC00, 4);
-                    boolean cfSel = Intrinsics.areEqual(WatchHistory.getDnsMode(), "cloudflare");
-                    k.startReplaceGroup(1286679807); Object r2 = k.rememberedValue(); if (r2 == empty) { r2 = new SettingsChoiceAction(11); k.updateRememberedValue(r2); } k.end(false);
+                    boolean aSel = SettingsScreens.equalsNullable(WatchHistory.getDnsMode(), "auto");
+                    k.startReplaceGroup(1286676729); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new ComposeCallback(10); k.updateRememberedValue(r1); } k.end(false);
+                    SettingsScreens.SettingsItem(auto, aSel, null, (ClickAction) r1, k, 0xC00, 4);
+                    boolean cfSel = SettingsScreens.equalsNullable(WatchHistory.getDnsMode(), "cloudflare");
+                    k.startReplaceGroup(1286679807); Object r2 = k.rememberedValue(); if (r2 == empty) { r2 = new ComposeCallback(11); k.updateRememberedValue(r2); } k.end(false);
                     // The provider names are fixed literals and not resources. Each maps to the
                     // stored mode keys "cloudflare" and "google".
-                    SettingsScreens.SettingsItem("Cloudflare", cfSel, null, (Function0) r2, k, 0xC06, 4);
-                    boolean gSel = Intrinsics.areEqual(WatchHistory.getDnsMode(), "google");
-                    k.startReplaceGroup(1286682811); Object r3 = k.rememberedValue(); if (r3 == empty) { r3 = new SettingsChoiceAction(12); k.updateRememberedValue(r3); } k.end(false);
-                    SettingsScreens.SettingsItem("Google", gSel, null, (Function0) r3, k, 0xC06, 4);
+                    SettingsScreens.SettingsItem("Cloudflare", cfSel, null, (ClickAction) r2, k, 0xC06, 4);
+                    boolean gSel = SettingsScreens.equalsNullable(WatchHistory.getDnsMode(), "google");
+                    k.startReplaceGroup(1286682811); Object r3 = k.rememberedValue(); if (r3 == empty) { r3 = new ComposeCallback(12); k.updateRememberedValue(r3); } k.end(false);
+                    SettingsScreens.SettingsItem("Google", gSel, null, (ClickAction) r3, k, 0xC06, 4);
                     String sysLabel = StringLoader.stringResource(R.string.set_device_dns, k);
-                    boolean sysSel = Intrinsics.areEqual(WatchHistory.getDnsMode(), "system");
-                    k.startReplaceGroup(1286686683); Object r4 = k.rememberedValue(); if (r4 == empty) { r4 = new SettingsChoiceAction(13); k.updateRememberedValue(r4); } k.end(false);
-                    SettingsScreens.SettingsItem(sysLabel, sysSel, null, (Function0) r4, k, 0xC00, 4);
+                    boolean sysSel = SettingsScreens.equalsNullable(WatchHistory.getDnsMode(), "system");
+                    k.startReplaceGroup(1286686683); Object r4 = k.rememberedValue(); if (r4 == empty) { r4 = new ComposeCallback(13); k.updateRememberedValue(r4); } k.end(false);
+                    SettingsScreens.SettingsItem(sysLabel, sysSel, null, (ClickAction) r4, k, 0xC00, 4);
                 }
                 return unit;
             }
             case 7: { // FlowRow content -> live-today display
-                BoxScope sc = (BoxScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                Intrinsics.checkNotNullParameter(sc, "$this$FlowRow");
+                FlowRowScope sc = (FlowRowScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
+                SettingsScreens.checkParameterNotNull(sc, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String today = StringLoader.stringResource(R.string.set_show_live_today, k);
                     WatchHistory history = WatchHistory.INSTANCE;
                     boolean tSel = ((Boolean) WatchHistory.showLiveToday.getValue()).booleanValue();
-                    k.startReplaceGroup(1514508080); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new SettingsChoiceAction(14); k.updateRememberedValue(r1); } k.end(false);
-                    SettingsScreens.SettingsItem(today, tSel, null, (Function0) r1, k, 0xC00, 4);
+                    k.startReplaceGroup(1514508080); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new ComposeCallback(14); k.updateRememberedValue(r1); } k.end(false);
+                    SettingsScreens.SettingsItem(today, tSel, null, (ClickAction) r1, k, 0xC00, 4);
                     String because = StringLoader.stringResource(R.string.set_show_because, k);
                     boolean bSel = ((Boolean) WatchHistory.showBecause.getValue()).booleanValue();
-                    k.startReplaceGroup(1514512332); Object r2 = k.rememberedValue(); if (r2 == empty) { r2 = new SettingsChoiceAction(15); k.updateRememberedValue(r2); } k.end(false);
-                    SettingsScreens.SettingsItem(because, bSel, null, (Function0) r2, k, 0xC00, 4);
+                    k.startReplaceGroup(1514512332); Object r2 = k.rememberedValue(); if (r2 == empty) { r2 = new ComposeCallback(15); k.updateRememberedValue(r2); } k.end(false);
+                    SettingsScreens.SettingsItem(because, bSel, null, (ClickAction) r2, k, 0xC00, 4);
                 }
                 return unit;
             }
             case 8: { // FlowRow content -> visual effects + live carousel
-                BoxScope sc = (BoxScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                Intrinsics.checkNotNullParameter(sc, "$this$FlowRow");
+                FlowRowScope sc = (FlowRowScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
+                SettingsScreens.checkParameterNotNull(sc, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String vfx = StringLoader.stringResource(R.string.set_visual_effects, k);
                     WatchHistory history = WatchHistory.INSTANCE;
                     boolean vSel = ((Boolean) WatchHistory.visualEffects.getValue()).booleanValue();
-                    k.startReplaceGroup(234668370); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new SettingsChoiceAction(16); k.updateRememberedValue(r1); } k.end(false);
-                    SettingsScreens.SettingsItem(vfx, vSel, null, (Function0) r1, k, 0xC00, 4);
+                    k.startReplaceGroup(234668370); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new ComposeCallback(16); k.updateRememberedValue(r1); } k.end(false);
+                    SettingsScreens.SettingsItem(vfx, vSel, null, (ClickAction) r1, k, 0xC00, 4);
                     String live = StringLoader.stringResource(R.string.set_recent_live_home, k);
-                    boolean lSel = ((Boolean) WatchHistory.showRecentLive.getValue()).booleanValue();
-                    k.startReplaceGroup(234672852); Object r2 = k.rememberedValue(); if (r2 == empty) { r2 = new SettingsChoiceAction(17); k.updateRememberedValue(r2); } k.end(false);
-                    SettingsScreens.SettingsItem(live, lSel, null, (Function0) r2, k, 0xC00, 4);
+                    boolean lSel = ((Boolean) WatchHistory.recentLiveHome.getValue()).booleanValue();
+                    k.startReplaceGroup(234672852); Object r2 = k.rememberedValue(); if (r2 == empty) { r2 = new ComposeCallback(17); k.updateRememberedValue(r2); } k.end(false);
+                    SettingsScreens.SettingsItem(live, lSel, null, (ClickAction) r2, k, 0xC00, 4);
                 }
                 return unit;
             }
             case 9: { // FlowRow content -> group variants
-                BoxScope sc = (BoxScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                Intrinsics.checkNotNullParameter(sc, "$this$FlowRow");
+                FlowRowScope sc = (FlowRowScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
+                SettingsScreens.checkParameterNotNull(sc, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String grp = StringLoader.stringResource(R.string.set_group_variants, k);
                     WatchHistory history = WatchHistory.INSTANCE;
                     boolean sel = WatchHistory.isManualFlag();
-                    k.startReplaceGroup(1742242835); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new SettingsChoiceAction(18); k.updateRememberedValue(r1); } k.end(false);
-                    SettingsScreens.SettingsItem(grp, sel, null, (Function0) r1, k, 0xC00, 4);
+                    k.startReplaceGroup(1742242835); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new ComposeCallback(18); k.updateRememberedValue(r1); } k.end(false);
+                    SettingsScreens.SettingsItem(grp, sel, null, (ClickAction) r1, k, 0xC00, 4);
                 }
                 return unit;
             }
             case 10: { // items spacer
                 RowRange rr = (RowRange) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                Intrinsics.checkNotNullParameter(rr, "$this$item");
+                SettingsScreens.checkParameterNotNull(rr, "$this$item");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     // Spacer with a size of 0. It still takes a list slot, which lets the item
                     // keep its place without visible height.
@@ -250,8 +244,8 @@ public final class ComposeBlock implements Function3 {
                 return unit;
             }
             case 11: { // "Got it" button label
-                BoxScope sc = (BoxScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                Intrinsics.checkNotNullParameter(sc, "$this$TextButton");
+                TextButtonScope sc = (TextButtonScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
+                SettingsScreens.checkParameterNotNull(sc, "$this$TextButton");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String t = StringLoader.stringResource(R.string.mob_got_it, k);
                     Text.render(t, null, Palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 0x1FFFA);
@@ -259,8 +253,8 @@ public final class ComposeBlock implements Function3 {
                 return unit;
             }
             case 12: { // NavigationBar items
-                BoxScope sc = (BoxScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                Intrinsics.checkNotNullParameter(sc, "$this$NavigationBar");
+                TextButtonScope sc = (TextButtonScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
+                SettingsScreens.checkParameterNotNull(sc, "$this$NavigationBar");
                 // The scope is a real argument here. When its bits are unset, the composer is
                 // asked whether the instance changed, giving 4 for changed and 2 for same.
                 if ((changed & 6) == 0) {
@@ -271,16 +265,16 @@ public final class ComposeBlock implements Function3 {
                 if ((changed & 0x13) == 0x12 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     for (NavItem it : (Iterable<NavItem>) NavItem.ENTRIES) {
                         String label = StringLoader.stringResource(it.labelRes, k);
-                        VectorImage icon;
+                        NavBarIcon icon;
                         // Icons are chosen by ordinal and follow the order of NavItem.ENTRIES.
                         // Adding an entry without adding a case here throws at composition.
                         switch (it.ordinal()) {
-                            case 0: icon = (VectorImage) NavBarStates.homeIcon.getValue(); break;
-                            case 1: icon = (VectorImage) NavBarStates.liveIcon.getValue(); break;
-                            case 2: icon = (VectorImage) NavBarStates.sportsIcon.getValue(); break;
-                            case 3: icon = (VectorImage) NavBarStates.guideIcon.getValue(); break;
-                            case 4: icon = (VectorImage) NavBarStates.moreIcon.getValue(); break;
-                            default: throw new kotlin.NoWhenBranchMatchedException();
+                            case 0: icon = (NavBarIcon) NavBarStates.homeIcon.getValue(); break;
+                            case 1: icon = (NavBarIcon) NavBarStates.liveIcon.getValue(); break;
+                            case 2: icon = (NavBarIcon) NavBarStates.sportsIcon.getValue(); break;
+                            case 3: icon = (NavBarIcon) NavBarStates.guideIcon.getValue(); break;
+                            case 4: icon = (NavBarIcon) NavBarStates.moreIcon.getValue(); break;
+                            default: throw new UnhandledNavItemException(0);
                         }
                         // Only the entry equal to the current selection is drawn as selected. Any
                         // other entry, or a null selection, shows as unselected.
@@ -294,14 +288,14 @@ public final class ComposeBlock implements Function3 {
                         k.end(false);
                         // The keys 1494025104 and 1679399603 tell the two remembered lambdas
                         // apart. Reusing one key for both would make them share a slot.
-                        ComposableLambda iconContent = ComposableLambda.composableLambda(-1494025104, new ComposeSlot(icon, 0, label), k);
-                        ComposableLambda text = ComposableLambda.composableLambda(1679399603, new ComposeSlot(label, it, 1), k);
+                        ComposableContent iconContent = ClipModifier.rememberLambda(-1494025104, new ComposeSlot(icon, 0, label), k);
+                        ComposableContent text = ClipModifier.rememberLambda(1679399603, new ComposeSlot(label, it, 1), k);
                         long selectedColor = Palette.accent;
                         // The indicator is the accent color at 12% alpha, so it is derived from
                         // the selected color before any fallback is applied.
                         long indicatorColor = TextColor.withAlpha(selectedColor, 0.12F);
                         long unselectedColor = Palette.muted;
-                        long disabledColor = TextColor.withAlpha(Palette.text, 0.38F);
+                        long disabledColor = TextColor.disabled;
                         ColorScheme scheme = (ColorScheme) k.consume(ColorSchemes.LocalColorScheme);
                         // The defaults are cached on the scheme object itself, so every item and
                         // every later recomposition with the same scheme reuses one instance.
@@ -335,7 +329,7 @@ public final class ComposeBlock implements Function3 {
                         long textUnselected = unselectedColor != 16L ? unselectedColor : defaults.textUnselected;
                         long iconDisabled = disabledColor != 16L ? disabledColor : defaults.iconDisabled;
                         long textDisabled = disabledColor != 16L ? disabledColor : defaults.textDisabled;
-                        NavBarButton.item(sc, sel, (Function0) r1, iconContent, null, false, text, false,
+                        NavBarButton.item(sc, sel, (ClickAction) r1, iconContent, null, false, text, false,
                                 new NavItemColors(iconSelected, selectedColor, indicator, iconUnselected, textUnselected, iconDisabled, textDisabled),
                                 k, (changed & 0xE) | 0x180C00);
                     }
@@ -344,35 +338,35 @@ public final class ComposeBlock implements Function3 {
             }
             case 13: { // sports empty -> no tv
                 RowRange rr = (RowRange) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                Intrinsics.checkNotNullParameter(rr, "$this$item");
+                SettingsScreens.checkParameterNotNull(rr, "$this$item");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String t = StringLoader.stringResource(R.string.ui_sports_no_tv, k);
-                    BitUtils.SectionTitle(t, k, 0);
+                    BitUtils.emptyMessage(t, k, 0);
                 }
                 return unit;
             }
             case 14: { // sports empty -> no guide
                 RowRange rr = (RowRange) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                Intrinsics.checkNotNullParameter(rr, "$this$item");
+                SettingsScreens.checkParameterNotNull(rr, "$this$item");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String t = StringLoader.stringResource(R.string.ui_sports_no_guide, k);
-                    BitUtils.SectionTitle(t, k, 0);
+                    BitUtils.emptyMessage(t, k, 0);
                 }
                 return unit;
             }
             case 15: { // mylist header with remove hint
                 RowRange rr = (RowRange) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                Intrinsics.checkNotNullParameter(rr, "$this$item");
+                SettingsScreens.checkParameterNotNull(rr, "$this$item");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     // The header column has top padding of 48. The trailing 14 is the
                     // default-argument mask, so the other three paddings take their defaults.
                     Modifier mod = androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 48, 0.0F, 0.0F, 0.0F, 14);
-                    ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment3.start, k, 0);
+                    ColumnPolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, k, 0);
                     int keyHash = k.compoundKeyHash;
-                    StateMap localMap = k.currentLocalMap();
-                    Modifier materialized = LayoutModifierHelper.materialize(k, mod);
-                    UiNode.Companion.getClass();
-                    ComposeNodeInit factory = DefaultStyles.constructor;
+                    LocalMap localMap = k.currentLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(k, mod);
+                    ComposeUiNode.COMPANION.getClass();
+                    NodeFactory factory = NodeSetters.constructor;
                     k.startNode();
                     // When the column is first inserted the node is created. On recomposition the
                     // existing node is reused.
@@ -383,20 +377,20 @@ public final class ComposeBlock implements Function3 {
                     }
                     ComposeUpdater.set(policy, k, NodeSetters.setMeasurePolicy);
                     ComposeUpdater.set(localMap, k, NodeSetters.setLocalMap);
-                    ComposeNodeSetter setKeyHash = DefaultStyles.setCompositeKeyHash;
+                    KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                     // The key hash is written on insert or when it differs from the last
                     // remembered value, so an unchanged node is not updated again.
-                    if (k.inserting || !Intrinsics.areEqual(k.rememberedValue(), keyHash)) {
-                        ComposeHelpers.setCompositeKeyHash(keyHash, k, keyHash, setKeyHash);
+                    if (k.inserting || !SettingsScreens.equalsNullable(k.rememberedValue(), keyHash)) {
+                        Updaters.updateKeyHash(keyHash, k, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(materialized, k, NodeSetters.setModifier);
                     String tabMyList = StringLoader.stringResource(R.string.ui_tab_mylist, k);
-                    CompositionLocalKey typographyLocal = ThemeLocals.typography;
+                    TypographyLocal typographyLocal = TypographyLocals.LocalTypography;
                     Text.render(tabMyList, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypeScale) k.consume(typographyLocal)).titleStyle, k, 0, 0, 65534);
+                            ((Typography) k.consume(typographyLocal)).titleStyle, k, 0, 0, 65534);
                     String hint = StringLoader.stringResource(R.string.ui_mylist_remove_hint, k);
                     Text.render(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypeScale) k.consume(typographyLocal)).body, k, 0, 0, 65534);
+                            ((Typography) k.consume(typographyLocal)).bodyStyle, k, 0, 0, 65534);
                     // Passing true closes the node group opened by startNode. It must pair with
                     // that call.
                     k.end(true);
@@ -404,13 +398,13 @@ public final class ComposeBlock implements Function3 {
                 return unit;
             }
             default: { // notice "got it" button label
-                BoxScope sc = (BoxScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
-                Intrinsics.checkNotNullParameter(sc, "$this$TextButton");
+                TextButtonScope sc = (TextButtonScope) a1; Composer k = (Composer) a2; int changed = ((Number) a3).intValue();
+                SettingsScreens.checkParameterNotNull(sc, "$this$TextButton");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String t = StringLoader.stringResource(R.string.notice_got_it, k);
                     // The flags 0x30000 and the mask 0x1FFDA differ from the "got it" label
                     // because this one also passes an explicit font style.
-                    TextKt.text(t, null, Palette.accent, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0x30000, 0, 0x1FFDA);
+                    Text.render(t, null, Palette.accent, 0L, FontStyle.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0x30000, 0, 0x1FFDA);
                 }
                 return unit;
             }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Equality and hashing use only group, so two providers with the same group compare equal even if
  * their key tables differ.
@@ -70,7 +68,7 @@ public final class ComposeItemProvider implements ItemProvider {
         if (!(obj instanceof ComposeItemProvider)) {
             return false;
         }
-        return Intrinsics.areEqual(this.group, ((ComposeItemProvider) obj).group);
+        return SettingsScreens.equalsNullable(this.group, ((ComposeItemProvider) obj).group);
     }
 
     @Override

@@ -6,11 +6,6 @@
  */
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ContentLambda2 extends LambdaBase implements Function2 {
     public final long size;
     public final Modifier modifier;
@@ -55,7 +50,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
                 ComposeNodeSetter keyHashSetter = DefaultStyles.bottomEdge;
                 // The compound key hash is written only when inserting or when it differs from the
                 // remembered value, so an unchanged hash costs no update.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), Integer.valueOf(i))) {
                     ComposerRestarter.updateNode(i, composer, i, keyHashSetter);
                 }
                 ComposeUpdater2.setIfChanged(materialize, composer, DefaultStyles.startEdge);

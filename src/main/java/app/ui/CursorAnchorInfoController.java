@@ -1,9 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.DelayKt;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
@@ -64,25 +60,25 @@ public final class CursorAnchorInfoController {
                 }
             }
             Rect innerRect = this.innerBounds;
-            Intrinsics.checkNotNull(innerRect);
+            SettingsScreens.checkNotNull(innerRect);
             float translateX = -innerRect.left;
             Rect innerRectAgain = this.innerBounds;
-            Intrinsics.checkNotNull(innerRectAgain);
+            SettingsScreens.checkNotNull(innerRectAgain);
             // Shifting by minus the inner bounds origin puts coordinates relative to the inner
             // rectangle into the same space.
             Matrix4Kt.translate(values, translateX, -innerRectAgain.top);
             Matrix matrix = this.matrix;
             DelayKt.setFrom(matrix, values);
             TextFieldValue textFieldValue = this.textFieldValue;
-            Intrinsics.checkNotNull(textFieldValue);
+            SettingsScreens.checkNotNull(textFieldValue);
             OffsetMapper offsetMapper = this.offsetMapping;
-            Intrinsics.checkNotNull(offsetMapper);
+            SettingsScreens.checkNotNull(offsetMapper);
             TextLayoutResult textLayoutResult = this.layoutResult;
-            Intrinsics.checkNotNull(textLayoutResult);
+            SettingsScreens.checkNotNull(textLayoutResult);
             Rect visible = this.visibleBounds;
-            Intrinsics.checkNotNull(visible);
+            SettingsScreens.checkNotNull(visible);
             Rect inner = this.innerBounds;
-            Intrinsics.checkNotNull(inner);
+            SettingsScreens.checkNotNull(inner);
             boolean insertionMarker = this.showInsertionMarker;
             boolean characterBounds = this.showCharacterBounds;
             boolean editorBounds = this.includeEditorBounds;

@@ -5,8 +5,6 @@
  */
 package app.ui;
 
-import kotlin.Unit;
-
 public final class DrawLambda extends LambdaBase implements Callback {
     public final int caseIndex;
     public final Measurable painter;
@@ -27,15 +25,15 @@ public final class DrawLambda extends LambdaBase implements Callback {
             case 0:
                 DrawHelper drawHelper = (DrawHelper) obj;
                 DrawHelper.placeRelative(drawHelper, this.painter, 0, 0);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 DrawHelper drawHelper2 = (DrawHelper) obj;
                 DrawHelper.placeRelative(drawHelper2, this.painter, 0, 0);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 DrawHelper drawHelper3 = (DrawHelper) obj;
                 DrawHelper.placeRelative(drawHelper3, this.painter, 0, 0);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 DrawHelper drawHelper4 = (DrawHelper) obj;
                 // A zero-width parent is handled like left-to-right, so no mirrored offset is
@@ -52,36 +50,36 @@ public final class DrawLambda extends LambdaBase implements Callback {
                     DrawHelper.attach(drawHelper4, this.painter);
                     this.painter.placeAt(Offsets.plus(position, this.painter.offset), 0.0f, null);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 4:
                 DrawHelper drawHelper5 = (DrawHelper) obj;
                 DrawHelper.placeRelative(drawHelper5, this.painter, 0, 0);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 5:
                 DrawHelper drawHelper6 = (DrawHelper) obj;
                 DrawHelper.placeWithLayer(drawHelper6, this.painter, 0, 0);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 6:
                 DrawHelper drawHelper7 = (DrawHelper) obj;
                 DrawHelper.placeRelative(drawHelper7, this.painter, 0, 0);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 7:
                 DrawHelper drawHelper8 = (DrawHelper) obj;
                 DrawHelper.place(drawHelper8, this.painter, 0, 0);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 8:
                 DrawHelper drawHelper9 = (DrawHelper) obj;
                 DrawHelper.placeRelative(drawHelper9, this.painter, 0, 0);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 9:
                 DrawHelper drawHelper10 = (DrawHelper) obj;
                 DrawHelper.place(drawHelper10, this.painter, 0, 0);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             // Every index other than 0 to 9 uses placeRelative, like case 0.
             default:
                 DrawHelper drawHelper11 = (DrawHelper) obj;
                 DrawHelper.placeRelative(drawHelper11, this.painter, 0, 0);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -6,8 +6,6 @@
  */
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
@@ -28,7 +26,7 @@ public final class FixedLengthSource extends AbstractSource {
     @Override
     public final long read(long byteCount, SinkBuffer sink) {
         try {
-            Intrinsics.checkNotNullParameter(sink, "sink");
+            SettingsScreens.checkParameterNotNull(sink, "sink");
             if (byteCount < 0L) {
                 throw new IllegalArgumentException(ComposerRestarter.withPrefix(byteCount, "byteCount < 0: "));
             } else if (!this.closed) {

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * A horizontal flow layout where the main axis is width and the cross axis is height.
  */
@@ -52,7 +50,7 @@ public final class FlowMeasurePolicy implements LayoutMeasurePolicy {
         flowMeasurePolicy.getClass();
         // Only the arrangements, spacings, alignment and overflow are compared. The fixed default
         // limits are left out so that equal configurations compare equal.
-        return this.rowArrangement.equals(flowMeasurePolicy.rowArrangement) && this.columnArrangement.equals(flowMeasurePolicy.columnArrangement) && DpFormatter.areEqual(this.mainAxisSpacing, flowMeasurePolicy.mainAxisSpacing) && Intrinsics.areEqual(this.crossAxisAlignment, flowMeasurePolicy.crossAxisAlignment) && DpFormatter.areEqual(this.crossAxisSpacing, flowMeasurePolicy.crossAxisSpacing) && Intrinsics.areEqual(this.overflow, flowMeasurePolicy.overflow);
+        return this.rowArrangement.equals(flowMeasurePolicy.rowArrangement) && this.columnArrangement.equals(flowMeasurePolicy.columnArrangement) && DpFormatter.areEqual(this.mainAxisSpacing, flowMeasurePolicy.mainAxisSpacing) && SettingsScreens.areEqual(this.crossAxisAlignment, flowMeasurePolicy.crossAxisAlignment) && DpFormatter.areEqual(this.crossAxisSpacing, flowMeasurePolicy.crossAxisSpacing) && SettingsScreens.areEqual(this.overflow, flowMeasurePolicy.overflow);
     }
 
     /**

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
@@ -41,7 +39,7 @@ public final class InflaterSource implements Qb0 {
     public final long y(long byteCount, Wa sink) {
         try {
             long read;
-            Intrinsics.checkNotNullParameter(sink, "sink");
+            SettingsScreens.checkParameterNotNull(sink, "sink");
             // The loop goes on until bytes are produced, the stream ends or the source runs out; a
             // negative byteCount skips the loop and throws.
             while (byteCount >= 0) {
@@ -61,7 +59,7 @@ public final class InflaterSource implements Qb0 {
                         // then only the head segment of the source.
                         if (inflater.needsInput() && !source.a()) {
                             w80 head = source.l.k;
-                            Intrinsics.checkNotNull(head);
+                            SettingsScreens.checkNotNull(head);
                             int end = head.c;
                             int start = head.b;
                             int available = end - start;

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.Paint;
 
 /**
@@ -61,7 +59,7 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
 	public final int minIntrinsicHeight(int i) {
 		MeasurePolicy policy = this.measurePolicy;
 		NodeCoordinator wrapped = this.wrapped;
-		Intrinsics.checkNotNull(wrapped);
+		SettingsScreens.checkNotNull(wrapped);
 		return policy.minHeight(this, wrapped, i);
 	}
 
@@ -69,7 +67,7 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
 	public final int minIntrinsicWidth(int i) {
 		MeasurePolicy policy = this.measurePolicy;
 		NodeCoordinator wrapped = this.wrapped;
-		Intrinsics.checkNotNull(wrapped);
+		SettingsScreens.checkNotNull(wrapped);
 		return policy.minWidth(this, wrapped, i);
 	}
 
@@ -77,14 +75,14 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
 	public final int maxIntrinsicWidth(int i) {
 		MeasurePolicy policy = this.measurePolicy;
 		NodeCoordinator wrapped = this.wrapped;
-		Intrinsics.checkNotNull(wrapped);
+		SettingsScreens.checkNotNull(wrapped);
 		return policy.maxWidth(this, wrapped, i);
 	}
 
 	@Override
 	public final void draw(DrawCanvas canvas, ComposeLayer axisAlignedTransform) {
 		NodeCoordinator wrapped = this.wrapped;
-		Intrinsics.checkNotNull(wrapped);
+		SettingsScreens.checkNotNull(wrapped);
 		// Wrapped content is drawn first so that the bounds outline lands on top of it.
 		wrapped.drawWrapped(canvas, axisAlignedTransform);
 		if (((OwnerView) OwnerHelper.owner(this.layoutNode)).getShowLayoutBounds()) {
@@ -100,7 +98,7 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
 		if (!skipChildPlacement) {
 			onPlaced();
 			getMeasureResult().placeChildren();
-			Intrinsics.checkNotNull(this.wrapped);
+			SettingsScreens.checkNotNull(this.wrapped);
 		}
 	}
 
@@ -136,7 +134,7 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
 		this.setConstraints(constraints);
 		MeasurePolicy policy = this.measurePolicy;
 		NodeCoordinator wrapped2 = this.wrapped;
-		Intrinsics.checkNotNull(wrapped2);
+		SettingsScreens.checkNotNull(wrapped2);
 		this.setMeasureResult(policy.measure(this, wrapped2, constraints));
 		this.onMeasured();
 		return this;
@@ -146,7 +144,7 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
 	public final int maxIntrinsicHeight(int i) {
 		MeasurePolicy policy = this.measurePolicy;
 		NodeCoordinator wrapped = this.wrapped;
-		Intrinsics.checkNotNull(wrapped);
+		SettingsScreens.checkNotNull(wrapped);
 		return policy.maxHeight(this, wrapped, i);
 	}
 

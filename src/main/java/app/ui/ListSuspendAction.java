@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
-
 import java.util.List;
 
 /**
@@ -19,7 +17,7 @@ public final class ListSuspendAction extends SuspendBlock implements Func2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh instance via create, so concurrent calls share no state.
-        return ((ListSuspendAction) create((CoroutineHost) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ListSuspendAction) create((CoroutineHost) obj, (ContinuationRef) obj2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override

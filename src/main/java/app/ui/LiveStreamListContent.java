@@ -5,11 +5,6 @@
  */
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
@@ -39,7 +34,7 @@ public final class LiveStreamListContent implements Callback {
     @Override
     public final Object invoke(Object obj) {
         LazyRowScope lazyRowScope = (LazyRowScope) obj;
-        Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
+        SettingsScreens.checkParameterNotNull(lazyRowScope, "$this$LazyColumn");
         KeyList keyList = new KeyList(22);
         ArrayList arrayList = this.items;
         // The size is read once here, while the key and content-type providers get the list

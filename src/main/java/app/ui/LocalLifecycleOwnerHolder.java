@@ -1,9 +1,5 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
@@ -19,7 +15,7 @@ public abstract class LocalLifecycleOwnerHolder {
 
 		try {
 			ClassLoader classLoader1 = LifecycleHost.class.getClassLoader();
-			Intrinsics.checkNotNull(classLoader1);
+			SettingsScreens.checkNotNull(classLoader1);
 
 			Method method = classLoader1.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner");
 			Annotation[] anno = method.getAnnotations();

@@ -1,9 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.LinkedHashMap;
 
 /**
@@ -20,10 +16,10 @@ public abstract class LookaheadDelegate extends NodeCoordinator implements Looka
 
     // Updates the measured size and copies the alignment lines when they changed with the new result
     public static final void access$setMeasureResult(LookaheadDelegate lookaheadDelegate, MeasureResult measureResult) {
-        Unit unit;
+        UnitValue unit;
         if (measureResult != null) {
             lookaheadDelegate.setMeasuredSize(SerializerBuilder.pack(measureResult.getWidth(), measureResult.getHeight()));
-            unit = Unit.INSTANCE;
+            unit = UnitValue.INSTANCE;
         } else {
             unit = null;
         }
@@ -31,14 +27,14 @@ public abstract class LookaheadDelegate extends NodeCoordinator implements Looka
             lookaheadDelegate.setMeasuredSize(0L);
         }
         // Alignment lines are copied only when the result object actually changed and is non-null.
-        if (!Intrinsics.areEqual(lookaheadDelegate.measureResult, measureResult) && measureResult != null) {
+        if (!SettingsScreens.equalsNullable(lookaheadDelegate.measureResult, measureResult) && measureResult != null) {
             // Skips the copy when both the old and new line maps are empty, or when they already
             // hold equal entries.
-            if (((lookaheadDelegate.extras != null && !lookaheadDelegate.extras.isEmpty()) || !measureResult.getAlignmentLines().isEmpty()) && !Intrinsics.areEqual(measureResult.getAlignmentLines(), lookaheadDelegate.extras)) {
+            if (((lookaheadDelegate.extras != null && !lookaheadDelegate.extras.isEmpty()) || !measureResult.getAlignmentLines().isEmpty()) && !SettingsScreens.equalsNullable(measureResult.getAlignmentLines(), lookaheadDelegate.extras)) {
                 // Whenever lines do change, a lookahead pass delegate must exist on the layout
                 // node.
                 LookaheadPassDelegate lookaheadPassDelegate = lookaheadDelegate.wrapper.layoutNode.layoutDelegate.lookaheadPassDelegate;
-                Intrinsics.checkNotNull(lookaheadPassDelegate);
+                SettingsScreens.checkNotNull(lookaheadPassDelegate);
                 // Resets the owner before the copy so that stale lines from the previous result
                 // are not reused.
                 lookaheadPassDelegate.oldAlignmentLinesOwner.reset();
@@ -195,9 +191,9 @@ public abstract class LookaheadDelegate extends NodeCoordinator implements Looka
             LayoutNodeWrapper nextWrapper = lookaheadDelegate2.wrapper.nextWrapper;
             // The target must lie on this chain; otherwise the walk reaches a null wrapper and the
             // null check fails.
-            Intrinsics.checkNotNull(nextWrapper);
+            SettingsScreens.checkNotNull(nextWrapper);
             lookaheadDelegate2 = nextWrapper.getLookaheadDelegate();
-            Intrinsics.checkNotNull(lookaheadDelegate2);
+            SettingsScreens.checkNotNull(lookaheadDelegate2);
         }
         return offset;
     }

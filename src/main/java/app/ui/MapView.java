@@ -6,8 +6,6 @@
  */
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -46,7 +44,7 @@ public final class MapView extends AbstractCollectionBase {
                 Map.Entry entry = (Map.Entry) obj;
                 // The entry is null-checked before the refusal, so a null argument fails on that
                 // check rather than with UnsupportedOperationException.
-                Intrinsics.checkNotNullParameter(entry, "element");
+                SettingsScreens.checkParameterNotNull(entry, "element");
                 throw new UnsupportedOperationException();
             }
             default: {
@@ -59,11 +57,11 @@ public final class MapView extends AbstractCollectionBase {
     public final boolean addAll(Collection collection) {
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(collection, "elements");
+                SettingsScreens.checkParameterNotNull(collection, "elements");
                 throw new UnsupportedOperationException();
             }
             default: {
-                Intrinsics.checkNotNullParameter(collection, "elements");
+                SettingsScreens.checkParameterNotNull(collection, "elements");
                 throw new UnsupportedOperationException();
             }
         }
@@ -94,7 +92,7 @@ public final class MapView extends AbstractCollectionBase {
                     return false;
                 }
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(entry, "element");
+                SettingsScreens.checkParameterNotNull(entry, "element");
                 return this.map.containsEntry(entry);
             }
             default: {
@@ -108,7 +106,7 @@ public final class MapView extends AbstractCollectionBase {
     public boolean containsAll(Collection collection) {
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(collection, "elements");
+                SettingsScreens.checkParameterNotNull(collection, "elements");
                 // Entry mode hands the whole collection to the map's own entry check; key mode
                 // uses the inherited element-by-element test.
                 return this.map.containsAllEntries(collection);
@@ -159,7 +157,7 @@ public final class MapView extends AbstractCollectionBase {
                     return false;
                 }
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(entry, "element");
+                SettingsScreens.checkParameterNotNull(entry, "element");
                 MapStorage storage = this.map;
                 storage.getClass();
                 // Mutability is checked before the lookup, so it runs even when nothing ends up
@@ -168,10 +166,10 @@ public final class MapView extends AbstractCollectionBase {
                 int index = storage.findIndex(entry.getKey());
                 if (index >= 0) {
                     Object[] values = storage.values;
-                    Intrinsics.checkNotNull(values);
+                    SettingsScreens.checkNotNull(values);
                     // The entry goes only when its value also matches. Example: with a mapped to
                     // 1, removing a=2 returns false and leaves the map unchanged.
-                    if (Intrinsics.areEqual(values[index], entry.getValue())) {
+                    if (SettingsScreens.equalsNullable(values[index], entry.getValue())) {
                         storage.removeAt(index);
                         removed = true;
                     }
@@ -195,7 +193,7 @@ public final class MapView extends AbstractCollectionBase {
     public final boolean removeAll(Collection collection) {
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(collection, "elements");
+                SettingsScreens.checkParameterNotNull(collection, "elements");
                 MapStorage builder = this.map;
                 // The mutability check runs up front, before the inherited bulk removal walks the
                 // view.
@@ -203,7 +201,7 @@ public final class MapView extends AbstractCollectionBase {
                 return super.removeAll(collection);
             }
             default: {
-                Intrinsics.checkNotNullParameter(collection, "elements");
+                SettingsScreens.checkParameterNotNull(collection, "elements");
                 MapStorage builder = this.map;
                 builder.ensureMutable();
                 return super.removeAll(collection);
@@ -215,7 +213,7 @@ public final class MapView extends AbstractCollectionBase {
     public final boolean retainAll(Collection collection) {
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(collection, "elements");
+                SettingsScreens.checkParameterNotNull(collection, "elements");
                 MapStorage builder = this.map;
                 // Same order as removeAll: check mutability, then let the inherited retainAll do
                 // the walking.
@@ -223,7 +221,7 @@ public final class MapView extends AbstractCollectionBase {
                 return super.retainAll(collection);
             }
             default: {
-                Intrinsics.checkNotNullParameter(collection, "elements");
+                SettingsScreens.checkParameterNotNull(collection, "elements");
                 MapStorage builder = this.map;
                 builder.ensureMutable();
                 return super.retainAll(collection);

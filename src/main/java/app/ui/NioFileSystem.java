@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.FileSystemException;
@@ -30,7 +28,7 @@ public final class NioFileSystem extends FileSystemBase {
 	@Override
 	public final FileMetadata stat(FsPath path) {
 		try {
-			Intrinsics.checkNotNullParameter(path, "path");
+			SettingsScreens.checkParameterNotNull(path, "path");
 
 			Path path1 = path.toNioPath();
 
@@ -79,8 +77,8 @@ public final class NioFileSystem extends FileSystemBase {
 	@Override
 	public final void atomicMove(FsPath fsPath, FsPath fsPath2) {
 		try {
-			Intrinsics.checkNotNullParameter(fsPath, "source");
-			Intrinsics.checkNotNullParameter(fsPath2, "target");
+			SettingsScreens.checkParameterNotNull(fsPath, "source");
+			SettingsScreens.checkParameterNotNull(fsPath2, "target");
 			try {
 				// REPLACE_EXISTING overwrites the target. A missing source is rethrown as
 				// FileNotFoundException and an unsupported option as IOException.

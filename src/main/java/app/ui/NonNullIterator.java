@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 /**
  * Yields only the non-null values from the backing node and skips nulls; removal always throws.
  */
-public final class NonNullIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
+public final class NonNullIterator implements Iterator, ReadOnlyMarker {
 
     public final FilteredSource source;
 

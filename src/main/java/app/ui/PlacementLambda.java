@@ -4,8 +4,6 @@
  */
 package app.ui;
 
-import kotlin.Unit;
-
 public final class PlacementLambda extends LambdaBase implements ComposeCallback {
     public final LayoutNodeHolder $context;
     public final ViewRoot $measureScope;
@@ -34,6 +32,6 @@ public final class PlacementLambda extends LambdaBase implements ComposeCallback
         // call, so a changed provider or direction takes effect the next time this runs.
         long position = positionProvider.calculatePosition(this.$parentSize, this.$windowSize, parentLayoutDirection, this.$popupContentSize);
         this.$context.value = position;
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

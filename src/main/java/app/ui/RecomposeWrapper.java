@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
-
 public final class RecomposeWrapper implements Callback2 {
 
     public final int kind;
@@ -35,6 +33,6 @@ public final class RecomposeWrapper implements Callback2 {
                 ComposeHelper.renderWith((ComposeCallback) this.target, this.content, composer, RecomposeUtils.changedFlags(changedBits));
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class RectOutline extends Outline2 {
     public final RectF rect;
     // Only built when the shape cannot be drawn as a simple rectangle.
@@ -29,7 +27,7 @@ public final class RectOutline extends Outline2 {
             return false;
         }
         // Equality and hashCode use only rect; path is derived from it and adds nothing.
-        return Intrinsics.areEqual(this.rect, ((RectOutline) other).rect);
+        return SettingsScreens.equalsNullable(this.rect, ((RectOutline) other).rect);
     }
 
     @Override

@@ -1,12 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 /**
  * Coroutine body that marks the load state done and releases anyone waiting on its signal.
  */
@@ -25,7 +18,7 @@ public final class ResetFlagLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ResetFlagLambda resetFlagLambda = (ResetFlagLambda) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         resetFlagLambda.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +39,6 @@ public final class ResetFlagLambda extends SuspendLambda implements Function2 {
         LoadState loadState = this.loadState;
         loadState.done = true;
         loadState.signal.complete(null);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

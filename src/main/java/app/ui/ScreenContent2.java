@@ -1,14 +1,5 @@
 package app.ui;
 
-import androidx.compose.runtime.MutableState;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 
 import app.vivaplay.mobile.R;
@@ -20,7 +11,7 @@ import java.util.ArrayList;
  * captured values, cast per case. The casts must match the variant, or invoke throws
  * ClassCastException.
  */
-public final class ScreenContent2 implements Function3 {
+public final class ScreenContent2 implements ComposeLambda {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -36,24 +27,24 @@ public final class ScreenContent2 implements Function3 {
      */
     public ScreenContent2(ComposableLambda composableLambda, ComposableLambda composableLambda2) {
         this.variant = 5;
-        SettingsComposables defaultContent = SettingsComposables.EMPTY;
+        ComposableLambda defaultContent = ComposableDefaults.DEFAULT;
         this.first = composableLambda;
         this.second = composableLambda2;
     }
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object flags) {
-        Modifier modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker emptyState = ComposerEmpty.EMPTY;
+        Modifier modifier = ModifierCompanion.EMPTY;
+        EmptyState emptyState = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.variant) {
             case 0:
-                BoxScope backdropScope = (BoxScope) scope;
+                BackdropScope backdropScope = (BackdropScope) scope;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter(backdropScope, "$this$Backdrop");
+                SettingsScreens.checkParameterNotNull(backdropScope, "$this$Backdrop");
                 // When the flags show no changed input and the composer allows skipping, the old
                 // output is kept and nothing below runs.
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -66,7 +57,7 @@ public final class ScreenContent2 implements Function3 {
                 androidx.compose.foundation.layout.c boxScope = (androidx.compose.foundation.layout.c) scope;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+                SettingsScreens.checkParameterNotNull(boxScope, "$this$BoxWithConstraints");
                 // If bit 6 is clear, the caller did not say whether the scope changed, so the
                 // composer is asked: 4 means changed, 2 means unchanged. Then the same skip test
                 // runs on the merged flags.
@@ -79,13 +70,13 @@ public final class ScreenContent2 implements Function3 {
                         Modifier applyConfig = StringLoader.applyConfig(androidx.compose.foundation.layout.d.c, StringLoader.currentConfig(composer2));
                         float f = 16;
                         Modifier padded = androidx.compose.foundation.layout.a.k(applyConfig, f, 12);
-                        ColumnMeasurePolicy rememberColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(f), Alignment3.centerHorizontally, composer2, 6);
+                        ColumnMeasurePolicy rememberColumnPolicy = ColumnLayout.rememberColumnPolicy(Alignment.spacedBy(f), Alignment3.centerHorizontally, composer2, 6);
                         // The key hash and local map are captured before the node starts so they
                         // can be written onto it below.
                         int i = composer2.compoundKeyHash;
                         StateMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                         Modifier materialize = LayoutModifierHelper.materialize(composer2, padded);
-                        UiNode.Companion.getClass();
+                        ComposeNode.constructor.getClass();
                         ComposeNodeInit composeNodeInit = DefaultStyles.defaultShape;
                         composer2.startReusableNode();
                         // On first composition a node is created. On recomposition the existing
@@ -97,14 +88,14 @@ public final class ScreenContent2 implements Function3 {
                         }
                         ComposeUpdater2.set(rememberColumnPolicy, composer2, DefaultStyles.topEdge);
                         ComposeUpdater2.set(currentCompositionLocalMap, composer2, DefaultStyles.endEdge);
-                        ComposeNodeSetter keyUpdater = DefaultStyles.bottomEdge;
+                        NodeUpdater keyUpdater = DefaultStyles.bottomEdge;
                         // The key is written again only when inserting or when the stored value
                         // differs from the current hash, so unchanged nodes are not touched.
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
-                            ComposeHelpers.setCompositeKeyHash(i, composer2, i, keyUpdater);
+                        if (composer2.inserting || !SettingsScreens.equalsNullable(composer2.rememberedValue(), Integer.valueOf(i))) {
+                            ComposerRestarter.reconcileNode(i, composer2, i, keyUpdater);
                         }
                         ComposeUpdater2.set(materialize, composer2, DefaultStyles.startEdge);
-                        ((ComposableLambda) second).invoke(BoxScope.INSTANCE, composer2, 0);
+                        ((ComposableLambda) second).invoke(new ComposeUpdater(null), composer2, 0);
                         // true closes the layout node, and the following false closes the
                         // replaceable group opened for this branch.
                         composer2.endReplaceableGroup(true);
@@ -124,10 +115,10 @@ public final class ScreenContent2 implements Function3 {
                             // The callback is rebuilt only when the requester changed or the slot
                             // is still empty. Otherwise the remembered instance is reused.
                             if (changed || rememberedValue == emptyState) {
-                                rememberedValue = new FocusLambda(focusRequester, 0);
+                                rememberedValue = new FocusRequestCallback(focusRequester, 0);
                                 composer2.updateRememberedValue(rememberedValue);
                             }
-                            Function1 focusCallback = (Function1) rememberedValue;
+                            Callback focusCallback = (Callback) rememberedValue;
                             composer2.endReplaceableGroup(false);
                             modifier = androidx.compose.foundation.f.a(androidx.compose.ui.focus.a.a(modifier, focusCallback));
                         }
@@ -135,11 +126,11 @@ public final class ScreenContent2 implements Function3 {
                         // With a requester present, the focus modifier is chained before padding
                         // of 32 horizontal and 12 vertical.
                         Modifier rowModifier = androidx.compose.foundation.layout.a.k(StringLoader.applyConfig(fillModifier.then(modifier), StringLoader.currentConfig(composer2)), 32, 12);
-                        RowMeasurePolicy rememberRowPolicy = LinearLayoutKt.rowMeasurePolicy(Arrangements.spacedBy(28), Alignment3.centerVertically, composer2, 6);
+                        RowMeasurePolicy rememberRowPolicy = FlowLayoutHelper.rememberRowPolicy(Alignment.spacedBy(28), Alignment3.centerVertically, composer2, 6);
                         int i2 = composer2.compoundKeyHash;
                         StateMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                         Modifier materialize2 = LayoutModifierHelper.materialize(composer2, rowModifier);
-                        UiNode.Companion.getClass();
+                        ComposeNode.constructor.getClass();
                         ComposeNodeInit composeNodeInit2 = DefaultStyles.defaultShape;
                         composer2.startReusableNode();
                         if (composer2.inserting) {
@@ -149,12 +140,12 @@ public final class ScreenContent2 implements Function3 {
                         }
                         ComposeUpdater2.set(rememberRowPolicy, composer2, DefaultStyles.topEdge);
                         ComposeUpdater2.set(currentCompositionLocalMap2, composer2, DefaultStyles.endEdge);
-                        ComposeNodeSetter keyUpdater2 = DefaultStyles.bottomEdge;
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
-                            ComposeHelpers.setCompositeKeyHash(i2, composer2, i2, keyUpdater2);
+                        NodeUpdater keyUpdater2 = DefaultStyles.bottomEdge;
+                        if (composer2.inserting || !SettingsScreens.equalsNullable(composer2.rememberedValue(), Integer.valueOf(i2))) {
+                            ComposerRestarter.reconcileNode(i2, composer2, i2, keyUpdater2);
                         }
                         ComposeUpdater2.set(materialize2, composer2, DefaultStyles.startEdge);
-                        ((ComposableLambda) second).invoke(BoxScope.INSTANCE, composer2, 0);
+                        ((ComposableLambda) second).invoke(new ComposeUpdater(ContentBlock.INSTANCE), composer2, 0);
                         composer2.endReplaceableGroup(true);
                         composer2.endReplaceableGroup(false);
                     }
@@ -163,31 +154,31 @@ public final class ScreenContent2 implements Function3 {
                 }
                 return unit;
             case 2:
-                BoxScope flowRowScope = (BoxScope) scope;
+                FlowRowScope flowRowScope = (FlowRowScope) scope;
                 Composer composer3 = (Composer) composerObj;
                 int intValue3 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                SettingsScreens.checkParameterNotNull(flowRowScope, "$this$FlowRow");
                 if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Both buttons pass identical flags, so only their label and the first and
                     // second callbacks differ.
-                    ProgressIndicator.actionButton(StringLoader.stringResource(R.string.set_clear_history, composer3), (Function0) first, null, false, false, null, composer3, 3072, 52);
-                    ProgressIndicator.actionButton(StringLoader.stringResource(R.string.set_refresh_lists, composer3), (Function0) second, null, false, false, null, composer3, 3072, 52);
+                    ProgressIndicator.actionButton(StringLoader.stringResource(R.string.set_clear_history, composer3), (ComposeCallback) first, null, false, false, null, composer3, 3072, 52);
+                    ProgressIndicator.actionButton(StringLoader.stringResource(R.string.set_refresh_lists, composer3), (ComposeCallback) second, null, false, false, null, composer3, 3072, 52);
                 }
                 return unit;
             case 3:
-                BoxScope flowRowScope2 = (BoxScope) scope;
+                FlowRowScope flowRowScope2 = (FlowRowScope) scope;
                 Composer composer4 = (Composer) composerObj;
                 int intValue4 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter(flowRowScope2, "$this$FlowRow");
+                SettingsScreens.checkParameterNotNull(flowRowScope2, "$this$FlowRow");
                 if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    WatchHistory appSettings = WatchHistory.INSTANCE;
+                    AppSettings appSettings = AppSettings.INSTANCE;
                     // Read fresh on each composition. Enabled shows disable and lock buttons;
                     // disabled shows only the enable button.
-                    boolean parentalEnabled = WatchHistory.isSetupRequested();
+                    boolean parentalEnabled = AppSettings.isParentalControlEnabled();
                     Context context = (Context) first;
                     HomeViewModel homeViewModel = (HomeViewModel) second;
                     if (!parentalEnabled) {
@@ -202,7 +193,7 @@ public final class ScreenContent2 implements Function3 {
                             rememberedValue2 = new ParentalEnableAction(context, homeViewModel);
                             composer4.updateRememberedValue(rememberedValue2);
                         }
-                        Function0 enableCallback = (Function0) rememberedValue2;
+                        ComposeCallback enableCallback = (ComposeCallback) rememberedValue2;
                         composer4.endReplaceableGroup(false);
                         ProgressIndicator.actionButton(stringResource, enableCallback, null, false, false, null, composer4, 3072, 52);
                         composer4.endReplaceableGroup(false);
@@ -217,7 +208,7 @@ public final class ScreenContent2 implements Function3 {
                             rememberedValue3 = new ParentalDisableAction(context, 1);
                             composer4.updateRememberedValue(rememberedValue3);
                         }
-                        Function0 disableCallback = (Function0) rememberedValue3;
+                        ComposeCallback disableCallback = (ComposeCallback) rememberedValue3;
                         composer4.endReplaceableGroup(false);
                         ProgressIndicator.actionButton(stringResource2, disableCallback, null, false, false, null, composer4, 3072, 52);
                         String stringResource3 = StringLoader.stringResource(R.string.set_lock_now, composer4);
@@ -230,7 +221,7 @@ public final class ScreenContent2 implements Function3 {
                             rememberedValue4 = new ParentalEnableAction(homeViewModel, context);
                             composer4.updateRememberedValue(rememberedValue4);
                         }
-                        Function0 lockCallback = (Function0) rememberedValue4;
+                        ComposeCallback lockCallback = (ComposeCallback) rememberedValue4;
                         composer4.endReplaceableGroup(false);
                         ProgressIndicator.actionButton(stringResource3, lockCallback, null, false, false, null, composer4, 3072, 52);
                         composer4.endReplaceableGroup(false);
@@ -238,10 +229,10 @@ public final class ScreenContent2 implements Function3 {
                 }
                 return unit;
             case 4:
-                BoxScope flowRowScope3 = (BoxScope) scope;
+                FlowRowScope flowRowScope3 = (FlowRowScope) scope;
                 Composer composer5 = (Composer) composerObj;
                 int intValue5 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter(flowRowScope3, "$this$FlowRow");
+                SettingsScreens.checkParameterNotNull(flowRowScope3, "$this$FlowRow");
                 if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -255,12 +246,12 @@ public final class ScreenContent2 implements Function3 {
                         rememberedValue5 = new SettingsActionHandler(context2, 1);
                         composer5.updateRememberedValue(rememberedValue5);
                     }
-                    Function1 modeCallback = (Function1) rememberedValue5;
+                    Callback modeCallback = (Callback) rememberedValue5;
                     composer5.endReplaceableGroup(false);
                     String stringResource4 = StringLoader.stringResource(R.string.set_auto_default, composer5);
                     // second is the current mode string. Only the item whose string matches
                     // exactly is marked selected, and a null or unknown mode selects none.
-                    boolean equalsNullable = Intrinsics.areEqual((String) second, "auto");
+                    boolean equalsNullable = SettingsScreens.equalsNullable((String) second, "auto");
                     composer5.startReplaceableGroup(476296597);
                     boolean changed2 = composer5.changed(modeCallback);
                     Object rememberedValue6 = composer5.rememberedValue();
@@ -268,10 +259,10 @@ public final class ScreenContent2 implements Function3 {
                         rememberedValue6 = new ModeSelectAction(modeCallback, 4);
                         composer5.updateRememberedValue(rememberedValue6);
                     }
-                    Function0 autoCallback = (Function0) rememberedValue6;
+                    ComposeCallback autoCallback = (ComposeCallback) rememberedValue6;
                     composer5.endReplaceableGroup(false);
                     SettingsScreens.SettingsItem(stringResource4, equalsNullable, null, autoCallback, composer5, 0, 4);
-                    boolean equalsNullable2 = Intrinsics.areEqual((String) second, "tv");
+                    boolean equalsNullable2 = SettingsScreens.equalsNullable((String) second, "tv");
                     composer5.startReplaceableGroup(476299987);
                     boolean changed3 = composer5.changed(modeCallback);
                     Object rememberedValue7 = composer5.rememberedValue();
@@ -279,13 +270,13 @@ public final class ScreenContent2 implements Function3 {
                         rememberedValue7 = new ModeSelectAction(modeCallback, 5);
                         composer5.updateRememberedValue(rememberedValue7);
                     }
-                    Function0 tvCallback = (Function0) rememberedValue7;
+                    ComposeCallback tvCallback = (ComposeCallback) rememberedValue7;
                     composer5.endReplaceableGroup(false);
                     // The TV label is a literal, not a resource, so its flags differ (6 instead of
                     // 0).
                     SettingsScreens.SettingsItem("TV", equalsNullable2, null, tvCallback, composer5, 6, 4);
                     String stringResource5 = StringLoader.stringResource(R.string.set_phone, composer5);
-                    boolean equalsNullable3 = Intrinsics.areEqual((String) second, "phone");
+                    boolean equalsNullable3 = SettingsScreens.equalsNullable((String) second, "phone");
                     composer5.startReplaceableGroup(476304374);
                     boolean changed4 = composer5.changed(modeCallback);
                     Object rememberedValue8 = composer5.rememberedValue();
@@ -293,16 +284,16 @@ public final class ScreenContent2 implements Function3 {
                         rememberedValue8 = new ModeSelectAction(modeCallback, 6);
                         composer5.updateRememberedValue(rememberedValue8);
                     }
-                    Function0 phoneCallback = (Function0) rememberedValue8;
+                    ComposeCallback phoneCallback = (ComposeCallback) rememberedValue8;
                     composer5.endReplaceableGroup(false);
                     SettingsScreens.SettingsItem(stringResource5, equalsNullable3, null, phoneCallback, composer5, 0, 4);
                 }
                 return unit;
             case 5:
-                BoxScope columnScope = (BoxScope) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer6 = (Composer) composerObj;
                 int intValue6 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter(columnScope, "$this$Col");
+                SettingsScreens.checkParameterNotNull(columnScope, "$this$Col");
                 // Spacing is 20 between the first lambda, the second lambda and the trailing
                 // placeholder.
                 if ((intValue6 & 17) != 16 || !composer6.isSkipping()) {
@@ -311,7 +302,7 @@ public final class ScreenContent2 implements Function3 {
                     SpacerHelper.spacer(composer6, androidx.compose.foundation.layout.d.f(modifier, f2));
                     ((ComposableLambda) second).invoke(composer6, 6);
                     SpacerHelper.spacer(composer6, androidx.compose.foundation.layout.d.f(modifier, f2));
-                    SettingsComposables.EMPTY.invoke(composer6, 6);
+                    ComposableDefaults.PLACEHOLDER.invoke(composer6, 6);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -320,7 +311,7 @@ public final class ScreenContent2 implements Function3 {
                 RowRange rowRange = (RowRange) scope;
                 Composer composer7 = (Composer) composerObj;
                 int intValue7 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter(rowRange, "$this$item");
+                SettingsScreens.checkParameterNotNull(rowRange, "$this$item");
                 if ((intValue7 & 17) == 16 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -338,16 +329,16 @@ public final class ScreenContent2 implements Function3 {
                         rememberedValue11 = new ShelfContent(becauseRow, currentDimension, context3, 2);
                         composer7.updateRememberedValue(rememberedValue11);
                     }
-                    Function1 shelfCallback = (Function1) rememberedValue11;
+                    Callback shelfCallback = (Callback) rememberedValue11;
                     composer7.endReplaceableGroup(false);
-                    Dimens.g(format, true, shelfCallback, composer7, 48, 0);
+                    Dimens.sectionHeader(format, true, shelfCallback, composer7, 48, 0);
                 }
                 return unit;
             case 7:
                 RowRange rowRange2 = (RowRange) scope;
                 Composer composer8 = (Composer) composerObj;
                 int intValue8 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter(rowRange2, "$this$item");
+                SettingsScreens.checkParameterNotNull(rowRange2, "$this$item");
                 if ((intValue8 & 17) == 16 && composer8.isSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -364,23 +355,23 @@ public final class ScreenContent2 implements Function3 {
                         rememberedValue12 = new ContinueWatchingAction(arrayList, context4, 0);
                         composer8.updateRememberedValue(rememberedValue12);
                     }
-                    Function1 continueCallback = (Function1) rememberedValue12;
+                    Callback continueCallback = (Callback) rememberedValue12;
                     composer8.endReplaceableGroup(false);
-                    Dimens.g(stringResource6, true, continueCallback, composer8, 48, 0);
+                    Dimens.sectionHeader(stringResource6, true, continueCallback, composer8, 48, 0);
                 }
                 return unit;
             case 8:
                 RowRange rowRange3 = (RowRange) scope;
                 Composer composer9 = (Composer) composerObj;
                 int intValue9 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter(rowRange3, "$this$item");
+                SettingsScreens.checkParameterNotNull(rowRange3, "$this$item");
                 if ((intValue9 & 17) == 16 && composer9.isSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     float f4 = 14;
                     // Padding is 14 start, 16 top, 14 end and 10 bottom, with 8 between chips.
-                    PaddingValues edgePadding = new PaddingValues(f4, 16, f4, 10);
-                    SpacedArrangement spacedBy = Arrangements.spacedBy(8);
+                    EdgePadding edgePadding = new EdgePadding(f4, 16, f4, 10);
+                    Spacing spacedBy = Alignment.spacedBy(8);
                     composer9.startReplaceableGroup(-1006811996);
                     StringResolver stringResolver = (StringResolver) first;
                     boolean changedInstance9 = composer9.changedInstance(stringResolver);
@@ -391,24 +382,24 @@ public final class ScreenContent2 implements Function3 {
                         rememberedValue13 = new ActionHandler2(stringResolver, 9, counterGate);
                         composer9.updateRememberedValue(rememberedValue13);
                     }
-                    Function1 chipCallback = (Function1) rememberedValue13;
+                    Callback chipCallback = (Callback) rememberedValue13;
                     composer9.endReplaceableGroup(false);
-                    LazyLayouts.lazyRow(null, null, edgePadding, spacedBy, null, null, false, chipCallback, composer9, 24576, 235);
+                    ClipModifier.chip(null, null, edgePadding, spacedBy, null, null, false, chipCallback, composer9, 24576, 235);
                 }
                 return unit;
             case 9:
                 RowRange rowRange4 = (RowRange) scope;
                 Composer composer10 = (Composer) composerObj;
                 int intValue10 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter(rowRange4, "$this$item");
+                SettingsScreens.checkParameterNotNull(rowRange4, "$this$item");
                 if ((intValue10 & 17) == 16 && composer10.isSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    ColumnMeasurePolicy rememberColumnPolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment3.centerHorizontally, composer10, 0);
+                    ColumnMeasurePolicy rememberColumnPolicy2 = ColumnLayout.rememberColumnPolicy(Alignment.top, Alignment3.centerHorizontally, composer10, 0);
                     int i4 = composer10.compoundKeyHash;
                     StateMap currentCompositionLocalMap3 = composer10.currentCompositionLocalMap();
                     Modifier materialize3 = LayoutModifierHelper.materialize(composer10, modifier);
-                    UiNode.Companion.getClass();
+                    ComposeNode.constructor.getClass();
                     ComposeNodeInit composeNodeInit3 = DefaultStyles.defaultShape;
                     composer10.startReusableNode();
                     if (composer10.inserting) {
@@ -418,9 +409,9 @@ public final class ScreenContent2 implements Function3 {
                     }
                     ComposeUpdater2.set(rememberColumnPolicy2, composer10, DefaultStyles.topEdge);
                     ComposeUpdater2.set(currentCompositionLocalMap3, composer10, DefaultStyles.endEdge);
-                    ComposeNodeSetter keyUpdater3 = DefaultStyles.bottomEdge;
-                    if (composer10.inserting || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(i4))) {
-                        ComposeHelpers.setCompositeKeyHash(i4, composer10, i4, keyUpdater3);
+                    NodeUpdater keyUpdater3 = DefaultStyles.bottomEdge;
+                    if (composer10.inserting || !SettingsScreens.equalsNullable(composer10.rememberedValue(), Integer.valueOf(i4))) {
+                        ComposerRestarter.reconcileNode(i4, composer10, i4, keyUpdater3);
                     }
                     ComposeUpdater2.set(materialize3, composer10, DefaultStyles.startEdge);
                     SpacerHelper.spacer(composer10, androidx.compose.foundation.layout.d.f(modifier, 16));
@@ -431,26 +422,26 @@ public final class ScreenContent2 implements Function3 {
                 }
                 return unit;
             default:
-                BoxScope flowRowScope4 = (BoxScope) scope;
+                FlowRowScope flowRowScope4 = (FlowRowScope) scope;
                 Composer composer11 = (Composer) composerObj;
                 int intValue11 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter(flowRowScope4, "$this$FlowRow");
+                SettingsScreens.checkParameterNotNull(flowRowScope4, "$this$FlowRow");
                 if ((intValue11 & 17) == 16 && composer11.isSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     VersionInfo versionInfo = (VersionInfo) first;
                     // The version name fills the placeholder in the rollback label.
-                    String stringResourceWithArgs = StringLoader.formatStringResource(R.string.set_up_rollback, new Object[]{versionInfo.versionName}, composer11);
+                    String stringResourceWithArgs = StringLoader.stringResourceWithArgs(R.string.set_up_rollback, new Object[]{versionInfo.versionName}, composer11);
                     composer11.startReplaceableGroup(-806701388);
                     // The callback also captures second, but only the version is checked for
                     // change.
                     boolean changed9 = composer11.changed(versionInfo);
                     Object rememberedValue15 = composer11.rememberedValue();
                     if (changed9 || rememberedValue15 == emptyState) {
-                        rememberedValue15 = new RollbackAction(versionInfo, (MutableState) second, 2);
+                        rememberedValue15 = new RollbackAction(versionInfo, (ValueSetter) second, 2);
                         composer11.updateRememberedValue(rememberedValue15);
                     }
-                    Function0 rollbackCallback = (Function0) rememberedValue15;
+                    ComposeCallback rollbackCallback = (ComposeCallback) rememberedValue15;
                     composer11.endReplaceableGroup(false);
                     ProgressIndicator.actionButton(stringResourceWithArgs, rollbackCallback, null, false, false, null, composer11, 3072, 52);
                 }

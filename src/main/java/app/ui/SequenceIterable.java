@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * kind picks the source: 0 invokes the callback for a fresh iterator each time, 1 walks a Node.
  */
-public final class SequenceIterable implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
+public final class SequenceIterable implements Iterable, ReadOnlyMarker {
     public final int kind;
     public final Object source;
 

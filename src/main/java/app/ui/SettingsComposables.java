@@ -1,12 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-
 import app.vivaplay.mobile.R;
 
 import java.util.ArrayList;
@@ -49,7 +42,7 @@ public final class SettingsComposables implements Function2 {
                     // Delegates the section body to a shared helper.
                     ComposeHelper.primaryContent(0, composer);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerValue;
@@ -59,19 +52,19 @@ public final class SettingsComposables implements Function2 {
                     // Live playback hint, a 12 spacer, then format chips and buffer chips with 12
                     // horizontal and 10 row spacing.
                     String hint = StringLoader.string(R.string.set_live_format_hint, composer);
-                    TextStyle caption = ((TypeScale) composer.consume(ThemeLocals.typography)).caption;
-                    TextKt.text(hint, null, Palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
+                    TypographyStyle caption = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).caption;
+                    TextComposables.text(hint, null, Palette.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     float spacing = 12;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, spacing));
                     SpacedArrangement horizontal = Arrangements.spacedBy(spacing);
                     float rowSpacing = 10;
-                    FlowLayouts.flowRow(null, horizontal, Arrangements.spacedBy(rowSpacing), 0, 0, null, ComposeBlock.MPEGTS_OPTIONS, composer, 1573296);
-                    SettingsScreens.titledDescription(TextUtils2.spacerThenString(modifier, 20, composer, R.string.set_video_buffer, composer),
+                    FlowLayouts.flowRow(null, horizontal, Arrangements.spacedBy(rowSpacing), 0, 0, null, SettingsLambdas.LIVE_FORMAT_CHIPS, composer, 1573296);
+                    SettingsScreens.titledDescription(ComposeStrings.spacedString(modifier, 20, composer, R.string.set_video_buffer, composer),
                             StringLoader.string(R.string.set_video_buffer_desc, composer), composer, 0, 0);
-                    FlowLayouts.flowRow(null, Arrangements.spacedBy(spacing), Arrangements.spacedBy(rowSpacing), 0, 0, null, ComposeBlock.BUFFER_OPTIONS, composer, 1573296);
+                    FlowLayouts.flowRow(null, Arrangements.spacedBy(spacing), Arrangements.spacedBy(rowSpacing), 0, 0, null, SettingsLambdas.BUFFER_CHIPS, composer, 1573296);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerValue;
@@ -81,19 +74,19 @@ public final class SettingsComposables implements Function2 {
                     // Series description followed by series chips, then the still-watching title
                     // and its chips.
                     String description = StringLoader.string(R.string.set_series_desc, composer);
-                    TextStyle caption = ((TypeScale) composer.consume(ThemeLocals.typography)).caption;
-                    TextKt.text(description, null, Palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
+                    TypographyStyle caption = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).caption;
+                    TextComposables.text(description, null, Palette.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     float spacing = 12;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, spacing));
                     SpacedArrangement horizontal = Arrangements.spacedBy(spacing);
                     float rowSpacing = 10;
-                    FlowLayouts.flowRow(null, horizontal, Arrangements.spacedBy(rowSpacing), 0, 0, null, ComposeBlock.AUTO_NEXT, composer, 1573296);
-                    SettingsScreens.titledDescription(TextUtils2.spacerThenString(modifier, 20, composer, R.string.set_still_watching, composer),
+                    FlowLayouts.flowRow(null, horizontal, Arrangements.spacedBy(rowSpacing), 0, 0, null, SettingsLambdas.SERIES_CHIPS, composer, 1573296);
+                    SettingsScreens.titledDescription(ComposeStrings.spacedString(modifier, 20, composer, R.string.set_still_watching, composer),
                             StringLoader.string(R.string.set_still_watching_desc, composer), composer, 0, 0);
-                    FlowLayouts.flowRow(null, Arrangements.spacedBy(spacing), Arrangements.spacedBy(rowSpacing), 0, 0, null, ComposeBlock.HOURS_OPTIONS, composer, 1573296);
+                    FlowLayouts.flowRow(null, Arrangements.spacedBy(spacing), Arrangements.spacedBy(rowSpacing), 0, 0, null, SettingsLambdas.STILL_WATCHING_CHIPS, composer, 1573296);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerValue;
@@ -103,9 +96,9 @@ public final class SettingsComposables implements Function2 {
                     // A divider comes before the updates card, so this section sits visually apart
                     // from the ones above it.
                     SettingsScreens.sectionDivider(0, composer);
-                    SettingsScreens.sectionCard(TextUtils2.spacerThenString(ModifierCompanion.INSTANCE, 20, composer, R.string.set_updates, composer), SettingsComposables.UPDATE_BUTTON, composer, 48);
+                    SettingsScreens.sectionCard(ComposeStrings.spacedString(EmptyModifier.INSTANCE, 20, composer, R.string.set_updates, composer), SettingsLambdas.UPDATE_CONTENT, composer, 48);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerValue;
@@ -114,59 +107,59 @@ public final class SettingsComposables implements Function2 {
                 } else {
                     // Secure DNS description above its option chips.
                     TextComposables.text(StringLoader.string(R.string.set_secure_dns_desc, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                            0, 0, ((TypeScale) composer.consume(ThemeLocals.typography)).caption, composer, 0, 0, 65534);
+                            0, 0, ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).caption, composer, 0, 0, 65534);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     float spacing = 12;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, spacing));
-                    FlowLayouts.flowRow(null, Arrangements.spacedBy(spacing), Arrangements.spacedBy(10), 0, 0, null, ComposeBlock.DNS_OPTIONS, composer, 1573296);
+                    FlowLayouts.flowRow(null, Arrangements.spacedBy(spacing), Arrangements.spacedBy(10), 0, 0, null, SettingsLambdas.DNS_CHIPS, composer, 1573296);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerValue;
                 if ((((Number) changedValue).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CompositionLocalKey typeScaleKey = ThemeLocals.typography;
+                    CompositionLocalKey typeScaleKey = TypeScaleLocals.LOCAL;
                     TextComposables.text("StreamBox 1.0.17", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypeScale) composer.consume(typeScaleKey)).label, composer, 0, 0, 65534);
                     // The replace group must close before the MAC text renders; every start in
                     // this branch is paired with an end(false).
                     composer.startReplaceGroup(1682762061);
                     DeviceApi deviceApi = DeviceApi.INSTANCE;
-                    DeviceInfo device = DeviceApi.getState();
+                    DeviceInfo device = DeviceApi.currentDevice();
                     String shownId = null;
                     String key;
                     // A missing device or blank key hides the key line, so only the MAC line is
                     // shown.
-                    if (device == null || StringsKt.isBlank(key = device.getKey())) {
+                    if (device == null || StringUtils.isBlank(key = device.key)) {
                         key = null;
                     }
-                    String mac = DeviceApi.getMac();
+                    String mac = DeviceApi.macAddress();
                     String keyLine;
                     if (key == null) {
                         keyLine = null;
                     } else {
-                        keyLine = Intrinsics.stringPlus("   ·   ", StringLoader.formatStringResource(R.string.set_key_line, new Object[]{key}, composer));
+                        keyLine = ComposeStrings.concat("   ·   ", StringLoader.formatString(R.string.set_key_line, new Object[]{key}, composer));
                     }
                     String copyIdText = "";
                     // For example mac "AA" with key "K" gives "MAC: AA   ·   <key line>"; with no
                     // key it is "MAC: AA".
                     String macLine = "MAC: " + mac + (keyLine == null ? "" : keyLine);
                     composer.end(false);
-                    TextKt.text(macLine, null, Palette.text, Dimens.sp(15), null, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                    TextComposables.text(macLine, null, Palette.ON_SURFACE, Dimens.sp(15), null, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                             130994);
-                    DeviceInfo device2 = DeviceApi.getState();
+                    DeviceInfo device2 = DeviceApi.currentDevice();
                     String portal;
                     // A null or blank portal hides the portal line.
-                    if (device2 == null || (portal = device2.getPortalUrl()) == null || StringsKt.isBlank(portal)) {
+                    if (device2 == null || (portal = device2.portal) == null || StringUtils.isBlank(portal)) {
                         portal = null;
                     }
                     // This group is always opened and closed, even when its content is skipped, so
                     // group structure stays stable across recompositions.
                     composer.startReplaceGroup(6841520);
                     if (portal != null) {
-                        TextKt.text(StringLoader.formatStringResource(R.string.set_portal_line, new Object[]{portal}, composer), null, Palette.muted, Dimens.sp(14), null,
+                        TextComposables.text(StringLoader.formatString(R.string.set_portal_line, new Object[]{portal}, composer), null, Palette.MUTED, Dimens.sp(14), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
@@ -179,23 +172,23 @@ public final class SettingsComposables implements Function2 {
                     SettingsScreens.linkRow(StringLoader.string(R.string.set_privacy, composer), "https://streambox.example/privacy", composer, 48);
                     SettingsScreens.linkRow(StringLoader.string(R.string.set_terms, composer), "https://streambox.example/terms", composer, 48);
                     composer.startReplaceGroup(6857277);
-                    RemoteConfig configState = RemoteConfigLoader.currentConfig;
+                    ConfigState configState = RemoteConfigLoader.state;
                     // Attribution lines appear only when remote config enables them, each in its
                     // own group.
-                    if (RemoteConfigLoader.currentConfig.featureTmdb) {
+                    if (RemoteConfigLoader.currentConfig.showTmdb) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, spacing));
-                        TextKt.text(StringLoader.stringResource(R.string.set_tmdb, composer), null, Palette.muted, Dimens.sp(12), null, null, 0L, null, 0L, 0,
+                        TextComposables.text(StringLoader.string(R.string.set_tmdb, composer), null, Palette.MUTED, Dimens.sp(12), null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
                     composer.startReplaceGroup(6863708);
-                    if (RemoteConfigLoader.currentConfig.featureSubtitles) {
-                        TextKt.text(StringLoader.stringResource(R.string.set_opensubs, composer), null, Palette.muted, Dimens.sp(12), null, null, 0L, null, 0L, 0,
+                    if (RemoteConfigLoader.currentConfig.showOpensubs) {
+                        TextComposables.text(StringLoader.string(R.string.set_opensubs, composer), null, Palette.MUTED, Dimens.sp(12), null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
-                    String[] idParts = AppInfo.tags;
-                    String copyId = AppInfo.signatureHash;
+                    String[] idParts = AppIdentity.idParts;
+                    String copyId = AppIdentity.copyId;
                     // A null or empty copy id shows nothing; only a non-empty id is rendered.
                     if (copyId != null) {
                         copyIdText = copyId;
@@ -205,11 +198,11 @@ public final class SettingsComposables implements Function2 {
                     }
                     if (shownId != null) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, spacing));
-                        TextKt.text(StringLoader.formatStringResource(R.string.set_copy_id, new Object[]{shownId}, composer), null, Palette.muted, Dimens.sp(11), null, null,
+                        TextComposables.text(StringLoader.formatString(R.string.set_copy_id, new Object[]{shownId}, composer), null, Palette.MUTED, Dimens.sp(11), null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerValue;
@@ -218,12 +211,12 @@ public final class SettingsComposables implements Function2 {
                 } else {
                     // Guide offset chips, then the offset title, its description and the offset
                     // selector.
-                    FlowLayouts.flowRow(null, Arrangements.spacedBy(12), Arrangements.spacedBy(10), 0, 0, null, ComposeBlock.LIVE_TODAY_OPTIONS, composer, 1573296);
-                    SettingsScreens.titledDescription(TextUtils2.spacerThenString(ModifierCompanion.INSTANCE, 18, composer, R.string.set_guide_offset, composer),
+                    FlowLayouts.flowRow(null, Arrangements.spacedBy(12), Arrangements.spacedBy(10), 0, 0, null, SettingsLambdas.GUIDE_OFFSET_CHIPS, composer, 1573296);
+                    SettingsScreens.titledDescription(ComposeStrings.spacedString(EmptyModifier.INSTANCE, 18, composer, R.string.set_guide_offset, composer),
                             StringLoader.string(R.string.set_guide_offset_desc, composer), composer, 0, 0);
                     SettingsScreens.offsetSelector(0, composer);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             // Placeholder that draws nothing.
             case 7: {
@@ -231,7 +224,7 @@ public final class SettingsComposables implements Function2 {
                 if ((((Number) changedValue).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerValue;
@@ -239,13 +232,13 @@ public final class SettingsComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The back arrow vector is built once and cached.
-                    VectorImage icon = ClickModifier.cachedIcon;
+                    VectorIcon icon = ClickModifier.cachedIcon;
                     // The first call builds the 24x24 arrow path and later calls reuse the cached
                     // icon; the check and assignment are not synchronized.
                     if (icon == null) {
-                        VectorBuilder builder = new VectorBuilder("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathSteps.DEFAULT_FILL_TYPE;
-                        SolidBrush fill = new SolidBrush(TextColor.black);
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                        SolidFill fill = new SolidFill(Colors.BLACK);
                         PathSteps path = new PathSteps(1);
                         path.moveTo(20.0f, 11.0f);
                         ArrayList nodes = path.nodes;
@@ -259,13 +252,13 @@ public final class SettingsComposables implements Function2 {
                         nodes.add(new HorizontalLineNode(20.0f));
                         path.verticalLineToRelative(-2.0f);
                         path.close();
-                        VectorBuilder.addPath(builder, nodes, fill, null, 1.0f, 0, 2, 14336);
+                        VectorIconBuilder.addPath(builder, nodes, fill, null, 1.0f, 0, 2, 14336);
                         icon = builder.build();
                         ClickModifier.cachedIcon = icon;
                     }
-                    IconRenderer.draw(icon, StringLoader.stringResource(R.string.mob_back, composer), null, Palette.text, composer, 0, 4);
+                    IconComposables.icon(icon, StringLoader.string(R.string.mob_back, composer), null, Palette.ON_SURFACE, composer, 0, 4);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerValue;
@@ -273,9 +266,9 @@ public final class SettingsComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Search icon with a content description for accessibility.
-                    IconRenderer.draw(IconVectors.searchIcon(), StringLoader.stringResource(R.string.mob_search, composer), null, Palette.text, composer, 0, 4);
+                    IconComposables.icon(IconVectors.searchIcon(), StringLoader.string(R.string.mob_search, composer), null, Palette.ON_SURFACE, composer, 0, 4);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) composerValue;
@@ -285,7 +278,7 @@ public final class SettingsComposables implements Function2 {
                     TextComposables.text(StringLoader.string(R.string.mob_search_placeholder, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) composerValue;
@@ -295,7 +288,7 @@ public final class SettingsComposables implements Function2 {
                     // Update button, the same one used in the required-update dialog.
                     ComposeHelper.updateButton(0, composer);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) composerValue;
@@ -305,7 +298,7 @@ public final class SettingsComposables implements Function2 {
                     TextComposables.text(StringLoader.string(R.string.mob_update_required_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) composerValue;
@@ -315,7 +308,7 @@ public final class SettingsComposables implements Function2 {
                     TextComposables.text(StringLoader.string(R.string.mob_update_required_text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             // Required-update dialog: a column up to 560 wide on a rounded surface with padding
             // 36, content centred.
@@ -325,14 +318,14 @@ public final class SettingsComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(modifier,
-                            560), Palette.surface, CornerRadius.of(20)), 36);
-                    AlignmentValue alignment = Alignment3.centerHorizontally;
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, alignment, composer, 48);
+                    ModifierChain columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(modifier,
+                            560), Palette.SURFACE, Shapes.rounded(20)), 36);
+                    HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     StateMap stateMap = composer.currentLocals();
-                    Modifier materialized = LayoutModifierHelper.materialize(composer, columnModifier);
-                    UiNode.Companion.getClass();
+                    ModifierChain materialized = LayoutModifierHelper.materialize(composer, columnModifier);
+                    UiNode.COMPANION.getClass();
                     ComposeNodeInit composeNodeInit = DefaultStyles.NODE_FACTORY;
                     // A new node is created on first insert and reused on later recompositions;
                     // the setters below then apply the policy, locals and modifier.
@@ -347,26 +340,26 @@ public final class SettingsComposables implements Function2 {
                     ComposeNodeSetter setter = DefaultStyles.SET_KEY_HASH;
                     // The key hash is written only on insert or when it changed, which avoids
                     // redundant updates.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !SettingsScreens.equalsNullable(composer.rememberedValue(), keyHash)) {
                         ComposerRestarter.updateKeyHash(keyHash, composer, keyHash, setter);
                     }
                     ComposeUpdater2.set(materialized, composer, DefaultStyles.SET_MODIFIER);
                     String title = StringLoader.string(R.string.ui_update_required_title, composer);
-                    CompositionLocalKey typeScaleKey = ThemeLocals.typography;
+                    CompositionLocalKey typeScaleKey = TypeScaleLocals.LOCAL;
                     TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).title, composer, 0, 0,
                             65534);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, 10));
                     composer.startReplaceGroup(-842705188);
                     String selfText = StringLoader.string(R.string.ui_update_required_self, composer);
                     composer.end(false);
-                    TextStyle body = ((TypeScale) composer.consume(typeScaleKey)).body;
-                    TextKt.text(selfText, null, Palette.muted, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, body, composer, 0, 0, 65018);
+                    TypographyStyle body = ((TypeScale) composer.consume(typeScaleKey)).body;
+                    TextComposables.text(selfText, null, Palette.MUTED, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, body, composer, 0, 0, 65018);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, 22));
                     ComposeHelper.updateButton(0, composer);
                     // end(true) closes the node opened by startNode.
                     composer.end(true);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

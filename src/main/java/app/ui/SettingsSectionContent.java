@@ -1,11 +1,5 @@
 package app.ui;
 
-import androidx.compose.runtime.MutableState;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import android.content.Context;
 
 import app.vivaplay.mobile.R;
@@ -14,7 +8,7 @@ import app.vivaplay.mobile.R;
  * Draws one settings section, chosen by index. Any index greater than 2 falls to the default
  * panel.
  */
-public final class SettingsSectionContent implements Function2 {
+public final class SettingsSectionContent implements ComposeLambda2 {
     public final int index;
     public final Context context;
 
@@ -25,11 +19,11 @@ public final class SettingsSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         int iIntValue = ((Number) obj2).intValue();
-        Function0 callback;
-        EmptyMarker empty = ComposerEmpty.value;
-        Unit unit = Unit.INSTANCE;
+        ComposeCallback callback;
+        Token empty = ComposerEmpty.value;
+        UnitResult unit = UnitResult.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Context context = this.context;
         switch (this.index) {
@@ -38,40 +32,40 @@ public final class SettingsSectionContent implements Function2 {
                 // while the composer is skipping.
                 if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
                     SpacedArrangement rowSpacing = Arrangements.spacedBy(12);
-                    FlowLayouts.flowRow(null, rowSpacing, Arrangements.spacedBy(10), 0, 0, null, ComposeBlock.GROUP_VARIANTS, composer, 1573296);
+                    FlowRowLayout.flowRow(null, rowSpacing, Arrangements.spacedBy(10), 0, 0, null, SettingsContent.groupOptions, composer, 1573296);
 
                     String groupDescription = TextUtils2.spacerThenString(companion, 18, composer, R.string.set_group_variants_desc, composer);
-                    TextStyle captionStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).captionStyle;
-                    TextKt.text(groupDescription, null, Palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+                    TextStyleSpec captionStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).captionStyle;
+                    UiText.text(groupDescription, null, Palette.hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
 
                     RecomposeUtils.spacer(composer, androidx.compose.foundation.layout.d.f(companion, 10));
-                    FlowLayouts.flowRow(null, Arrangements.spacedBy(12), Arrangements.spacedBy(10), 0, 0, null, ComposeBlock.VISUAL_EFFECTS, composer, 1573296);
+                    FlowRowLayout.flowRow(null, Arrangements.spacedBy(12), Arrangements.spacedBy(10), 0, 0, null, SettingsContent.variantOptions, composer, 1573296);
                     composer.startReplaceGroup(-1675209471);
                     // The quality options appear only while variant grouping is enabled.
-                    if (WatchHistory.isManualFlag()) {
+                    if (AppSettings.groupVariants()) {
                         SettingsScreens.SettingTitle(TextUtils2.spacerThenString(companion, 14, composer, R.string.set_variant_quality, composer), null, composer, 0, 2);
-                        FlowLayouts.flowRow(null, Arrangements.spacedBy(12), Arrangements.spacedBy(10), 0, 0, null, ComposeBlock.VARIANT_OPTIONS, composer, 1573296);
+                        FlowRowLayout.flowRow(null, Arrangements.spacedBy(12), Arrangements.spacedBy(10), 0, 0, null, SettingsContent.qualityOptions, composer, 1573296);
                     }
                     composer.end(false);
                     RecomposeUtils.spacer(composer, androidx.compose.foundation.layout.d.f(companion, 18));
 
                     SettingsScreens.SettingTitle(
-                            StringLoader.formatStringResource(R.string.set_hidden_cats, new Object[]{Integer.valueOf(WatchHistory.pendingEntries.size())}, composer),
+                            StringLoader.formatStringResource(R.string.set_hidden_cats, new Object[]{Integer.valueOf(AppSettings.hiddenCategories.size())}, composer),
                             StringLoader.stringResource(R.string.set_hide_hint, composer),
                             composer, 0, 0);
 
                     // The "show all" button appears only when at least one category is hidden. The
                     // count shown in the title can be 0.
-                    if (!WatchHistory.pendingEntries.isEmpty()) {
+                    if (!AppSettings.hiddenCategories.isEmpty()) {
                         String strY = StringLoader.stringResource(R.string.set_show_all, composer);
                         composer.startReplaceGroup(-1675182682);
                         boolean zH = composer.changedInstance(context);
                         Object objM = composer.rememberedValue();
                         if (zH || objM == empty) {
-                            objM = new SettingsResetAction(context, 0);
+                            objM = new zy(context, 0);
                             composer.updateRememberedValue(objM);
                         }
-                        callback = (Function0) objM;
+                        callback = (ComposeCallback) objM;
                         composer.end(false);
                         ProgressIndicator.actionButton(strY, callback, null, false, false, null, composer, 3072, 52);
                     }
@@ -82,7 +76,7 @@ public final class SettingsSectionContent implements Function2 {
 
             case 1:
                 if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
-                    MutableState audioState = WatchHistory.audioTrack;
+                    MutableValue audioState = AppSettings.preferredAudio;
                     String audioLanguage = (String) audioState.getValue();
                     composer.startReplaceGroup(-1232815923);
                     // A null language uses the default or "none" string. Otherwise the language
@@ -94,7 +88,7 @@ public final class SettingsSectionContent implements Function2 {
                     String audioText = strZ == null ? StringLoader.stringResource(R.string.set_audio_default, composer) : strZ;
                     composer.end(false);
 
-                    MutableState subtitleState = WatchHistory.textTrack;
+                    MutableValue subtitleState = AppSettings.preferredSubtitle;
                     String subtitleLanguage = (String) subtitleState.getValue();
                     composer.startReplaceGroup(-1232811541);
                     String strZ2 = subtitleLanguage == null ? null : StringLoader.formatStringResource(R.string.set_sub_named, new Object[]{subtitleLanguage}, composer);
@@ -104,7 +98,7 @@ public final class SettingsSectionContent implements Function2 {
                     String subtitleText = strZ2 == null ? StringLoader.stringResource(R.string.set_sub_none, composer) : strZ2;
                     composer.end(false);
 
-                    TextKt.text(StringLoader.formatStringResource(R.string.set_track_memory, new Object[]{audioText, subtitleText}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(ThemeLocals.typography)).captionStyle, composer, 0, 0, 65534);
+                    UiText.text(StringLoader.formatStringResource(R.string.set_track_memory, new Object[]{audioText, subtitleText}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).captionStyle, composer, 0, 0, 65534);
 
                     // The forget button appears if either the audio or the subtitle language is
                     // remembered.
@@ -118,10 +112,10 @@ public final class SettingsSectionContent implements Function2 {
                         if (zH2 || objM2 == empty) {
                             // Variant 2 of zy is the forget-languages action, while variant 0
                             // shows all categories.
-                            objM2 = new SettingsResetAction(context, 2);
+                            objM2 = new zy(context, 2);
                             composer.updateRememberedValue(objM2);
                         }
-                        callback = (Function0) objM2;
+                        callback = (ComposeCallback) objM2;
                         composer.end(false);
                         ProgressIndicator.actionButton(strY6, callback, null, false, false, null, composer, 3072, 52);
                     }

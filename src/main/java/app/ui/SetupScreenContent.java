@@ -7,24 +7,13 @@
  */
 package app.ui;
 
-import androidx.compose.runtime.MutableState;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.ranges.RangesKt;
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 
 import app.vivaplay.mobile.R;
 
 import java.util.List;
 
-public final class SetupScreenContent implements Function3 {
+public final class SetupScreenContent implements ComposableLambda {
     /**
      * Fixed by the constructor: 0, 1 or 2. It selects the branch in invoke.
      */
@@ -43,7 +32,7 @@ public final class SetupScreenContent implements Function3 {
     /**
      * The four blocks are drawn in argument order after the built-in settings.
      */
-    public SetupScreenContent(Context context, FocusRequester focusRequester, Function2 composableBlock, Function2 composableBlock2, Function2 composableBlock3, Function2 composableBlock4) {
+    public SetupScreenContent(Context context, FocusRequester focusRequester, ComposableBlock composableBlock, ComposableBlock composableBlock2, ComposableBlock composableBlock3, ComposableBlock composableBlock4) {
         this.kind = 0;
         this.context = context;
         this.navigator = focusRequester;
@@ -56,7 +45,7 @@ public final class SetupScreenContent implements Function3 {
     /**
      * The list is only checked for emptiness; the scope and both setters go into the add action.
      */
-    public SetupScreenContent(List list, FocusRequester focusRequester, Context context, CoroutineScope coroutineScope, MutableState valueSetter, MutableState valueSetter2) {
+    public SetupScreenContent(List list, FocusRequester focusRequester, Context context, CoroutineScope coroutineScope, ValueSetter valueSetter, ValueSetter valueSetter2) {
         this.kind = 1;
         this.first = list;
         this.navigator = focusRequester;
@@ -70,7 +59,7 @@ public final class SetupScreenContent implements Function3 {
      * updateInfo supplies the title version, composeCallback is the close and cancel action,
      * valueSetter holds the current UpdateState, and counterGate feeds the retry action.
      */
-    public SetupScreenContent(UpdateInfo updateInfo, Function0 composeCallback, FocusRequester focusRequester, MutableState valueSetter, CounterGate counterGate, Context context) {
+    public SetupScreenContent(UpdateInfo updateInfo, ComposeCallback composeCallback, FocusRequester focusRequester, ValueSetter valueSetter, CounterGate counterGate, Context context) {
         this.kind = 2;
         this.first = updateInfo;
         this.second = composeCallback;
@@ -108,20 +97,20 @@ public final class SetupScreenContent implements Function3 {
                     // A 20-unit gap separates every item, including the gap after screen mode
                     // inside the group.
                     float gap = 20;
-                    SpacerKt.spacer(composer2, androidx.compose.foundation.layout.d.f(modifier, gap));
+                    ComposeHelper.spacer(composer2, androidx.compose.foundation.layout.d.f(modifier, gap));
                     // Each startReplaceGroup must be matched by endGroup before the next sibling,
                     // or the composer's group structure no longer lines up across recompositions.
                     composer2.startReplaceGroup(-1827648975);
                     SettingsScreens.ScreenModeSetting(context2, composer2, 0);
-                    SpacerKt.spacer(composer2, androidx.compose.foundation.layout.d.f(modifier, gap));
+                    ComposeHelper.spacer(composer2, androidx.compose.foundation.layout.d.f(modifier, gap));
                     composer2.endGroup(false);
-                    ((Function2) f2).invoke(composer2, 6);
-                    SpacerKt.spacer(composer2, androidx.compose.foundation.layout.d.f(modifier, gap));
-                    ((Function2) second).invoke(composer2, 6);
-                    SpacerKt.spacer(composer2, androidx.compose.foundation.layout.d.f(modifier, gap));
-                    ((Function2) f3).invoke(composer2, 6);
-                    SpacerKt.spacer(composer2, androidx.compose.foundation.layout.d.f(modifier, gap));
-                    ((Function2) f).invoke(composer2, 6);
+                    ((ComposableBlock) f2).invoke(composer2, 6);
+                    ComposeHelper.spacer(composer2, androidx.compose.foundation.layout.d.f(modifier, gap));
+                    ((ComposableBlock) second).invoke(composer2, 6);
+                    ComposeHelper.spacer(composer2, androidx.compose.foundation.layout.d.f(modifier, gap));
+                    ((ComposableBlock) f3).invoke(composer2, 6);
+                    ComposeHelper.spacer(composer2, androidx.compose.foundation.layout.d.f(modifier, gap));
+                    ((ComposableBlock) f).invoke(composer2, 6);
                 }
                 return un;
             }
@@ -146,12 +135,12 @@ public final class SetupScreenContent implements Function3 {
                     boolean h2 = h | composer3.changed(coroutineScope);
                     Object obj6 = composer3.rememberedValue();
                     if (h2 || obj6 == empty) {
-                        MutableState valueSetter = (MutableState) f3;
-                        MutableState valueSetter2 = (MutableState) f;
+                        ValueSetter valueSetter = (ValueSetter) f3;
+                        ValueSetter valueSetter2 = (ValueSetter) f;
                         obj6 = new ActionLambda(valueSetter, context3, coroutineScope, valueSetter2, 3);
                         composer3.updateRememberedValue(obj6);
                     }
-                    Function0 composeCallback = (Function0) obj6;
+                    ComposeCallback composeCallback = (ComposeCallback) obj6;
                     composer3.endGroup(false);
                     PlaylistUi.showInfoCard(y, y2, cardModifier, composeCallback, composer3, 0, 0);
                 }
@@ -165,14 +154,14 @@ public final class SetupScreenContent implements Function3 {
                 } else {
                     // The title is a fixed prefix followed by the version from UpdateInfo.
                     String str3 = "Nimbus " + ((UpdateInfo) f2).version;
-                    CompositionLocalKey dispatcherWrapper = ThemeLocals.typography;
-                    TextStyle titleStyle = ((TypeScale) composer4.consume(dispatcherWrapper)).titleStyle;
-                    TextKt.text(str3, null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer4, 0, 0, 65022);
+                    DispatcherWrapper dispatcherWrapper = TypographyLocals.LOCAL;
+                    TextStyle titleStyle = ((Typography) composer4.consume(dispatcherWrapper)).titleStyle;
+                    Text.render(str3, null, 0L, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer4, 0, 0, 65022);
                     float gap = 14;
-                    SpacerKt.spacer(composer4, androidx.compose.foundation.layout.d.f(modifier, gap));
+                    ComposeHelper.spacer(composer4, androidx.compose.foundation.layout.d.f(modifier, gap));
                     // The current UpdateState picks one of five branches below; each opens and
                     // closes its own groups.
-                    MutableState valueHolder = (MutableState) f3;
+                    ValueHolder valueHolder = (ValueSetter) f3;
                     UpdateState xd0Var = (UpdateState) valueHolder.getValue();
                     if (xd0Var instanceof DownloadingState) {
                         composer4.startReplaceGroup(-1514587108);
@@ -184,18 +173,18 @@ public final class SetupScreenContent implements Function3 {
                         // happens; otherwise it is clamped, e.g. 30 of 120 bytes gives 0.25 and
                         // 130 of 120 gives 1.
                         if (j > 0L) {
-                            progress = RangesKt.coerceIn((float) downloaded / j, 0.0f, 1.0f);
+                            progress = MathUtils.coerceIn((float) downloaded / j, 0.0f, 1.0f);
                         }
                         String y3 = StringLoader.load(R.string.set_up_downloading, composer4);
-                        TextStyle bodyStyle = ((TypeScale) composer4.consume(dispatcherWrapper)).bodyStyle;
-                        TextKt.text(y3, null, Palette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 65530);
-                        SpacerKt.spacer(composer4, androidx.compose.foundation.layout.d.f(modifier, gap));
+                        TextStyle bodyStyle = ((Typography) composer4.consume(dispatcherWrapper)).bodyStyle;
+                        Text.render(y3, null, Palette.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 65530);
+                        ComposeHelper.spacer(composer4, androidx.compose.foundation.layout.d.f(modifier, gap));
                         // The track is full width, 10 high, with radius-5 rounded corners in the
                         // track colour.
                         Modifier track = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifier, 1.0f), 10);
                         float radius = 5;
-                        Modifier trackBackground = androidx.compose.foundation.a.b(track, Palette.border, CornerRadius.of(radius));
-                        BoxMeasurePolicy e = BoxLayout.boxMeasurePolicy(Alignment3.topStart, false);
+                        Modifier trackBackground = androidx.compose.foundation.a.b(track, Palette.trackBackground, CornerRadius.rounded(radius));
+                        BoxMeasurePolicy e = BoxLayout.measurePolicy(Alignment3.topStart, false);
                         int hash = composer4.compoundKeyHash;
                         StateMap m = composer4.getCompositionLocalMap();
                         Modifier N = LayoutModifierHelper.materialize(composer4, trackBackground);
@@ -216,15 +205,15 @@ public final class SetupScreenContent implements Function3 {
                         ComposeNodeSetter composeNodeSetter = DefaultStyles.bottomEdge;
                         // The compound key hash is written only on insertion or when the
                         // remembered hash differs.
-                        if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hash)) {
-                            ComposeHelpers.setCompositeKeyHash(hash, composer4, hash, composeNodeSetter);
+                        if (composer4.inserting || !SettingsScreens.equalsNullable(composer4.rememberedValue(), hash)) {
+                            NodeKeyUpdater.update(hash, composer4, hash, composeNodeSetter);
                         }
                         ComposeUpdater2.setIfChanged(N, composer4, DefaultStyles.startEdge);
                         // The fill width is the progress fraction of the track, e.g. 0.25 fills a
                         // quarter, in the same shape as the track.
-                        BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(modifier, progress).then(androidx.compose.foundation.layout.d.b), Palette.accent, CornerRadius.of(radius)), composer4, 0);
+                        BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(modifier, progress).then(androidx.compose.foundation.layout.d.b), Palette.progressFill, CornerRadius.rounded(radius)), composer4, 0);
                         composer4.endGroup(true);
-                        SpacerKt.spacer(composer4, androidx.compose.foundation.layout.d.f(modifier, 8));
+                        ComposeHelper.spacer(composer4, androidx.compose.foundation.layout.d.f(modifier, 8));
                         composer4.startReplaceGroup(-1434312229);
                         long j2 = downloadingState.totalBytes;
                         // With a known total, the text shows a truncated percent and both sizes
@@ -234,23 +223,23 @@ public final class SetupScreenContent implements Function3 {
                                 ? StringLoader.loadFormatted(R.string.set_up_progress, new Object[]{Integer.valueOf((int) (progress * 100)), SizeFormatter.megabytes(downloaded), SizeFormatter.megabytes(j2)}, composer4)
                                 : SizeFormatter.megabytes(downloaded).concat(" MB");
                         composer4.endGroup(false);
-                        TextKt.text(str, null, Palette.muted, Dimens.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
-                        String w = TextUtils2.spacerThenString(modifierCompanion, 22, composer4, R.string.set_cancel, composer4);
+                        Text.render(str, null, Palette.captionText, Dimens.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
+                        String w = TextUtils2.spacedString(modifierCompanion, 22, composer4, R.string.set_cancel, composer4);
                         // During a download, focus goes to the cancel button, which runs the
                         // dismiss callback.
                         Modifier b = androidx.compose.ui.focus.a.b(modifier, focusRequester);
-                        ProgressIndicator.actionButton(w, (Function0) second, b, false, false, null, composer4, 3072, 48);
+                        ProgressIndicator.textButton(w, (ComposeCallback) second, b, false, false, null, composer4, 3072, 48);
                         composer4.endGroup(false);
                     } else {
-                        AlignmentValue centerVertically = Alignment3.centerVertically;
+                        VerticalAlignment centerVertically = Alignment3.centerVertically;
                         // A failure shows the state's message, then a row with close and retry
                         // buttons, with retry focused.
                         if (xd0Var instanceof FailedState) {
                             composer4.startReplaceGroup(-1513579112);
                             String message = ((FailedState) xd0Var).message;
-                            TextStyle bodyStyle = ((TypeScale) composer4.consume(dispatcherWrapper)).bodyStyle;
-                            TextKt.text(message, null, Palette.text, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 65018);
-                            SpacerKt.spacer(composer4, androidx.compose.foundation.layout.d.f(modifier, 22));
+                            TextStyle bodyStyle = ((Typography) composer4.consume(dispatcherWrapper)).bodyStyle;
+                            Text.render(message, null, Palette.bodyText, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 65018);
+                            ComposeHelper.spacer(composer4, androidx.compose.foundation.layout.d.f(modifier, 22));
                             RowMeasurePolicy rowPolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.spacedBy(gap), centerVertically, composer4, 6);
                             int hash = composer4.compoundKeyHash;
                             StateMap m = composer4.getCompositionLocalMap();
@@ -266,11 +255,11 @@ public final class SetupScreenContent implements Function3 {
                             ComposeUpdater2.setIfChanged(rowPolicy, composer4, DefaultStyles.topEdge);
                             ComposeUpdater2.setIfChanged(m, composer4, DefaultStyles.endEdge);
                             ComposeNodeSetter composeNodeSetter = DefaultStyles.bottomEdge;
-                            if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hash)) {
-                                ComposeHelpers.setCompositeKeyHash(hash, composer4, hash, composeNodeSetter);
+                            if (composer4.inserting || !SettingsScreens.equalsNullable(composer4.rememberedValue(), hash)) {
+                                NodeKeyUpdater.update(hash, composer4, hash, composeNodeSetter);
                             }
                             ComposeUpdater2.setIfChanged(N, composer4, DefaultStyles.startEdge);
-                            ProgressIndicator.actionButton(StringLoader.stringResource(R.string.set_close, composer4), (Function0) second, null, false, false, null, composer4, 3072, 52);
+                            ProgressIndicator.textButton(StringLoader.load(R.string.set_close, composer4), (ComposeCallback) second, null, false, false, null, composer4, 3072, 52);
                             String y4 = StringLoader.load(R.string.set_up_retry, composer4);
                             composer4.startReplaceGroup(-1208965143);
                             // Remembered with no change keys, so the retry action keeps the
@@ -281,9 +270,9 @@ public final class SetupScreenContent implements Function3 {
                                 retryAction = new IndexedAction(3, counterGate);
                                 composer4.updateRememberedValue(retryAction);
                             }
-                            Function0 composeCallback = (Function0) retryAction;
+                            ComposeCallback composeCallback = (ComposeCallback) retryAction;
                             composer4.endGroup(false);
-                            ProgressIndicator.actionButton(y4, composeCallback, androidx.compose.ui.focus.a.b(modifier, focusRequester), false, false, null, composer4, 48, 56);
+                            ProgressIndicator.textButton(y4, composeCallback, androidx.compose.ui.focus.a.b(modifier, focusRequester), false, false, null, composer4, 48, 56);
                             // endGroup(true) closes the row node, then endGroup(false) closes the
                             // branch's replace group; they must stay in this order.
                             composer4.endGroup(true);
@@ -295,9 +284,9 @@ public final class SetupScreenContent implements Function3 {
                             if (xd0Var instanceof PermissionNeededState) {
                                 composer4.startReplaceGroup(-1513042750);
                                 String y5 = StringLoader.load(R.string.set_up_need_perm, composer4);
-                                TextStyle bodyStyle = ((TypeScale) composer4.consume(dispatcherWrapper)).bodyStyle;
-                                TextKt.text(y5, null, Palette.text, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 65018);
-                                SpacerKt.spacer(composer4, androidx.compose.foundation.layout.d.f(modifier, 22));
+                                TextStyle bodyStyle = ((Typography) composer4.consume(dispatcherWrapper)).bodyStyle;
+                                Text.render(y5, null, Palette.bodyText, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 65018);
+                                ComposeHelper.spacer(composer4, androidx.compose.foundation.layout.d.f(modifier, 22));
                                 RowMeasurePolicy rowPolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.spacedBy(gap), centerVertically, composer4, 6);
                                 int hash = composer4.compoundKeyHash;
                                 StateMap m2 = composer4.getCompositionLocalMap();
@@ -312,11 +301,11 @@ public final class SetupScreenContent implements Function3 {
                                 ComposeUpdater2.setIfChanged(rowPolicy, composer4, DefaultStyles.topEdge);
                                 ComposeUpdater2.setIfChanged(m2, composer4, DefaultStyles.endEdge);
                                 ComposeNodeSetter composeNodeSetter2 = DefaultStyles.bottomEdge;
-                                if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hash)) {
-                                    ComposeHelpers.setCompositeKeyHash(hash, composer4, hash, composeNodeSetter2);
+                                if (composer4.inserting || !SettingsScreens.equalsNullable(composer4.rememberedValue(), hash)) {
+                                    NodeKeyUpdater.update(hash, composer4, hash, composeNodeSetter2);
                                 }
                                 ComposeUpdater2.setIfChanged(N2, composer4, DefaultStyles.startEdge);
-                                ProgressIndicator.actionButton(StringLoader.stringResource(R.string.set_cancel, composer4), (Function0) second, null, false, false, null, composer4, 3072, 52);
+                                ProgressIndicator.textButton(StringLoader.load(R.string.set_cancel, composer4), (ComposeCallback) second, null, false, false, null, composer4, 3072, 52);
                                 String y6 = StringLoader.load(R.string.set_up_open_settings, composer4);
                                 composer4.startReplaceGroup(-1208944741);
                                 // The open-settings action is rebuilt when the context or the
@@ -328,25 +317,25 @@ public final class SetupScreenContent implements Function3 {
                                     settingsAction = new MultiTask(context4, permissionNeededState, valueHolder, 8);
                                     composer4.updateRememberedValue(settingsAction);
                                 }
-                                Function0 composeCallback = (Function0) settingsAction;
+                                ComposeCallback composeCallback = (ComposeCallback) settingsAction;
                                 composer4.endGroup(false);
-                                ProgressIndicator.actionButton(y6, composeCallback, androidx.compose.ui.focus.a.b(modifier, focusRequester), false, false, null, composer4, 0, 56);
+                                ProgressIndicator.textButton(y6, composeCallback, androidx.compose.ui.focus.a.b(modifier, focusRequester), false, false, null, composer4, 0, 56);
                                 composer4.endGroup(true);
                                 composer4.endGroup(false);
                             } else if (xd0Var instanceof PermissionGrantedState) {
                                 composer4.startReplaceGroup(-1512237618);
                                 String y7 = StringLoader.load(R.string.set_up_after_perm, composer4);
-                                TextStyle bodyStyle = ((TypeScale) composer4.consume(dispatcherWrapper)).bodyStyle;
-                                TextKt.text(y7, null, Palette.text, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 65018);
-                                SpacerKt.spacer(composer4, androidx.compose.foundation.layout.d.f(modifier, 22));
+                                TextStyle bodyStyle = ((Typography) composer4.consume(dispatcherWrapper)).bodyStyle;
+                                Text.render(y7, null, Palette.bodyText, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 65018);
+                                ComposeHelper.spacer(composer4, androidx.compose.foundation.layout.d.f(modifier, 22));
                                 SpacedArrangement horizontalSpacing = Arrangements.spacedBy(gap);
                                 SpacedArrangement verticalSpacing = Arrangements.spacedBy(10);
-                                MutableState valueSetter = (MutableState) f3;
+                                ValueSetter valueSetter = (ValueSetter) f3;
                                 PermissionGrantedState permissionGrantedState = (PermissionGrantedState) xd0Var;
-                                Function0 composeCallback = (Function0) second;
+                                ComposeCallback composeCallback = (ComposeCallback) second;
                                 Context context5 = this.context;
                                 FocusRequester focusRequester2 = this.navigator;
-                                FlowLayouts.flowRow(null, horizontalSpacing, verticalSpacing, 0, 0, null, ComposableLambda.composableLambda(278177310, new ScreenContent3(composeCallback, context5, permissionGrantedState, focusRequester2, valueSetter), composer4), composer4, 1573296);
+                                FlowRowLayout.flowRow(null, horizontalSpacing, verticalSpacing, 0, 0, null, ClipModifier.composableLambda(278177310, new ScreenContent3(composeCallback, context5, permissionGrantedState, focusRequester2, valueSetter), composer4), composer4, 1573296);
                                 composer4.endGroup(false);
                             } else {
                                 // Any state outside the five handled types closes an empty group
@@ -355,7 +344,7 @@ public final class SetupScreenContent implements Function3 {
                                 if (!(xd0Var instanceof ReadyToInstallState)) {
                                     composer4.startReplaceGroup(-1434329833);
                                     composer4.endGroup(false);
-                                    throw new kotlin.NoWhenBranchMatchedException();
+                                    throw new NoBranchException(0);
                                 }
                                 composer4.startReplaceGroup(-1511413545);
                                 // The inner group wraps only the message string load and is closed
@@ -363,9 +352,9 @@ public final class SetupScreenContent implements Function3 {
                                 composer4.startReplaceGroup(-1434224951);
                                 String y8 = StringLoader.load(R.string.set_up_noperm_phone, composer4);
                                 composer4.endGroup(false);
-                                TextStyle bodyStyle = ((TypeScale) composer4.consume(dispatcherWrapper)).bodyStyle;
-                                TextKt.text(y8, null, Palette.text, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 65018);
-                                SpacerKt.spacer(composer4, androidx.compose.foundation.layout.d.f(modifier, 22));
+                                TextStyle bodyStyle = ((Typography) composer4.consume(dispatcherWrapper)).bodyStyle;
+                                Text.render(y8, null, Palette.bodyText, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 65018);
+                                ComposeHelper.spacer(composer4, androidx.compose.foundation.layout.d.f(modifier, 22));
                                 RowMeasurePolicy rowPolicy = FlowLayoutHelper.rowMeasurePolicy(Arrangements.spacedBy(gap), centerVertically, composer4, 6);
                                 int hash = composer4.compoundKeyHash;
                                 StateMap m3 = composer4.getCompositionLocalMap();
@@ -380,13 +369,13 @@ public final class SetupScreenContent implements Function3 {
                                 ComposeUpdater2.setIfChanged(rowPolicy, composer4, DefaultStyles.topEdge);
                                 ComposeUpdater2.setIfChanged(m3, composer4, DefaultStyles.endEdge);
                                 ComposeNodeSetter composeNodeSetter3 = DefaultStyles.bottomEdge;
-                                if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hash)) {
-                                    ComposeHelpers.setCompositeKeyHash(hash, composer4, hash, composeNodeSetter3);
+                                if (composer4.inserting || !SettingsScreens.equalsNullable(composer4.rememberedValue(), hash)) {
+                                    NodeKeyUpdater.update(hash, composer4, hash, composeNodeSetter3);
                                 }
                                 ComposeUpdater2.setIfChanged(N3, composer4, DefaultStyles.startEdge);
                                 String y9 = StringLoader.load(R.string.set_cancel, composer4);
-                                Function0 composeCallback4 = (Function0) second;
-                                ProgressIndicator.actionButton(y9, composeCallback4, null, false, false, null, composer4, 3072, 52);
+                                ComposeCallback composeCallback4 = (ComposeCallback) second;
+                                ProgressIndicator.textButton(y9, composeCallback4, null, false, false, null, composer4, 3072, 52);
                                 String y10 = StringLoader.load(R.string.set_up_install, composer4);
                                 composer4.startReplaceGroup(-1208889489);
                                 // The install action is rebuilt when the context, the dismiss
@@ -399,11 +388,11 @@ public final class SetupScreenContent implements Function3 {
                                     composer4.updateRememberedValue(actionLambda);
                                     installAction = actionLambda;
                                 }
-                                Function0 composeCallback5 = (Function0) installAction;
+                                ComposeCallback composeCallback5 = (ComposeCallback) installAction;
                                 composer4.endGroup(false);
                                 // The install button takes the focus requester, so it is the
                                 // focused button in this state.
-                                ProgressIndicator.actionButton(y10, composeCallback5, androidx.compose.ui.focus.a.b(modifier, focusRequester), false, false, null, composer4, 0, 56);
+                                ProgressIndicator.textButton(y10, composeCallback5, androidx.compose.ui.focus.a.b(modifier, focusRequester), false, false, null, composer4, 0, 56);
                                 composer4.endGroup(true);
                                 composer4.endGroup(false);
                             }

@@ -1,9 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 
 import app.vivaplay.mobile.R;
@@ -33,7 +29,7 @@ public final class SportsGuideContent implements Callback {
 	public final Object invoke(Object obj) {
 
 		LazyRowScope l = (LazyRowScope) obj;
-		Intrinsics.checkNotNullParameter(l, "$this$LazyColumn");
+		SettingsScreens.checkParameterNotNull(l, "$this$LazyColumn");
 		ArrayList k = this.chipItems;
 
 		// Day chips are shown only when there are at least two of them.
@@ -46,20 +42,20 @@ public final class SportsGuideContent implements Callback {
 
 		GuideData guideData = this.guide;
 		List a = guideData.liveNow;
-		List list = BitUtils.filterByCategory(a, this.dayFilter);
+		List list = BitUtils.filterByDay(a, this.dayFilter);
 		LabeledId w = new LabeledId(Integer.valueOf(R.string.ui_sports_live_now), list);
 		// Each section pairs its key with a string resource and the event list filtered by day.
 		LabeledId w2 = new LabeledId("now", w);
 		labeledIdArr[0] = w2;
 
 		List b = guideData.later;
-		List list2 = BitUtils.filterByCategory(b, this.dayFilter);
+		List list2 = BitUtils.filterByDay(b, this.dayFilter);
 		LabeledId w3 = new LabeledId(Integer.valueOf(R.string.ui_sports_later), list2);
 		LabeledId w4 = new LabeledId("later", w3);
 		labeledIdArr[1] = w4;
 
 		List c = guideData.tomorrow;
-		List list3 = BitUtils.filterByCategory(c, this.dayFilter);
+		List list3 = BitUtils.filterByDay(c, this.dayFilter);
 		LabeledId w5 = new LabeledId(Integer.valueOf(R.string.ui_sports_tomorrow), list3);
 		LabeledId w6 = new LabeledId("tomorrow", w5);
 		labeledIdArr[2] = w6;

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class StateTracker {
     public LifecycleState currentState;
     public ObserverList observers;
@@ -14,7 +12,7 @@ public final class StateTracker {
         LifecycleState lifecycleState;
         LifecycleState targetState = event.getTargetState();
         LifecycleState lifecycleState2 = this.currentState;
-        Intrinsics.checkNotNullParameter(lifecycleState2, "state1");
+        SettingsScreens.checkParameterNotNull(lifecycleState2, "state1");
         if (targetState.compareTo(lifecycleState2) < 0) {
             lifecycleState = targetState;
         } else {

@@ -6,8 +6,6 @@
  */
 package app.ui;
 
-import kotlin.Unit;
-
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -67,7 +65,7 @@ public final class SwitchLambda extends LambdaBase implements Callback {
     public final Object invoke(Object it) {
         switch (this.caseIndex) {
             case 0: {
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 // Cases 1, 2 and 22 return a boxed Boolean rather than Unit, so their callers get
@@ -84,29 +82,29 @@ public final class SwitchLambda extends LambdaBase implements Callback {
                 DrawScope scope = (DrawScope) it;
                 // Cases 3 and 7 differ only in the key they store, markedKey here and flaggedKey
                 // in case 7, each with Unit as the value.
-                scope.set(DrawKey.markedKey, Unit.INSTANCE);
-                return Unit.INSTANCE;
+                scope.set(DrawKey.markedKey, UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 long value4 = ((Number) it).longValue();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 long value5 = ((Number) it).longValue();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 DrawHelper drawHelper = (DrawHelper) it;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 DrawScope scope1 = (DrawScope) it;
-                scope1.set(DrawKey.flaggedKey, Unit.INSTANCE);
-                return Unit.INSTANCE;
+                scope1.set(DrawKey.flaggedKey, UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 DrawHelper drawHelper2 = (DrawHelper) it;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 HandlerHost handlerHost = (HandlerHost) it;
@@ -114,39 +112,39 @@ public final class SwitchLambda extends LambdaBase implements Callback {
                 // The PostTask wraps the host's pendingCallback as read at this moment and runs
                 // later on that handler's thread.
                 boolean posted = sink.getHandler().post(new PostTask(4, sink.pendingCallback));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 DrawHelper drawHelper3 = (DrawHelper) it;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 DrawScope drawScope = (DrawScope) it;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 View bind = (View) it;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 ((ViewHost) it).dispose();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 TextLayoutResult textLayoutResult = (TextLayoutResult) it;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 15: {
                 ((Lifecycled) it).release();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 16: {
                 DrawHelper drawHelper4 = (DrawHelper) it;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 17: {
                 DrawHelper drawHelper5 = (DrawHelper) it;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 18: {
                 StateMap source = (StateMap) it;
@@ -164,7 +162,7 @@ public final class SwitchLambda extends LambdaBase implements Callback {
             case 19: {
                 // Sets the draw scope's mode to 0 through JavaSyntheticPropertyOwner.
                 JavaSyntheticPropertyOwner.setMode((DrawScope) it, 0);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 20: {
                 TextColor color = (TextColor) it;
@@ -179,7 +177,7 @@ public final class SwitchLambda extends LambdaBase implements Callback {
             }
             case 21: {
                 long value21 = ((Number) it).longValue();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 22: {
                 // True for any modifier that is not a ModifierMarker, false for markers.
@@ -187,15 +185,15 @@ public final class SwitchLambda extends LambdaBase implements Callback {
             }
             case 23: {
                 DrawHelper drawHelper7 = (DrawHelper) it;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 24: {
                 float[] values = ((Matrix4Kt) it).values;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 25: {
                 float[] values1 = ((Matrix4Kt) it).values;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 26: {
                 // Hands the raw argument, without a cast, directly to SerializerBuilder.from.
@@ -203,16 +201,16 @@ public final class SwitchLambda extends LambdaBase implements Callback {
             }
             case 27: {
                 DrawHelper drawHelper8 = (DrawHelper) it;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 28: {
                 DrawHelper drawHelper9 = (DrawHelper) it;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Covers case 29 and any other index.
             default: {
                 DrawHelper drawHelper10 = (DrawHelper) it;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -4,8 +4,6 @@
  */
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class TextSelection {
     public final TextPosition start;
     public final TextPosition end;
@@ -42,7 +40,7 @@ public final class TextSelection {
             return false;
         }
         TextSelection txtSelection = (TextSelection) o;
-        return Intrinsics.areEqual(this.start, txtSelection.start) && Intrinsics.areEqual(this.end, txtSelection.end) && this.handlesCrossed == txtSelection.handlesCrossed;
+        return SettingsScreens.equalsNullable(this.start, txtSelection.start) && SettingsScreens.equalsNullable(this.end, txtSelection.end) && this.handlesCrossed == txtSelection.handlesCrossed;
     }
 
     @Override

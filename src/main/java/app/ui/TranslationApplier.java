@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Build;
 import android.os.Looper;
 import android.util.LongSparseArray;
@@ -97,7 +95,7 @@ public final class TranslationApplier {
             return;
         }
         // Responses are applied on the main thread; otherwise they are posted to the view.
-        if (Intrinsics.areEqual(Looper.getMainLooper().getThread(), Thread.currentThread())) {
+        if (SettingsScreens.equalsNullable(Looper.getMainLooper().getThread(), Thread.currentThread())) {
             applyTranslationResponses(host, responses);
             return;
         }
