@@ -428,8 +428,13 @@ private class SwitcherContent(val viewModel: HomeViewModel, val kind: Int) : (An
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (viewModel.currentTab()) {
             HomeTab.Home -> HomeScreens.HomeContent(viewModel, composer as Composer, 0)
+            HomeTab.Live -> LiveTabPage.content(viewModel, HomeTab.Live, composer as Composer)
+            HomeTab.Movies, HomeTab.Series -> CatalogTabPage.content(viewModel, viewModel.currentTab(), composer as Composer)
             HomeTab.Sports -> ComposeUpdater2.SportsScreen(viewModel, composer as Composer, 0)
-            else -> Unit
+            HomeTab.MyList -> MyListTabPage.content(viewModel, HomeTab.MyList, composer as Composer)
+            HomeTab.History -> HistoryTabPage.content(viewModel, HomeTab.History, composer as Composer)
+            HomeTab.Search -> SearchTabPage.content(viewModel, HomeTab.Search, composer as Composer)
+            HomeTab.Settings -> SettingsScreen.content(null, composer as Composer, 0)
         }
         return Unit
     }
