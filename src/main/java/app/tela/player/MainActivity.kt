@@ -3,16 +3,26 @@ package app.tela.player
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.KeyEvent
 import androidx.compose.runtime.mutableStateOf
 import app.ui.Account
+import app.ui.CollectionRoute
+import app.ui.ClipModifier
 import app.ui.ComposeHost
+import app.ui.DeviceMode
+import app.ui.DetailsRoute
 import app.ui.HomeScreen
 import app.ui.HomeViewModel
 import app.ui.LoadState
+import app.ui.MovieItem
+import app.ui.Series
+import app.ui.SerializerBuilder
 import app.ui.SessionManager
+import app.ui.UiEvents
 import app.ui.ViewActionFunction
 import app.ui.WatchHistory
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -21,6 +31,8 @@ import kotlinx.coroutines.launch
  * The launcher. Without a saved login it hands on to the login screen; with one it opens the
  * session (the splash shows meanwhile; after a fresh login the session is already open), then
  * shows the home screen. A session that can't open sends the user back to the login screen.
+ * Over the ready home, the terms on first start, then the playlist notice once per account; a
+ * remote-control key on a phone layout asks for the TV layout.
  */
 class MainActivity : Activity() {
     /** The home screen's state. */
@@ -45,6 +57,13 @@ class MainActivity : Activity() {
             Unit
         }
         openSession(account)
+        // A poster pressed on any screen (UiEvents: a MovieItem or a Series) opens its details.
+        scope.launch {
+            UiEvents.events.collect { e ->
+                if (e is MovieItem) viewModel.navigate(DetailsRoute(e.vod), "movie:" + e.vod.id)
+                else if (e is Series) viewModel.navigate(CollectionRoute(e), "series:" + e.id)
+            }
+        }
     }
 
     override fun onDestroy() {
@@ -56,18 +75,37 @@ class MainActivity : Activity() {
     private fun openSession(account: Account) {
         if (intent.getBooleanExtra("fresh_login", false) && SessionManager.currentSession != null) {
             viewModel.phase.value = LoadState.Ready
+            scope.launch { askOnStart(account) }
             return
         }
         scope.launch {
             try {
                 SessionManager(10).loginWithSavedAccount(account)
                 viewModel.phase.value = LoadState.Ready
+                askOnStart(account)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 restartToLogin(SessionManager.errorMessage(e))
             }
         }
+    }
+
+    /** The terms, until accepted (terms_v), then the playlist notice unless this account acknowledged it (list_ack). */
+    private suspend fun askOnStart(account: Account) {
+        if (WatchHistory.prefs.getInt("terms_v", 0) < 1) {
+            val accepted = CompletableDeferred<Unit>()
+            viewModel.termsAccepted = accepted
+            viewModel.termsVisible.value = true
+            accepted.await()
+        }
+        if (SerializerBuilder.accountKey(account) !in WatchHistory.getAckList()) viewModel.listNoticeVisible.value = true
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        if (!ClipModifier.remoteAskDone && !WatchHistory.prefs.getBoolean("remote_ask_done", false) &&
+            DeviceMode.shouldAskInput(this, event)) setRemotePromptVisible(true)
+        return super.dispatchKeyEvent(event)
     }
 
     fun setRemotePromptVisible(visible: Boolean) {

@@ -1,10 +1,13 @@
 package app.tela.player
 
 import app.ui.Account
+import android.view.KeyEvent
 import app.ui.ComposeHost
+import app.ui.UiNode
 import app.ui.WatchHistory
 import app.vivaplay.mobile.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,4 +50,58 @@ class HomeTest : AppHarness() {
         assertEquals(newTask, login.flags and newTask)
         assertEquals("Account expired", login.getStringExtra("message"))
     }
+
+    @Test
+    fun theFirstStartAsksForTheTermsThenShowsThePlaylistNoticeOnce() {
+        val base = serve(panel = false)
+        WatchHistory.saveAccount(Account(base, "", "demo", "demo123"), "", "")
+        val main = launch() as MainActivity
+        val accept = main.getString(R.string.ui_terms_accept)
+        settle { ComposeHost.root(main)?.findByText(accept) != null }
+        ComposeHost.root(main).findByText(accept).click()
+        assertEquals(1, prefs.getInt("terms_v", 0))
+        val gotIt = main.getString(R.string.notice_got_it)
+        settle { ComposeHost.root(main).findByText(gotIt) != null }
+        ComposeHost.root(main).findByText(gotIt).click()
+        settle { ComposeHost.root(main).findByText(gotIt) == null }
+        assertEquals(listOf("$base|demo"), prefs.getString("list_ack", "")!!.lines())
+        val again = launch() as MainActivity
+        settle { ComposeHost.root(again)?.texts()?.contains(again.getString(R.string.ui_tab_home)) == true }
+        assertFalse(ComposeHost.root(again).texts().contains(accept) || ComposeHost.root(again).texts().contains(gotIt))
+    }
+
+    @Test
+    fun backOnHomeAsksToExitAndYesClosesTheTask() {
+        val base = serve(panel = false)
+        WatchHistory.saveAccount(Account(base, "", "demo", "demo123"), "", "")
+        prefs.edit().putInt("terms_v", 1).putString("list_ack", "$base|demo").commit()
+        val main = launch() as MainActivity
+        settle { ComposeHost.root(main)?.texts()?.contains(main.getString(R.string.ui_tab_home)) == true }
+        @Suppress("UNCHECKED_CAST")
+        (find(ComposeHost.root(main)) { it.kind == "BackHandler" }!!.props["onBack"] as () -> Any?)()
+        val yes = main.getString(R.string.ui_exit_confirm)
+        settle { ComposeHost.root(main).texts().contains(main.getString(R.string.ui_exit_message)) }
+        // The dialog's title reads the same as its button: the button comes last.
+        assertTrue(all(ComposeHost.root(main)).last { it.text == yes }.click())
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun aRemoteKeyOnThePhoneLayoutAsksOnceAndPhoneIsRemembered() {
+        val base = serve(panel = false)
+        WatchHistory.saveAccount(Account(base, "", "demo", "demo123"), "", "")
+        prefs.edit().putInt("terms_v", 1).putString("list_ack", "$base|demo").commit()
+        val main = launch() as MainActivity
+        settle { ComposeHost.root(main)?.texts()?.contains(main.getString(R.string.ui_tab_home)) == true }
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
+        val phone = main.getString(R.string.mob_ask_phone)
+        settle { ComposeHost.root(main).findByText(phone) != null }
+        ComposeHost.root(main).findByText(phone).click()
+        settle { ComposeHost.root(main).findByText(phone) == null }
+        assertTrue(prefs.getBoolean("remote_ask_done", false))
+    }
+
+    private fun all(node: UiNode): List<UiNode> = listOf(node) + node.children.flatMap(::all)
+
+    private fun find(node: UiNode, match: (UiNode) -> Boolean): UiNode? = all(node).firstOrNull(match)
 }
