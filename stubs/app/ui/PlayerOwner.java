@@ -56,7 +56,8 @@ public class PlayerOwner implements ExoPlayer {
     int pendingOperations;
     /** The item being played, from the prepare message. */
     MediaSource source;
-    TrackSelectionSettings trackSelectionParameters = new TrackSelectionSettings(new java.util.HashSet<>(), null);
+    /** Private, so that Kotlin's property syntax goes through the setter and its listeners. */
+    private TrackSelectionSettings trackSelectionParameters = new TrackSelectionSettings(new java.util.HashSet<>(), null);
 
     PlayerOwner(ExoPlayerBuilder builder) {
         this.builder = builder;

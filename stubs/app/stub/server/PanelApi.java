@@ -36,6 +36,7 @@ final class PanelApi {
     private final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
     final List<Object> crashReports = new ArrayList<>();
     final List<Object> events = new ArrayList<>();
+    final List<Object> pings = new ArrayList<>();
     private int nextPlaylistId = 1;
 
     PanelApi(Map<String, Object> data) {
@@ -220,6 +221,7 @@ final class PanelApi {
         if (device(body) == null) {
             return refuse(404, "device not registered");
         }
+        pings.add(body);
         List<Object> seen = JsonData.list(body.get("notices_seen"));
         List<Object> notices = new ArrayList<>();
         for (Object n : JsonData.list(data.get("notices"))) {
@@ -283,7 +285,9 @@ final class PanelApi {
             reply.put("error", "This is not an M3U list");
             return Reply.json(422, reply);
         }
-        return Reply.json(200, parseM3u(text));
+        Map<String, Object> list = parseM3u(text);
+        list.put("at", System.currentTimeMillis()); // when the panel read the list: the app refreshes its copy 12 h later
+        return Reply.json(200, list);
     }
 
     static Map<String, Object> parseM3u(String text) {
@@ -403,8 +407,10 @@ final class PanelApi {
         List<Object> results = new ArrayList<>();
         for (Object s : JsonData.list(data.get("subtitles"))) {
             Map<String, Object> sub = JsonData.map(s);
+            // A name search matches either way round: lists often add the year to a title.
+            String title = JsonData.str(sub.get("title"), "").toLowerCase(Locale.ROOT);
             boolean sameWork = !tmdb.isEmpty() ? tmdb.equals(JsonData.str(sub.get("tmdb"), ""))
-                    : JsonData.str(sub.get("title"), "").toLowerCase(Locale.ROOT).contains(q);
+                    : title.contains(q) || q.contains(title);
             boolean sameItem = type.equals("episode")
                     ? req.param("season").equals(JsonData.str(sub.get("season"), "")) && req.param("episode").equals(JsonData.str(sub.get("episode"), ""))
                     : req.param("year").isEmpty() || req.param("year").equals(JsonData.str(sub.get("year"), ""));

@@ -46,7 +46,8 @@ final class XtreamApi {
             case "series":
                 return seg.length == 4 ? stream(seg[0], seg[1], seg[2], seg[3], null) : notFound();
             case "timeshift":
-                return seg.length == 6 ? stream("timeshift", seg[1], seg[2], seg[5], seg[4]) : notFound();
+                // A server whose data sets "timeshift": "php" answers only the timeshift.php form.
+                return seg.length == 6 && !"php".equals(data.get("timeshift")) ? stream("timeshift", seg[1], seg[2], seg[5], seg[4]) : notFound();
             case "streaming":
                 return seg.length == 2 && seg[1].equals("timeshift.php")
                         ? stream("timeshift", req.param("username"), req.param("password"), req.param("stream") + ".ts", req.param("start"))
@@ -420,7 +421,9 @@ final class XtreamApi {
                 known = channel != null && JsonData.num(channel.get("tv_archive"), 0) == 1 && inArchive(channel, start);
                 break;
             default:
-                known = find("live_streams", "stream_id", id) != null;
+                // A channel's "formats" (such as "m3u8"), when given, are the only ones it serves.
+                Map<String, Object> live = find("live_streams", "stream_id", id);
+                known = live != null && JsonData.str(live.get("formats"), ext).contains(ext);
         }
         if (!known) {
             return notFound();

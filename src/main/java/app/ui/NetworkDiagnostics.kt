@@ -247,7 +247,7 @@ object NetworkDiagnostics {
         repeat(5) {
             try {
                 val start = System.nanoTime()
-                val request = buildRequest("https://speed.cloudflare.com/__down?bytes=0")
+                val request = buildRequest(SpeedTestRunner.speedTestUrl(0))
                 val call = httpClient.newCall(request)
                 // The body has zero bytes, so the time measured is the round trip only; it is not
                 // a download rate.

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * What lies over the ready home screen: the terms to accept (or exit), the playlist notice to
  * acknowledge, and the prompt that asks a remote user for the TV layout. Their buttons run
- * MainActivityAction: 0 accept terms, 1 exit, 2 acknowledge the notice, 3 TV, 4 don't ask again.
+ * MainActivityAction: 0 accept terms, 1 exit, 2 acknowledge the notice, 3 TV, 4 don't ask again. Then the
+ * in-app update's offer or install prompt (UpdateOffer).
  */
 public final class ReadyOverlay {
     private ReadyOverlay() {
@@ -34,6 +35,8 @@ public final class ReadyOverlay {
                         new MainActivityAction(activity, 5), composer,
                         StringLoader.stringResource(R.string.mob_ask_tv, composer), new MainActivityAction(activity, 3),
                         StringLoader.stringResource(R.string.mob_ask_phone, composer), new MainActivityAction(activity, 4));
+            } else {
+                UpdateOffer.content(activity, composer);
             }
         }
         composer.end(false);

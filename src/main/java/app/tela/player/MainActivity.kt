@@ -4,27 +4,37 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
+import android.widget.Toast
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import app.ui.Account
+import app.ui.ApkDownloader
 import app.ui.CollectionRoute
 import app.ui.ClipModifier
 import app.ui.ComposeHost
+import app.ui.DeviceApi
 import app.ui.DeviceMode
 import app.ui.DetailsRoute
 import app.ui.HomeScreen
 import app.ui.HomeViewModel
 import app.ui.LoadState
 import app.ui.MovieItem
+import app.ui.MultiTask
+import app.ui.PermissionNeededState
+import app.ui.RemoteConfigLoader
 import app.ui.Series
 import app.ui.SerializerBuilder
 import app.ui.SessionManager
 import app.ui.UiEvents
+import app.ui.UpdateInfo
 import app.ui.ViewActionFunction
 import app.ui.WatchHistory
+import app.ui.updateCheckJob
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -40,6 +50,15 @@ class MainActivity : Activity() {
 
     /** Whether the remote-control prompt is shown (MainActivityAction hides it). */
     val remotePromptVisible = mutableStateOf(false)
+
+    /**
+     * In-app update: the release the update check offers, whether its offer shows, the release to
+     * download ("now"), and the downloaded file's install state (MultiTask 8), shown by UpdateOffer.
+     */
+    val updateOffer = mutableStateOf<UpdateInfo?>(null)
+    val updateShown = mutableStateOf(true)
+    val updateDownload = mutableStateOf<UpdateInfo?>(null)
+    val updateInstall = mutableStateOf<Any?>(null)
 
     private val scope = MainScope()
 
@@ -76,12 +95,16 @@ class MainActivity : Activity() {
         if (intent.getBooleanExtra("fresh_login", false) && SessionManager.currentSession != null) {
             viewModel.phase.value = LoadState.Ready
             scope.launch { askOnStart(account) }
+            startServices()
             return
         }
         scope.launch {
             try {
+                // The remote config (home rows, features) is fetched before the home shows.
+                RemoteConfigLoader.fetchConfig()
                 SessionManager(10).loginWithSavedAccount(account)
                 viewModel.phase.value = LoadState.Ready
+                startServices()
                 askOnStart(account)
             } catch (e: CancellationException) {
                 throw e
@@ -100,6 +123,32 @@ class MainActivity : Activity() {
             accepted.await()
         }
         if (SerializerBuilder.accountKey(account) !in WatchHistory.getAckList()) viewModel.listNoticeVisible.value = true
+    }
+
+    /**
+     * Once the home is ready: the device's registration with the panel, the update check (at most
+     * every 6 hours) and, for each release the user chooses to update to, the download with its
+     * size and SHA-256 check, then the install prompt.
+     */
+    private fun startServices() {
+        // The device's panel state: its notices; the crash and analytics queues wait for it.
+        scope.launch { DeviceApi.ensureRegistered() }
+        scope.launch { updateCheckJob(this@MainActivity, viewModel, updateOffer) }
+        scope.launch {
+            snapshotFlow { updateDownload.value }.filterNotNull().collect { release ->
+                try {
+                    val file = ApkDownloader(applicationContext, release) {}.download(this)
+                    MultiTask(this@MainActivity, PermissionNeededState(file), updateInstall, 8).invoke()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Toast.makeText(this@MainActivity, SessionManager.errorMessage(e), Toast.LENGTH_LONG).show()
+                }
+                updateDownload.value = null
+                updateOffer.value = null
+                updateShown.value = true
+            }
+        }
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {

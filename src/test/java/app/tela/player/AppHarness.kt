@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.stub.server.StubServer
 import app.ui.Account
+import app.ui.DataCache
 import app.ui.DeviceApi
 import app.ui.DeviceInfo
 import app.ui.DeviceMode
@@ -20,6 +21,7 @@ import app.ui.Playlist
 import app.ui.RemoteConfigLoader
 import app.ui.ServiceException
 import app.ui.SessionManager
+import app.ui.SessionReporter
 import app.ui.WatchHistory
 import app.vivaplay.mobile.R
 import java.io.File
@@ -66,6 +68,9 @@ abstract class AppHarness {
         DeviceApi.statusCodeFlow.value = 0
         SessionManager.pendingAccount = null
         SessionManager.currentSession = null
+        SessionManager.cachedResult = null
+        SessionReporter.reportJob?.cancel(); SessionReporter.reportJob = null; SessionReporter.lastReportTime = 0
+        DataCache.clearAll()
         LicenseState.reloginPlaylist = null
         RemoteConfigLoader.currentConfig = RemoteConfigLoader.DEFAULT_CONFIG
         DeviceMode.touchUsed = false

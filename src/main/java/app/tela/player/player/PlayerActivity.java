@@ -363,8 +363,9 @@ public final class PlayerActivity extends Activity {
     }
 
     /**
-     * Shows why playback failed and tries again: a catch-up item on its fallback URL, a live item
-     * whose format may be wrong in the other format, else the same URL after a growing delay.
+     * Shows why playback failed and tries again: a live item whose format may be wrong in the other
+     * format (so that the format that plays is saved), an item on its fallback URL (a catch-up
+     * programme's timeshift.php form), else the same URL after a growing delay.
      */
     public void handlePlaybackFailure(String reason) {
         handler.removeCallbacks(stallCheck);
@@ -372,11 +373,6 @@ public final class PlayerActivity extends Activity {
         if (playbackSession != null) playbackSession.finished = true;
         PlayItem item = currentItem;
         if (item == null) return;
-        if (!usingFallback && item.fallbackUrl != null) {
-            usingFallback = true;
-            startPlayback(startPosition, item.fallbackUrl);
-            return;
-        }
         // Playlist (link) accounts play the playlist's own URLs, which have no other format.
         XtreamClient session = SessionManager.currentSession;
         if (item.isLive() && !liveFormatCheckPending && FormatFallbackReasons.includes(reason)
@@ -387,6 +383,11 @@ public final class PlayerActivity extends Activity {
             String other = "m3u8".equals(WatchHistory.INSTANCE.getLiveFormat()) ? "ts" : "m3u8";
             currentItem = item.withFormat(other);
             startPlayback(0L, currentItem.streamUrl);
+            return;
+        }
+        if (!usingFallback && item.fallbackUrl != null) {
+            usingFallback = true;
+            startPlayback(startPosition, item.fallbackUrl);
             return;
         }
         errorText.setText(reason);
