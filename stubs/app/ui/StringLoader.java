@@ -43,6 +43,10 @@ public class StringLoader {
         return stringResource(id, composer);
     }
 
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return formatStringResource(id, args, composer);
+    }
+
     /** WindowInsets.safeDrawing: the insets are kept by name. */
     public static Object currentConfig(Composer composer) {
         return "safeDrawing";

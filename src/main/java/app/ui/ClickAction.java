@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Click on an action button: runs the target's action with the context. */
-public final class ClickAction implements Function0 {
+public class ClickAction implements Function0 {
     public final Context context;
     public final int kind;
     public final ActionTarget target;

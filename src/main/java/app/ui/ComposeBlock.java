@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.vivaplay.mobile.R;
 
 import java.util.Arrays;
@@ -118,7 +124,7 @@ public final class ComposeBlock implements ComposeLambda {
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String label = StringLoader.stringResource(R.string.set_auto_next, k);
                     WatchHistory history = WatchHistory.INSTANCE;
-                    boolean sel = ((Boolean) WatchHistory.autoNext.getValue()).booleanValue();
+                    boolean sel = ((Boolean) WatchHistory.autoNextEpisode.getValue()).booleanValue();
                     k.startReplaceGroup(-734582703); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new ComposeCallback(8); k.updateRememberedValue(r1); } k.end(false);
                     SettingsScreens.SettingsItem(label, sel, null, (ClickAction) r1, k, 0xC00, 4);
                 }
@@ -131,13 +137,13 @@ public final class ComposeBlock implements ComposeLambda {
                     k.startReplaceGroup(772981092);
                     // Every hour choice gets its own row, and all of them sit inside one replace
                     // group. Changing this list changes how many child groups that group holds.
-                    Iterator iterator = ArrayUtils.asList(new Integer[]{2, 3, 4}).iterator();
+                    Iterator iterator = Arrays.asList(new Integer[]{2, 3, 4}).iterator();
                     while (iterator.hasNext()) {
                         int h = ((Number) iterator.next()).intValue();
                         Object[] args = {h};
                         // The plural form is picked by h and h is also the format argument. For
                         // example, h = 2 chooses the plural form for two and fills in "2".
-                        String txt = EpisodeCard.resources(k).getQuantityString(R.plurals.set_hours, h, Arrays.copyOf(args, 1));
+                        String txt = StringLoader.resources(k).getQuantityString(R.plurals.set_hours, h, Arrays.copyOf(args, 1));
                         WatchHistory history = WatchHistory.INSTANCE;
                         // Stored value 0 means off. For example, retryCount 3 selects only the "3"
                         // row, and 0 selects only the off row below.
@@ -152,7 +158,7 @@ public final class ComposeBlock implements ComposeLambda {
                         k.end(false);
                         // The flags are 0 here, unlike the 0xC00 used for the fixed callbacks,
                         // because this callback's stability depends on h.
-                        SettingsScreens.SettingsItem(txt, sel, null, (ClickAction) r, k, 0, 4);
+                        SettingsScreens.SettingsItem(txt, sel, null, (Function0) r, k, 0, 4);
                     }
                     // This closes the group opened before the loop. It must come after every row,
                     // or the slot table is left unbalanced.
@@ -215,7 +221,7 @@ public final class ComposeBlock implements ComposeLambda {
                     k.startReplaceGroup(234668370); Object r1 = k.rememberedValue(); if (r1 == empty) { r1 = new ComposeCallback(16); k.updateRememberedValue(r1); } k.end(false);
                     SettingsScreens.SettingsItem(vfx, vSel, null, (ClickAction) r1, k, 0xC00, 4);
                     String live = StringLoader.stringResource(R.string.set_recent_live_home, k);
-                    boolean lSel = ((Boolean) WatchHistory.recentLiveHome.getValue()).booleanValue();
+                    boolean lSel = ((Boolean) WatchHistory.showRecentLive.getValue()).booleanValue();
                     k.startReplaceGroup(234672852); Object r2 = k.rememberedValue(); if (r2 == empty) { r2 = new ComposeCallback(17); k.updateRememberedValue(r2); } k.end(false);
                     SettingsScreens.SettingsItem(live, lSel, null, (ClickAction) r2, k, 0xC00, 4);
                 }
@@ -265,16 +271,16 @@ public final class ComposeBlock implements ComposeLambda {
                 if ((changed & 0x13) == 0x12 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     for (NavItem it : (Iterable<NavItem>) NavItem.ENTRIES) {
                         String label = StringLoader.stringResource(it.labelRes, k);
-                        NavBarIcon icon;
+                        VectorImage icon;
                         // Icons are chosen by ordinal and follow the order of NavItem.ENTRIES.
                         // Adding an entry without adding a case here throws at composition.
                         switch (it.ordinal()) {
-                            case 0: icon = (NavBarIcon) NavBarStates.homeIcon.getValue(); break;
-                            case 1: icon = (NavBarIcon) NavBarStates.liveIcon.getValue(); break;
-                            case 2: icon = (NavBarIcon) NavBarStates.sportsIcon.getValue(); break;
-                            case 3: icon = (NavBarIcon) NavBarStates.guideIcon.getValue(); break;
-                            case 4: icon = (NavBarIcon) NavBarStates.moreIcon.getValue(); break;
-                            default: throw new UnhandledNavItemException(0);
+                            case 0: icon = (VectorImage) NavBarStates.homeIcon.getValue(); break;
+                            case 1: icon = (VectorImage) NavBarStates.liveIcon.getValue(); break;
+                            case 2: icon = (VectorImage) NavBarStates.sportsIcon.getValue(); break;
+                            case 3: icon = (VectorImage) NavBarStates.guideIcon.getValue(); break;
+                            case 4: icon = (VectorImage) NavBarStates.moreIcon.getValue(); break;
+                            default: throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // Only the entry equal to the current selection is drawn as selected. Any
                         // other entry, or a null selection, shows as unselected.
@@ -288,14 +294,14 @@ public final class ComposeBlock implements ComposeLambda {
                         k.end(false);
                         // The keys 1494025104 and 1679399603 tell the two remembered lambdas
                         // apart. Reusing one key for both would make them share a slot.
-                        ComposableContent iconContent = ClipModifier.rememberLambda(-1494025104, new ComposeSlot(icon, 0, label), k);
-                        ComposableContent text = ClipModifier.rememberLambda(1679399603, new ComposeSlot(label, it, 1), k);
+                        ComposableLambda iconContent = ComposableLambda.composableLambda(-1494025104, new ComposeSlot(icon, 0, label), k);
+                        ComposableLambda text = ComposableLambda.composableLambda(1679399603, new ComposeSlot(label, it, 1), k);
                         long selectedColor = Palette.accent;
                         // The indicator is the accent color at 12% alpha, so it is derived from
                         // the selected color before any fallback is applied.
                         long indicatorColor = TextColor.withAlpha(selectedColor, 0.12F);
                         long unselectedColor = Palette.muted;
-                        long disabledColor = TextColor.disabled;
+                        long disabledColor = TextColor.withAlpha(Palette.text, 0.38F);
                         ColorScheme scheme = (ColorScheme) k.consume(ColorSchemes.LocalColorScheme);
                         // The defaults are cached on the scheme object itself, so every item and
                         // every later recomposition with the same scheme reuses one instance.
@@ -329,7 +335,7 @@ public final class ComposeBlock implements ComposeLambda {
                         long textUnselected = unselectedColor != 16L ? unselectedColor : defaults.textUnselected;
                         long iconDisabled = disabledColor != 16L ? disabledColor : defaults.iconDisabled;
                         long textDisabled = disabledColor != 16L ? disabledColor : defaults.textDisabled;
-                        NavBarButton.item(sc, sel, (ClickAction) r1, iconContent, null, false, text, false,
+                        NavBarButton.item(sc, sel, (Function0) r1, iconContent, null, false, text, false,
                                 new NavItemColors(iconSelected, selectedColor, indicator, iconUnselected, textUnselected, iconDisabled, textDisabled),
                                 k, (changed & 0xE) | 0x180C00);
                     }
@@ -341,7 +347,7 @@ public final class ComposeBlock implements ComposeLambda {
                 SettingsScreens.checkParameterNotNull(rr, "$this$item");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String t = StringLoader.stringResource(R.string.ui_sports_no_tv, k);
-                    BitUtils.emptyMessage(t, k, 0);
+                    BitUtils.SectionTitle(t, k, 0);
                 }
                 return unit;
             }
@@ -350,7 +356,7 @@ public final class ComposeBlock implements ComposeLambda {
                 SettingsScreens.checkParameterNotNull(rr, "$this$item");
                 if ((changed & 0x11) == 16 && k.getSkipping()) { k.skipToGroupEnd(); } else {
                     String t = StringLoader.stringResource(R.string.ui_sports_no_guide, k);
-                    BitUtils.emptyMessage(t, k, 0);
+                    BitUtils.SectionTitle(t, k, 0);
                 }
                 return unit;
             }
@@ -361,12 +367,12 @@ public final class ComposeBlock implements ComposeLambda {
                     // The header column has top padding of 48. The trailing 14 is the
                     // default-argument mask, so the other three paddings take their defaults.
                     Modifier mod = androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 48, 0.0F, 0.0F, 0.0F, 14);
-                    ColumnPolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, k, 0);
+                    ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment3.start, k, 0);
                     int keyHash = k.compoundKeyHash;
-                    LocalMap localMap = k.currentLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(k, mod);
-                    ComposeUiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    StateMap localMap = k.currentLocalMap();
+                    Modifier materialized = LayoutModifierHelper.materialize(k, mod);
+                    UiNode.Companion.getClass();
+                    ComposeNodeInit factory = DefaultStyles.constructor;
                     k.startNode();
                     // When the column is first inserted the node is created. On recomposition the
                     // existing node is reused.
@@ -377,20 +383,20 @@ public final class ComposeBlock implements ComposeLambda {
                     }
                     ComposeUpdater.set(policy, k, NodeSetters.setMeasurePolicy);
                     ComposeUpdater.set(localMap, k, NodeSetters.setLocalMap);
-                    KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    ComposeNodeSetter setKeyHash = DefaultStyles.setCompositeKeyHash;
                     // The key hash is written on insert or when it differs from the last
                     // remembered value, so an unchanged node is not updated again.
                     if (k.inserting || !SettingsScreens.equalsNullable(k.rememberedValue(), keyHash)) {
-                        Updaters.updateKeyHash(keyHash, k, keyHash, setKeyHash);
+                        ComposeHelpers.setCompositeKeyHash(keyHash, k, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(materialized, k, NodeSetters.setModifier);
                     String tabMyList = StringLoader.stringResource(R.string.ui_tab_mylist, k);
-                    TypographyLocal typographyLocal = TypographyLocals.LocalTypography;
+                    CompositionLocalKey typographyLocal = ThemeLocals.typography;
                     Text.render(tabMyList, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) k.consume(typographyLocal)).titleStyle, k, 0, 0, 65534);
+                            ((TypeScale) k.consume(typographyLocal)).titleStyle, k, 0, 0, 65534);
                     String hint = StringLoader.stringResource(R.string.ui_mylist_remove_hint, k);
                     Text.render(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) k.consume(typographyLocal)).bodyStyle, k, 0, 0, 65534);
+                            ((TypeScale) k.consume(typographyLocal)).body, k, 0, 0, 65534);
                     // Passing true closes the node group opened by startNode. It must pair with
                     // that call.
                     k.end(true);
@@ -404,7 +410,7 @@ public final class ComposeBlock implements ComposeLambda {
                     String t = StringLoader.stringResource(R.string.notice_got_it, k);
                     // The flags 0x30000 and the mask 0x1FFDA differ from the "got it" label
                     // because this one also passes an explicit font style.
-                    Text.render(t, null, Palette.accent, 0L, FontStyle.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0x30000, 0, 0x1FFDA);
+                    TextKt.text(t, null, Palette.accent, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0x30000, 0, 0x1FFDA);
                 }
                 return unit;
             }

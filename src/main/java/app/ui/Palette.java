@@ -26,6 +26,9 @@ public final class Palette {
     public static final long textSecondary = 0xFFB8C0CCL;
     public static final long textMuted = 0xFF8D97A8L;
     public static final long accentColor = accent;
+    public static final long MUTED = muted;
+    public static final long ON_SURFACE = text;
+    public static final long SURFACE = surface;
     public static final long highlightColor = cardBackground;
     public static final long surfaceColor = surface;
     public static final long errorColor = error;

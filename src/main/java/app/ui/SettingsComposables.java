@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import app.vivaplay.mobile.R;
 
 import java.util.ArrayList;
@@ -52,7 +59,7 @@ public final class SettingsComposables implements Function2 {
                     // Live playback hint, a 12 spacer, then format chips and buffer chips with 12
                     // horizontal and 10 row spacing.
                     String hint = StringLoader.string(R.string.set_live_format_hint, composer);
-                    TypographyStyle caption = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).caption;
+                    TextStyle caption = ((TypeScale) composer.consume(ThemeLocals.typography)).caption;
                     TextComposables.text(hint, null, Palette.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     float spacing = 12;
@@ -74,7 +81,7 @@ public final class SettingsComposables implements Function2 {
                     // Series description followed by series chips, then the still-watching title
                     // and its chips.
                     String description = StringLoader.string(R.string.set_series_desc, composer);
-                    TypographyStyle caption = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).caption;
+                    TextStyle caption = ((TypeScale) composer.consume(ThemeLocals.typography)).caption;
                     TextComposables.text(description, null, Palette.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     float spacing = 12;
@@ -127,15 +134,15 @@ public final class SettingsComposables implements Function2 {
                     // this branch is paired with an end(false).
                     composer.startReplaceGroup(1682762061);
                     DeviceApi deviceApi = DeviceApi.INSTANCE;
-                    DeviceInfo device = DeviceApi.currentDevice();
+                    DeviceInfo device = DeviceApi.getState();
                     String shownId = null;
                     String key;
                     // A missing device or blank key hides the key line, so only the MAC line is
                     // shown.
-                    if (device == null || StringUtils.isBlank(key = device.key)) {
+                    if (device == null || StringsKt.isBlank(key = device.getKey())) {
                         key = null;
                     }
-                    String mac = DeviceApi.macAddress();
+                    String mac = DeviceApi.getMac();
                     String keyLine;
                     if (key == null) {
                         keyLine = null;
@@ -149,10 +156,10 @@ public final class SettingsComposables implements Function2 {
                     composer.end(false);
                     TextComposables.text(macLine, null, Palette.ON_SURFACE, Dimens.sp(15), null, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                             130994);
-                    DeviceInfo device2 = DeviceApi.currentDevice();
+                    DeviceInfo device2 = DeviceApi.getState();
                     String portal;
                     // A null or blank portal hides the portal line.
-                    if (device2 == null || (portal = device2.portal) == null || StringUtils.isBlank(portal)) {
+                    if (device2 == null || (portal = device2.getPortalUrl()) == null || StringsKt.isBlank(portal)) {
                         portal = null;
                     }
                     // This group is always opened and closed, even when its content is skipped, so
@@ -172,23 +179,23 @@ public final class SettingsComposables implements Function2 {
                     SettingsScreens.linkRow(StringLoader.string(R.string.set_privacy, composer), "https://streambox.example/privacy", composer, 48);
                     SettingsScreens.linkRow(StringLoader.string(R.string.set_terms, composer), "https://streambox.example/terms", composer, 48);
                     composer.startReplaceGroup(6857277);
-                    ConfigState configState = RemoteConfigLoader.state;
+                    RemoteConfig configState = RemoteConfigLoader.currentConfig;
                     // Attribution lines appear only when remote config enables them, each in its
                     // own group.
-                    if (RemoteConfigLoader.currentConfig.showTmdb) {
+                    if (RemoteConfigLoader.currentConfig.featureTmdb) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, spacing));
                         TextComposables.text(StringLoader.string(R.string.set_tmdb, composer), null, Palette.MUTED, Dimens.sp(12), null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
                     composer.startReplaceGroup(6863708);
-                    if (RemoteConfigLoader.currentConfig.showOpensubs) {
+                    if (RemoteConfigLoader.currentConfig.featureSubtitles) {
                         TextComposables.text(StringLoader.string(R.string.set_opensubs, composer), null, Palette.MUTED, Dimens.sp(12), null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
-                    String[] idParts = AppIdentity.idParts;
-                    String copyId = AppIdentity.copyId;
+                    String[] idParts = AppInfo.tags;
+                    String copyId = AppInfo.signatureHash;
                     // A null or empty copy id shows nothing; only a non-empty id is rendered.
                     if (copyId != null) {
                         copyIdText = copyId;
@@ -232,13 +239,13 @@ public final class SettingsComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The back arrow vector is built once and cached.
-                    VectorIcon icon = ClickModifier.cachedIcon;
+                    VectorImage icon = ClickModifier.cachedIcon;
                     // The first call builds the 24x24 arrow path and later calls reuse the cached
                     // icon; the check and assignment are not synchronized.
                     if (icon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidFill fill = new SolidFill(Colors.BLACK);
+                        VectorBuilder builder = new VectorBuilder("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = PathSteps.DEFAULT_FILL_TYPE;
+                        SolidBrush fill = new SolidBrush(TextColor.black);
                         PathSteps path = new PathSteps(1);
                         path.moveTo(20.0f, 11.0f);
                         ArrayList nodes = path.nodes;
@@ -252,11 +259,11 @@ public final class SettingsComposables implements Function2 {
                         nodes.add(new HorizontalLineNode(20.0f));
                         path.verticalLineToRelative(-2.0f);
                         path.close();
-                        VectorIconBuilder.addPath(builder, nodes, fill, null, 1.0f, 0, 2, 14336);
+                        VectorBuilder.addPath(builder, nodes, fill, null, 1.0f, 0, 2, 14336);
                         icon = builder.build();
                         ClickModifier.cachedIcon = icon;
                     }
-                    IconComposables.icon(icon, StringLoader.string(R.string.mob_back, composer), null, Palette.ON_SURFACE, composer, 0, 4);
+                    IconRenderer.draw(icon, StringLoader.stringResource(R.string.mob_back, composer), null, Palette.text, composer, 0, 4);
                 }
                 return UnitResult.INSTANCE;
             }
@@ -266,7 +273,7 @@ public final class SettingsComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Search icon with a content description for accessibility.
-                    IconComposables.icon(IconVectors.searchIcon(), StringLoader.string(R.string.mob_search, composer), null, Palette.ON_SURFACE, composer, 0, 4);
+                    IconRenderer.draw(IconVectors.searchIcon(), StringLoader.stringResource(R.string.mob_search, composer), null, Palette.text, composer, 0, 4);
                 }
                 return UnitResult.INSTANCE;
             }
@@ -318,14 +325,14 @@ public final class SettingsComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    ModifierChain columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(modifier,
-                            560), Palette.SURFACE, Shapes.rounded(20)), 36);
-                    HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, alignment, composer, 48);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(modifier,
+                            560), Palette.surface, CornerRadius.of(20)), 36);
+                    AlignmentValue alignment = Alignment3.centerHorizontally;
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     StateMap stateMap = composer.currentLocals();
-                    ModifierChain materialized = LayoutModifierHelper.materialize(composer, columnModifier);
-                    UiNode.COMPANION.getClass();
+                    Modifier materialized = LayoutModifierHelper.materialize(composer, columnModifier);
+                    UiNode.Companion.getClass();
                     ComposeNodeInit composeNodeInit = DefaultStyles.NODE_FACTORY;
                     // A new node is created on first insert and reused on later recompositions;
                     // the setters below then apply the policy, locals and modifier.
@@ -352,7 +359,7 @@ public final class SettingsComposables implements Function2 {
                     composer.startReplaceGroup(-842705188);
                     String selfText = StringLoader.string(R.string.ui_update_required_self, composer);
                     composer.end(false);
-                    TypographyStyle body = ((TypeScale) composer.consume(typeScaleKey)).body;
+                    TextStyle body = ((TypeScale) composer.consume(typeScaleKey)).body;
                     TextComposables.text(selfText, null, Palette.MUTED, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, body, composer, 0, 0, 65018);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, 22));
                     ComposeHelper.updateButton(0, composer);

@@ -1,18 +1,79 @@
 package app.ui;
 
-import app.vivaplay.mobile.R;
-import kotlin.jvm.functions.Function0;
+import android.content.Context;
 
-/** The settings screen opened over the tabs (SettingsRoute): its title and a back button that closes it. */
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.vivaplay.mobile.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The settings screen (the Settings tab, or SettingsRoute over the tabs): its title and a back
+ * button that closes it, then the settings pages (ChoiceContent kind 1): the list of pages and
+ * the chosen page's chips, each of which saves its setting.
+ */
 public final class SettingsScreen {
     private SettingsScreen() {
     }
 
     public static void content(Function0 onClose, Composer composer, int changed) {
         composer.startReplaceGroup(-574413203);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         ComposeUi.startNode(composer, "Column", null, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment3.start, composer, 0), ModifierCompanion.INSTANCE);
         RouteScreens.header(StringLoader.stringResource(R.string.ui_tab_settings, composer), onClose, composer);
+        List<Pair<String, Object>> pages = pages(context, composer);
+        Object selected = composer.rememberedValue();
+        if (selected == ComposerEmpty.EMPTY) {
+            selected = SnapshotIntStateKt.mutableIntStateOf(0);
+            composer.updateRememberedValue(selected);
+        }
+        List<FocusRequester> focus = new ArrayList<>();
+        for (int i = 0; i < pages.size(); i++) {
+            focus.add(new FocusRequester());
+        }
+        new ChoiceContent(focus.get(0), pages, focus, (MutableIntState) selected).invoke(composer, 0);
         ComposeUi.endNode(composer);
         composer.end(false);
+    }
+
+    /** The pages: their labels and contents, in the order the list shows them. */
+    private static List<Pair<String, Object>> pages(Context context, Composer composer) {
+        List<Pair<String, Object>> pages = new ArrayList<>();
+        pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_playback, composer), SettingsComposables.LIVE_PLAYBACK));
+        pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_series, composer), SettingsComposables.SERIES));
+        pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_guide, composer), SettingsComposables.GUIDE));
+        pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_content, composer), SettingsComposables.CONTENT));
+        pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_languages, composer), new SettingsSectionContent(context, 1)));
+        pages.add(new Pair<>(StringLoader.stringResource(R.string.set_parental, composer), new SettingsSectionContent(context, 2)));
+        Function2 screen = (c, flags) -> {
+            SettingsScreens.LanguageSetting(context, null, (Composer) c, 0);
+            SpacerKt.spacer((Composer) c, androidx.compose.foundation.layout.d.f(ModifierCompanion.INSTANCE, 20));
+            return new SettingsSectionContent(context, 3).invoke(c, 0);
+        };
+        pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_screen, composer), screen));
+        pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_dns, composer), SettingsComposables.SECURE_DNS));
+        Function2 playlists = (c, flags) -> {
+            Function0 open = () -> {
+                if (ClickModifier.from(context) instanceof app.tela.player.MainActivity) {
+                    ((app.tela.player.MainActivity) ClickModifier.from(context)).getViewModel().navigate(PlaylistsRoute.INSTANCE, "playlists");
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            ProgressIndicator.actionButton(StringLoader.stringResource(R.string.set_playlists_open, (Composer) c), open, null, false, false, null, (Composer) c, 3072, 52);
+            return kotlin.Unit.INSTANCE;
+        };
+        pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_playlists, composer), playlists));
+        pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_account, composer), new ComposeSlot(null, 4, WatchHistory.loadAccount())));
+        pages.add(new Pair<>(StringLoader.stringResource(R.string.set_updates, composer), SettingsComposables.UPDATES));
+        pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_about, composer), SettingsComposables.ABOUT));
+        return pages;
     }
 }

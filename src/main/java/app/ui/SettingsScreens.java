@@ -12,6 +12,15 @@ public final class SettingsScreens {
     private SettingsScreens() {
     }
 
+    /** The code's second names for Intrinsics.areEqual and Intrinsics.checkNotNullParameter. */
+    public static boolean equalsNullable(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
     /** A row with the label and an on/off switch; pressing the row runs onClick. */
     public static void SettingsToggle(String label, boolean on, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startReplaceGroup(1207388414);
@@ -178,6 +187,51 @@ public final class SettingsScreens {
             }, composer, 0, 0);
         }
         ComposeUi.endNode(composer);
+        composer.end(false);
+    }
+
+    /**
+     * The parental control buttons: turn on (a new 4-character PIN, then its confirmation) while it
+     * is off; turn off (the PIN) and lock now while it is on. The same buttons as ScreenContent2
+     * kind 3, which stays out of the build for its other kinds' missing classes.
+     */
+    public static void ContextSection(android.content.Context context, Composer composer, int changed) {
+        composer.startReplaceGroup(1466320251);
+        kotlin.jvm.functions.Function3 buttons = (scope, c, flags) -> {
+            Composer k = (Composer) c;
+            if (!WatchHistory.isSetupRequested()) {
+                ProgressIndicator.actionButton(StringLoader.stringResource(R.string.set_parental_enable, k), new ParentalEnableAction(context, null), null, false, false, null, k, 3072, 52);
+            } else {
+                ProgressIndicator.actionButton(StringLoader.stringResource(R.string.set_parental_disable, k), new ParentalDisableAction(context, 1), null, false, false, null, k, 3072, 52);
+                ProgressIndicator.actionButton(StringLoader.stringResource(R.string.set_lock_now, k), new ParentalEnableAction(null, context), null, false, false, null, k, 3072, 52);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        FlowLayouts.flowRow(null, Arrangements.spacedBy(12), Arrangements.spacedBy(10), 0, 0, null, buttons, composer, 0);
+        composer.end(false);
+    }
+
+    /** The screen mode page. */
+    public static void ContextPanel(android.content.Context context, Composer composer, int changed) {
+        ScreenModeSetting(context, composer, changed);
+    }
+
+    /**
+     * Screen mode chips: automatic, TV, phone, the saved one marked; a choice goes through
+     * SettingsActionHandler kind 1 (as ScreenContent2 kind 4 does).
+     */
+    public static void ScreenModeSetting(android.content.Context context, Composer composer, int changed) {
+        composer.startReplaceGroup(-1581009421);
+        String mode = WatchHistory.qualityMode.getValue();
+        kotlin.jvm.functions.Function1 onMode = new SettingsActionHandler(context, 1);
+        kotlin.jvm.functions.Function3 chips = (scope, c, flags) -> {
+            Composer k = (Composer) c;
+            SettingsItem(StringLoader.stringResource(R.string.set_auto_default, k), "auto".equals(mode), null, new ModeSelectAction(onMode, 4), k, 0, 4);
+            SettingsItem("TV", "tv".equals(mode), null, new ModeSelectAction(onMode, 5), k, 6, 4);
+            SettingsItem(StringLoader.stringResource(R.string.set_phone, k), "phone".equals(mode), null, new ModeSelectAction(onMode, 6), k, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        };
+        FlowLayouts.flowRow(null, Arrangements.spacedBy(12), Arrangements.spacedBy(10), 0, 0, null, chips, composer, 0);
         composer.end(false);
     }
 }

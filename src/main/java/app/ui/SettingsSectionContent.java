@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import app.vivaplay.mobile.R;
@@ -19,11 +25,11 @@ public final class SettingsSectionContent implements ComposeLambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
-        ComposeCallback callback;
-        Token empty = ComposerEmpty.value;
-        UnitResult unit = UnitResult.INSTANCE;
+        Function0 callback;
+        EmptyMarker empty = ComposerEmpty.value;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Context context = this.context;
         switch (this.index) {
@@ -35,8 +41,8 @@ public final class SettingsSectionContent implements ComposeLambda2 {
                     FlowRowLayout.flowRow(null, rowSpacing, Arrangements.spacedBy(10), 0, 0, null, SettingsContent.groupOptions, composer, 1573296);
 
                     String groupDescription = TextUtils2.spacerThenString(companion, 18, composer, R.string.set_group_variants_desc, composer);
-                    TextStyleSpec captionStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).captionStyle;
-                    UiText.text(groupDescription, null, Palette.hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+                    TextStyle captionStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).captionStyle;
+                    TextKt.text(groupDescription, null, Palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
 
                     RecomposeUtils.spacer(composer, androidx.compose.foundation.layout.d.f(companion, 10));
                     FlowRowLayout.flowRow(null, Arrangements.spacedBy(12), Arrangements.spacedBy(10), 0, 0, null, SettingsContent.variantOptions, composer, 1573296);
@@ -62,10 +68,10 @@ public final class SettingsSectionContent implements ComposeLambda2 {
                         boolean zH = composer.changedInstance(context);
                         Object objM = composer.rememberedValue();
                         if (zH || objM == empty) {
-                            objM = new zy(context, 0);
+                            objM = new SettingsResetAction(context, 0);
                             composer.updateRememberedValue(objM);
                         }
-                        callback = (ComposeCallback) objM;
+                        callback = (Function0) objM;
                         composer.end(false);
                         ProgressIndicator.actionButton(strY, callback, null, false, false, null, composer, 3072, 52);
                     }
@@ -76,7 +82,7 @@ public final class SettingsSectionContent implements ComposeLambda2 {
 
             case 1:
                 if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
-                    MutableValue audioState = AppSettings.preferredAudio;
+                    MutableState audioState = WatchHistory.audioTrack;
                     String audioLanguage = (String) audioState.getValue();
                     composer.startReplaceGroup(-1232815923);
                     // A null language uses the default or "none" string. Otherwise the language
@@ -88,7 +94,7 @@ public final class SettingsSectionContent implements ComposeLambda2 {
                     String audioText = strZ == null ? StringLoader.stringResource(R.string.set_audio_default, composer) : strZ;
                     composer.end(false);
 
-                    MutableValue subtitleState = AppSettings.preferredSubtitle;
+                    MutableState subtitleState = WatchHistory.textTrack;
                     String subtitleLanguage = (String) subtitleState.getValue();
                     composer.startReplaceGroup(-1232811541);
                     String strZ2 = subtitleLanguage == null ? null : StringLoader.formatStringResource(R.string.set_sub_named, new Object[]{subtitleLanguage}, composer);
@@ -112,10 +118,10 @@ public final class SettingsSectionContent implements ComposeLambda2 {
                         if (zH2 || objM2 == empty) {
                             // Variant 2 of zy is the forget-languages action, while variant 0
                             // shows all categories.
-                            objM2 = new zy(context, 2);
+                            objM2 = new SettingsResetAction(context, 2);
                             composer.updateRememberedValue(objM2);
                         }
-                        callback = (ComposeCallback) objM2;
+                        callback = (Function0) objM2;
                         composer.end(false);
                         ProgressIndicator.actionButton(strY6, callback, null, false, false, null, composer, 3072, 52);
                     }

@@ -1,0 +1,236 @@
+package app.tela.player
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.view.View
+import app.ui.Account
+import app.ui.AdultCategoryFilter
+import app.ui.ComposeHost
+import app.ui.DeviceApi
+import app.ui.LiveStream
+import app.ui.NetworkClients
+import app.ui.PlaybackLauncher
+import app.ui.PlaylistsRoute
+import app.ui.WatchHistory
+import app.ui.ResolveCodeTask
+import app.ui.PlaylistLoader
+import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.ui.savePlaylist
+import androidx.compose.runtime.mutableStateOf
+import app.vivaplay.mobile.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 9: the settings pages, from the launcher through the rail's Settings tab. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest : AppHarness() {
+    /** Starts the app on a saved session and opens the rail's Settings tab. */
+    private fun settings(): MainActivity {
+        val base = serve(panel = false)
+        WatchHistory.saveAccount(Account(base, "", "demo", "demo123"), "", "")
+        val main = launch() as MainActivity
+        main.click(main.getString(R.string.ui_tab_settings))
+        settle { ComposeHost.root(main).findByText(main.getString(R.string.set_page_playback)) != null }
+        return main
+    }
+
+    private fun MainActivity.click(text: String) {
+        settle { ComposeHost.root(this)?.findByText(text) != null }
+        assertTrue(ComposeHost.root(this).findByText(text).click())
+        settle { true }
+    }
+
+    private fun MainActivity.page(id: Int) = click(getString(id))
+
+    /** Types [text] in the PIN dialog that is showing and presses OK. */
+    private fun pin(text: String) {
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        ((shadowOf(dialog).view as FrameLayout).getChildAt(0) as EditText).setText(text)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { true }
+    }
+
+    private fun adultHidden() = runBlocking { AdultCategoryFilter.fetchSafeCategoryNames() }.isNotEmpty()
+
+    @Test
+    fun eachChipSavesItsSettingAndTheCodeThatReadsItFollows() {
+        val main = settings()
+        main.click("HLS (m3u8)")
+        assertEquals("m3u8", prefs.getString("live_format", null))
+        val item = PlaybackLauncher.buildLiveItems(listOf(LiveStream("7", 1, "News", "", "1", false, 0, null, 0))).single()
+        assertTrue(item.streamUrl, item.streamUrl.endsWith(".m3u8"))
+        main.page(R.string.set_page_dns)
+        main.click("Google")
+        assertEquals("google", prefs.getString("dns_mode", null))
+        assertEquals("google", NetworkClients.dnsResolver.mode)
+        main.page(R.string.set_page_series)
+        main.click(main.getString(R.string.set_auto_next))
+        assertFalse(prefs.getBoolean("auto_next_episode", true))
+        assertFalse(WatchHistory.autoNextEpisode.value)
+    }
+
+    @Test
+    fun aboutShowsTheMacAndOpensTheLinks() {
+        val main = settings()
+        main.page(R.string.set_page_about)
+        assertTrue(ComposeHost.root(main).texts().contains("MAC: " + DeviceApi.getMac()))
+        main.click(main.getString(R.string.set_privacy))
+        val open = nextStarted(main)
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertEquals("https://streambox.example/privacy", open.dataString)
+    }
+
+    @Test
+    fun parentalControlTurnsOnWithAConfirmedPinHidesAdultCategoriesAndLocksAgain() {
+        val main = settings()
+        main.page(R.string.set_parental)
+        assertFalse(adultHidden())
+        main.click(main.getString(R.string.set_parental_enable))
+        pin("1234")
+        pin("1234")
+        assertEquals("1234", prefs.getString("parental_pin", null))
+        assertTrue(prefs.getBoolean("parental_on", false))
+        assertTrue(adultHidden())
+        settle { ComposeHost.root(main).findByText(main.getString(R.string.set_lock_now)) != null }
+        WatchHistory.setupCompleted.value = true
+        main.click(main.getString(R.string.set_lock_now))
+        assertTrue(adultHidden())
+    }
+
+    @Test
+    fun thePinNeedsFourCharactersAndAMatchingConfirmationAndOnlyTheRightPinTurnsItOff() {
+        val main = settings()
+        main.page(R.string.set_parental)
+        main.click(main.getString(R.string.set_parental_enable))
+        pin("123")
+        assertEquals(main.getString(R.string.set_pin_need4), ShadowToast.getTextOfLatestToast())
+        main.click(main.getString(R.string.set_parental_enable))
+        pin("1234")
+        pin("4321")
+        assertEquals(main.getString(R.string.set_pin_mismatch), ShadowToast.getTextOfLatestToast())
+        assertFalse(WatchHistory.parentalOn.value)
+        assertNull(prefs.getString("parental_pin", null))
+        main.click(main.getString(R.string.set_parental_enable))
+        pin("1234")
+        pin("1234")
+        main.click(main.getString(R.string.set_parental_disable))
+        pin("9999")
+        assertTrue(WatchHistory.parentalOn.value)
+        main.click(main.getString(R.string.set_parental_disable))
+        pin("1234")
+        assertFalse(prefs.getBoolean("parental_on", true))
+        assertFalse(adultHidden())
+    }
+
+    @Test
+    fun thePlaylistsPageOpensThePlaylists() {
+        val main = settings()
+        main.page(R.string.set_page_playlists)
+        main.click(main.getString(R.string.set_playlists_open))
+        assertEquals(PlaylistsRoute, main.viewModel.backStack.last())
+        settle { ComposeHost.root(main).texts().contains(main.getString(R.string.mob_pl_refresh)) }
+    }
+
+    @Test
+    fun editingAPlaylistWithABlankPasswordKeepsTheOldOneAndANewOneReplacesIt() {
+        serve(1)
+        fun p1() = runBlocking { DeviceApi.refreshState() }.playlists.first { it.id == "p1" }
+        val status = mutableStateOf("")
+        val loading = mutableStateOf(true)
+        runBlocking { savePlaylist("xtream", p1(), p1().url, "demo", " ", "Renamed", null, status, loading) }
+        assertEquals("Renamed", p1().name)
+        assertEquals("demo123", p1().password)
+        runBlocking { savePlaylist("xtream", p1(), p1().url, "demo", "changed", "Renamed", null, status, loading) }
+        assertEquals("changed", p1().password)
+        assertEquals("", status.value)
+    }
+
+    @Test
+    fun anM3uLinkIsAddedToThePanelAndMeetsTheLicenceGateAndABadLinkIsRefused() {
+        val base = serve(1)
+        val m3u = open(Intent(app, M3uLoginActivity::class.java)) as M3uLoginActivity
+        m3u.urlInput.setText("not a link")
+        m3u.connectButton.performClick()
+        settle { m3u.errorText.visibility == View.VISIBLE }
+        assertEquals(m3u.getString(R.string.link_err_url), m3u.errorText.text.toString())
+        m3u.urlInput.setText("$base/get.php?username=demo&password=demo123&type=m3u_plus&output=ts")
+        m3u.nameInput.setText("My link")
+        m3u.connectButton.performClick()
+        val licence = nextStarted(m3u)
+        assertEquals(LicenseActivity::class.java.name, licence.component!!.className)
+        assertEquals(DeviceApi.getState()!!.playlists.single { it.name == "My link" }.id, licence.getStringExtra("playlist"))
+    }
+
+    @Test
+    fun theLicenceScreenShowsThePanelsStateAndItsPortalAndStaysWhileNoLicenceIsGranted() {
+        serve(1)
+        val state = runBlocking { DeviceApi.ensureRegistered() }!!
+        val licence = open(Intent(app, LicenseActivity::class.java).putExtra("playlist", "p1")) as LicenseActivity
+        assertTrue(licence.stateText.text.startsWith("Home server\n" + DeviceApi.licenseLabel(state)))
+        licence.portalButton.performClick()
+        val portal = nextStarted(licence)
+        assertEquals(Intent.ACTION_VIEW, portal.action)
+        assertEquals(state.portalUrl, portal.dataString)
+        licence.retryButton.performClick()
+        settle { licence.retryButton.isEnabled }
+        assertFalse(licence.isFinishing)
+    }
+
+    private fun load(loader: PlaylistLoader) =
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { PlaylistLoader.loadPlaylist(loader, it) } }
+
+    private fun savedAt(file: File) = Json.parseToJsonElement(file.readText()).jsonObject["at"]!!.jsonPrimitive.long
+
+    private fun age(file: File, hours: Long) =
+        file.writeText(file.readText().replace(Regex("\"at\":\\d+"), "\"at\":" + (System.currentTimeMillis() - hours * 3600_000)))
+
+    @Test
+    fun anM3uListIsCachedAndItsCacheIsUsedAtOnceAndRefreshedOnlyWhenOlderThanTwelveHours() {
+        val base = serve(1)
+        val url = "$base/get.php?username=demo&password=demo123&type=m3u_plus&output=ts"
+        val first = PlaylistLoader(url)
+        load(first)
+        val file = first.cacheFile!!
+        assertTrue(first.playlist != null && file.exists())
+        fun idle() = settle { PlaylistLoader.scope.coroutineContext[Job]!!.children.none { it.isActive } }
+        idle()
+        age(file, 11)
+        val recent = savedAt(file)
+        load(PlaylistLoader(url))
+        idle()
+        assertEquals(recent, savedAt(file))
+        age(file, 13)
+        val stale = PlaylistLoader(url)
+        load(stale)
+        assertTrue(stale.playlist != null)
+        idle()
+        assertTrue(savedAt(file) > System.currentTimeMillis() - 3600_000)
+    }
+
+    @Test
+    fun anAccessCodeIsLookedUpOnThePanelButItsUnsignedAnswerIsRefused() {
+        serve()
+        assertNull(runBlocking { ResolveCodeTask("11111").resolve() })
+        val refused = runCatching { runBlocking { ResolveCodeTask("48213").resolve() } }.exceptionOrNull()
+        assertEquals(app.getString(R.string.data_err_connect_retry), refused!!.message)
+    }
+}

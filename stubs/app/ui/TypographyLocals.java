@@ -1,0 +1,9 @@
+/* Stand-in: the code's second name for the theme's typography local (ThemeLocals.typography). */
+package app.ui;
+
+public final class TypographyLocals {
+    public static final CompositionLocalKey LocalTypography = ThemeLocals.typography;
+
+    private TypographyLocals() {
+    }
+}
