@@ -9,6 +9,11 @@ public final class ComposerRestarter extends ComposeHelpers {
         setCompositeKeyHash(hash, composer, value, setter);
     }
 
+    /** LazyListScope.item(key, content) under the code's second name (LazyRowScope.item). */
+    public static void item(LazyRowScope scope, Object key, Object content) {
+        LazyRowScope.item(scope, key, content);
+    }
+
     /** Ends the current group, starts the next and reads its first remembered slot (ComposeHelpers.nextGroupValue). */
     public static Object restartRemembered(int key, Composer composer, boolean isNode) {
         return nextGroupValue(key, composer, isNode);

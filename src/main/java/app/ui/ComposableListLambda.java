@@ -5,11 +5,15 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Lazy-row item content. Variants 0 and 1 render an ItemModel card, with click kinds 1 and 2; any
  * other variant renders a ChannelItem.
  */
-public final class ComposableListLambda extends LambdaBase implements ComposableFunction4 {
+public final class ComposableListLambda extends LambdaBase implements Function4 {
 
 	public final int variant;
 	public final List items;
@@ -53,7 +57,7 @@ public final class ComposableListLambda extends LambdaBase implements Composable
 				// changed bit forces recomposition.
 				if ((intValue & 147) != 146 || !composerImpl.isSkipping()) {
 					// The index must be within items, or get throws.
-					ItemModel channel2 = (ItemModel) this.items.get(index);
+					LiveEvent channel2 = (LiveEvent) this.items.get(index);
 
 					composerImpl.startReplaceableGroup(1653657883);
 					composerImpl.startReplaceableGroup(1577365509);
@@ -75,7 +79,7 @@ public final class ComposableListLambda extends LambdaBase implements Composable
 					// every start must keep its matching end.
 					composerImpl.endReplaceableGroup(false);
 
-					EpisodeCard.render(channel2, this.delayMillis, onClick, composerImpl, 8);
+					ProgramGuideUi.EventCard(channel2, this.delayMillis, onClick, ModifierCompanion.INSTANCE, 340, composerImpl, 8);
 
 					composerImpl.endReplaceableGroup(false);
 				}
@@ -105,7 +109,7 @@ public final class ComposableListLambda extends LambdaBase implements Composable
 
 				if ((intValue & 147) != 146 || !composerImpl2.isSkipping()) {
 
-					ItemModel channel3 = (ItemModel) this.items.get(index2);
+					LiveEvent channel3 = (LiveEvent) this.items.get(index2);
 
 					composerImpl2.startReplaceableGroup(-1700354628);
 					composerImpl2.startReplaceableGroup(360792900);
@@ -125,7 +129,7 @@ public final class ComposableListLambda extends LambdaBase implements Composable
 
 					composerImpl2.endReplaceableGroup(false);
 
-					EpisodeCard.render(channel3, this.delayMillis, onClick, composerImpl2, 8);
+					ProgramGuideUi.EventCard(channel3, this.delayMillis, onClick, ModifierCompanion.INSTANCE, 340, composerImpl2, 8);
 
 					composerImpl2.endReplaceableGroup(false);
 				}
@@ -153,7 +157,7 @@ public final class ComposableListLambda extends LambdaBase implements Composable
 				if ((intValue4 & 147) != 146 || !composerImpl3.isSkipping()) {
 
 					// This variant requires items to be an ArrayList.
-					ChannelItem nc = (ChannelItem) ((ArrayList) this.items).get(index3);
+					SportsChannelEntry nc = (SportsChannelEntry) ((ArrayList) this.items).get(index3);
 
 					composerImpl3.startReplaceableGroup(-1699679355);
 					composerImpl3.startReplaceableGroup(360814467);
@@ -173,7 +177,7 @@ public final class ComposableListLambda extends LambdaBase implements Composable
 
 					composerImpl3.endReplaceableGroup(false);
 
-					BitUtils.render(nc, this.delayMillis, onClick, composerImpl3, 8);
+					BitUtils.DetailCard(nc, this.delayMillis, onClick, composerImpl3, 8);
 
 					composerImpl3.endReplaceableGroup(false);
 				}

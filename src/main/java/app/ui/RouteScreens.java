@@ -13,20 +13,14 @@ public final class RouteScreens {
     private RouteScreens() {
     }
 
-    /** The live guide of category group: its channels among those loaded (the whole chosen list when it is that group's), the one with id item marked. */
+    /** The live guide of category group: the categories, group's channels (the one with id item marked) and the chosen channel's guide. */
     public static void liveScreen(HomeViewModel vm, String group, String item, Composer composer, int changed) {
         composer.startReplaceGroup(-1963224851);
         ComposeUi.startNode(composer, "Column", null, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment3.start, composer, 0), ModifierCompanion.INSTANCE);
         String title = group != null && group.equals(vm.channelLabel.getFirst()) ? vm.channelLabel.getSecond()
                 : ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getString(R.string.ui_tab_live);
         header(title, new ViewModelAction(vm, 7), composer);
-        boolean chosenList = group != null && group.equals(vm.channelLabel.getFirst());
-        for (LiveStream stream : vm.channelList) {
-            if (chosenList || group == null || group.equals(stream.categoryId)) {
-                String name = stream.streamName;
-                line(stream.streamId.equals(item) ? "\u25B6 " + name : name, composer);
-            }
-        }
+        LiveTabPage.body(vm, group, item, composer);
         ComposeUi.endNode(composer);
         composer.end(false);
     }
@@ -37,11 +31,5 @@ public final class RouteScreens {
         TextKt.text("\u2190", null, Palette.textPrimary, Dimens.sp(18), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         ComposeUi.endNode(composer);
         TextKt.text(title, null, Palette.textPrimary, Dimens.sp(24), FontWeights.bold, null, 0L, null, 0L, 0, true, 2, 0, null, composer, 0, 0, 0);
-    }
-
-    private static void line(String text, Composer composer) {
-        if (text != null && !text.trim().isEmpty()) {
-            TextKt.text(text, null, Palette.text, Dimens.sp(14), null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
-        }
     }
 }

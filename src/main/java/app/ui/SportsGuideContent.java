@@ -8,15 +8,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SportsGuideContent implements Callback {
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+public final class SportsGuideContent implements Function1 {
 	public final ArrayList chipItems;
-	public final GuideData guide;
-	public final DayFilter dayFilter;
+	public final SportsGuideData guide;
+	public final SportType dayFilter;
 	public final ValueSetter expandedState;
 	public final long nowMillis;
 	public final Context context;
 
-	public SportsGuideContent(ArrayList k, GuideData guideData, DayFilter dayFilter, ValueSetter t, long j, Context context) {
+	public SportsGuideContent(ArrayList k, SportsGuideData guideData, SportType dayFilter, ValueSetter t, long j, Context context) {
 		this.chipItems = k;
 		this.guide = guideData;
 		this.dayFilter = dayFilter;
@@ -38,35 +42,35 @@ public final class SportsGuideContent implements Callback {
 			ComposerRestarter.item(l, "chips", new ComposableLambda(-452600831, yn, true));
 		}
 
-		LabeledId[] labeledIdArr = new LabeledId[3];
+		Pair[] labeledIdArr = new Pair[3];
 
-		GuideData guideData = this.guide;
-		List a = guideData.liveNow;
-		List list = BitUtils.filterByDay(a, this.dayFilter);
-		LabeledId w = new LabeledId(Integer.valueOf(R.string.ui_sports_live_now), list);
+		SportsGuideData guideData = this.guide;
+		List a = guideData.live;
+		List list = BitUtils.filterByCategory(a, this.dayFilter);
+		Pair w = new Pair(Integer.valueOf(R.string.ui_sports_live_now), list);
 		// Each section pairs its key with a string resource and the event list filtered by day.
-		LabeledId w2 = new LabeledId("now", w);
+		Pair w2 = new Pair("now", w);
 		labeledIdArr[0] = w2;
 
 		List b = guideData.later;
-		List list2 = BitUtils.filterByDay(b, this.dayFilter);
-		LabeledId w3 = new LabeledId(Integer.valueOf(R.string.ui_sports_later), list2);
-		LabeledId w4 = new LabeledId("later", w3);
+		List list2 = BitUtils.filterByCategory(b, this.dayFilter);
+		Pair w3 = new Pair(Integer.valueOf(R.string.ui_sports_later), list2);
+		Pair w4 = new Pair("later", w3);
 		labeledIdArr[1] = w4;
 
 		List c = guideData.tomorrow;
-		List list3 = BitUtils.filterByDay(c, this.dayFilter);
-		LabeledId w5 = new LabeledId(Integer.valueOf(R.string.ui_sports_tomorrow), list3);
-		LabeledId w6 = new LabeledId("tomorrow", w5);
+		List list3 = BitUtils.filterByCategory(c, this.dayFilter);
+		Pair w5 = new Pair(Integer.valueOf(R.string.ui_sports_tomorrow), list3);
+		Pair w6 = new Pair("tomorrow", w5);
 		labeledIdArr[2] = w6;
 
-		Iterator iterator = ArrayHelpers.asList(labeledIdArr).iterator();
+		Iterator iterator = java.util.Arrays.asList(labeledIdArr).iterator();
 		while (iterator.hasNext()) {
-			LabeledId w7 = (LabeledId) iterator.next();
-			String k1 = (String) w7.first;
-			LabeledId l1 = (LabeledId) w7.second;
-			int intValue = ((Number) l1.first).intValue();
-			List list4 = (List) l1.second;
+			Pair w7 = (Pair) iterator.next();
+			String k1 = (String) w7.getFirst();
+			Pair l1 = (Pair) w7.getSecond();
+			int intValue = ((Number) l1.getFirst()).intValue();
+			List list4 = (List) l1.getSecond();
 
 			// Empty sections are left out. The item key is "ev-<section>-<day>", for example
 			// "ev-now-null" when there is no day filter.
@@ -74,7 +78,7 @@ public final class SportsGuideContent implements Callback {
 				StringBuilder sb = new StringBuilder("ev-");
 				sb.append(k1);
 				sb.append("-");
-				DayFilter dF = this.dayFilter;
+				SportType dF = this.dayFilter;
 				sb.append(dF != null ? dF.name() : null);
 				String sb2 = sb.toString();
 

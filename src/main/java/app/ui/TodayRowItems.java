@@ -28,7 +28,7 @@ public final class TodayRowItems implements Function1, Function4 {
 
     @Override
     public final Object invoke(Object scope) {
-        ((LazyRowScope) scope).items(this.items.size(), null, null, new ComposableLambda(1525036012, this, true));
+        ((LazyRowScope) scope).items(this.items.size(), null, null, new ComposableLambda(1525036012, new ComposableListLambda(this.kind, this.nowSeconds, this.context, this.items), true));
         return Unit.INSTANCE;
     }
 
