@@ -30,7 +30,7 @@ public final class LazyLayouts {
     static void lazyList(String kind, Modifier modifier, TextLayout2 state, PaddingValues contentPadding, Object arrangement,
             Function1 content, Composer composer) {
         composer.startReplaceGroup(-1941335318);
-        LazyRowScope scope = new LazyRowScope();
+        LazyRowScope scope = kind.equals("LazyVerticalGrid") ? new GroupKey() : new LazyRowScope();
         content.invoke(scope);
         UiNode node = ComposeUi.startNode(composer, kind, null, arrangement, modifier);
         node.props.put("state", state);

@@ -9,7 +9,10 @@ object CategoryMerger {
 
     /** Whether [category] is the category whose list is shown now. */
     @JvmStatic
-    fun isSelected(client: HomeViewModel, category: Category): Boolean = client.channelLabel.first == category.id
+    fun isSelected(client: HomeViewModel, category: Category): Boolean = when (client.selectedTab) {
+        HomeTab.Movies, HomeTab.Series -> client.catalogCategory[client.selectedTab] ?: "__all__"
+        else -> client.channelLabel.first
+    } == category.id
 
     /** The card style of a category: the app's own lists ("__fav__", "__all__", "__search__") apart from the panel's. */
     @JvmStatic

@@ -1,4 +1,4 @@
-/* Item content of a lazy grid: composes the given item content for list[index]. */
+/* Item content of a lazy grid: composes the given item content for list[index] and the grid's label (such as its category id). */
 package app.ui;
 
 import androidx.compose.runtime.MutableIntState;
@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableIntState;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class GridItemsContent implements Function4 {
@@ -30,7 +29,7 @@ public final class GridItemsContent implements Function4 {
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        ((Function3) content).invoke(items.get(((Number) index).intValue()), composer, 0);
+        ((Function4) content).invoke(items.get(((Number) index).intValue()), label, composer, 0);
         return Unit.INSTANCE;
     }
 }

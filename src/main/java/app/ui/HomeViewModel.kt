@@ -50,8 +50,12 @@ class HomeViewModel {
         selectedTab = tab
     }
 
-    /** Shows live category [id]: the live route on top takes it as its group (one is opened if none is). */
+    /** The category each of the Movies and Series tabs shows (absent: all). */
+    @JvmField val catalogCategory = androidx.compose.runtime.mutableStateMapOf<HomeTab, String>()
+
+    /** Shows category [id]: on the Movies and Series tabs that tab's list; else the live route on top takes it as its group (one is opened if none is). */
     fun selectCategory(id: String) {
+        if (selectedTab == HomeTab.Movies || selectedTab == HomeTab.Series) return catalogCategory.set(selectedTab, id)
         val top = backStack.lastOrNull() as? LiveRoute
         if (top != null) backStack[backStack.size - 1] = top.copy(group = id) else navigate(LiveRoute(id, ""), id)
     }
