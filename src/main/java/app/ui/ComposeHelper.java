@@ -2,10 +2,9 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.tela.player.MainActivity;
 import app.vivaplay.mobile.R;
 
 import kotlin.Unit;
@@ -16,9 +15,6 @@ import kotlinx.coroutines.BuildersKt;
 
 /** Shared pieces of the settings pages: the content page's body and the update button. */
 public final class ComposeHelper {
-    /** The release the update button found, if it is newer than the installed one. */
-    public static final MutableState<UpdateInfo> offeredUpdate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-
     private ComposeHelper() {
     }
 
@@ -30,17 +26,22 @@ public final class ComposeHelper {
         composer.end(false);
     }
 
-    /** "Update now": checks the panel for a newer release and offers it. */
+    /** "Update now": checks the panel for a newer release and hands it to the running MainActivity's offer (UpdateOffer shows it). */
     public static void updateButton(int changed, Composer composer) {
-        Context context = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+        Context screen = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = screen.getApplicationContext();
+        android.app.Activity activity = ClickModifier.from(screen);
         ProgressIndicator.actionButton(StringLoader.stringResource(R.string.set_up_now, composer), () -> {
             new Thread(() -> {
                 try {
                     UpdateChecker.CheckResult result = (UpdateChecker.CheckResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                             (scope, continuation) -> UpdateChecker.INSTANCE.check(context, (Continuation) continuation));
-                    offeredUpdate.setValue(result.release);
+                    if (result.release != null && activity instanceof MainActivity) {
+                        ((MainActivity) activity).getUpdateShown().setValue(true);
+                        ((MainActivity) activity).getUpdateOffer().setValue(result.release);
+                    }
                 } catch (Exception e) {
-                    offeredUpdate.setValue(null);
+                    // No release offered when the panel can't be reached.
                 }
             }).start();
             return Unit.INSTANCE;

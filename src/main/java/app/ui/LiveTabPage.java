@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -120,6 +122,14 @@ public final class LiveTabPage {
     private static void variants(LiveStream chosen, String group, String groupName, Context context, Composer composer) {
         composer.startReplaceGroup(-1450113924);
         if (chosen.variants.size() >= 2) {
+            // Read here so that the row is laid out again, last choice first, once a variant is chosen.
+            Object picksValue = composer.rememberedValue();
+            if (picksValue == ComposerEmpty.EMPTY) {
+                picksValue = StringLoader.intStateOf(0);
+                composer.updateRememberedValue(picksValue);
+            }
+            MutableIntState picks = (MutableIntState) picksValue;
+            picks.getIntValue();
             List<LiveStream> sorted = VariantCache.getSortedVariants(chosen);
             ComposeUi.startNode(composer, "Row", null, LinearLayoutKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment3.centerVertically, composer, 0), ModifierCompanion.INSTANCE);
             for (int i = 0; i < sorted.size(); i++) {
@@ -127,6 +137,7 @@ public final class LiveTabPage {
                 int index = i;
                 Function0 play = () -> {
                     VariantCache.saveLastVariant(chosen, variant.streamId);
+                    picks.setIntValue(picks.getIntValue() + 1);
                     PlaybackLauncher.playLiveList(context, sorted, index, group, groupName);
                     return Unit.INSTANCE;
                 };

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The settings screen (the Settings tab, or SettingsRoute over the tabs): its title and a back
  * button that closes it, then the settings pages (ChoiceContent kind 1): the list of pages and
- * the chosen page's chips, each of which saves its setting.
+ * the chosen page's chips, each of which saves its setting; the network check is a page of its own.
  */
 public final class SettingsScreen {
     private SettingsScreen() {
@@ -29,12 +29,22 @@ public final class SettingsScreen {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         ComposeUi.startNode(composer, "Column", null, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment3.start, composer, 0), ModifierCompanion.INSTANCE);
         RouteScreens.header(StringLoader.stringResource(R.string.ui_tab_settings, composer), onClose, composer);
-        List<Pair<String, Object>> pages = pages(context, composer);
         Object selected = composer.rememberedValue();
         if (selected == ComposerEmpty.EMPTY) {
             selected = SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(selected);
         }
+        List<Pair<String, Object>> pages = pages(context, composer);
+        // The network check (NetworkCheckScreens) runs its steps while its page is chosen; its Back returns to the first page.
+        MutableIntState chosen = (MutableIntState) selected;
+        Function2 networkCheck = (c, flags) -> {
+            NetworkCheckScreens.NetworkCheckContent(() -> {
+                chosen.setIntValue(0);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        pages.add(pages.size() - 1, new Pair<>(StringLoader.stringResource(R.string.set_page_network, composer), networkCheck));
         List<FocusRequester> focus = new ArrayList<>();
         for (int i = 0; i < pages.size(); i++) {
             focus.add(new FocusRequester());
