@@ -17,4 +17,8 @@ public final class ColumnLayout {
     public static ColumnMeasurePolicy measurePolicy(Object verticalArrangement, AlignmentValue horizontalAlignment, Composer composer, int changed) {
         return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    public static ColumnMeasurePolicy rememberColumnPolicy(Object verticalArrangement, AlignmentValue horizontalAlignment, Composer composer, int changed) {
+        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

@@ -18,4 +18,8 @@ public final class ComposerRestarter extends ComposeHelpers {
     public static Object restartRemembered(int key, Composer composer, boolean isNode) {
         return nextGroupValue(key, composer, isNode);
     }
+
+    public static void reconcileNode(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        setCompositeKeyHash(hash, composer, value, setter);
+    }
 }

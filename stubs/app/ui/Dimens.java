@@ -99,4 +99,14 @@ public final class Dimens {
         ComposeUi.endNode(composer);
         composer.end(false);
     }
+
+    /** MShelf under its other name (g). */
+    public static void sectionHeader(String title, boolean showTitle, Function1 content, Composer composer, int changed, int defaults) {
+        g(title, showTitle, content, composer, changed, defaults);
+    }
+
+    /** The poster width of the home shelves, in dp (the one the tab pages use). */
+    public static float currentDimension(Composer composer) {
+        return 130f;
+    }
 }

@@ -9,4 +9,9 @@ public final class FlowLayoutHelper {
     public static RowMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, AlignmentValue verticalAlignment, Composer composer, int changed) {
         return new RowMeasurePolicy(horizontalArrangement, verticalAlignment, true);
     }
+
+    /** rememberRowMeasurePolicy of a plain Row (LinearLayoutKt). */
+    public static RowMeasurePolicy rememberRowPolicy(Object horizontalArrangement, AlignmentValue verticalAlignment, Composer composer, int changed) {
+        return LinearLayoutKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -140,4 +140,10 @@ public final class ProgressIndicator {
         ComposeUi.endNode(composer);
         composer.end(false);
     }
+
+    /** The details backdrop: its image, and a click that retries loading it. */
+    public static void showBackdrop(Object image, Function0 onRetry, Modifier modifier, Composer composer, int changed) {
+        UiNode node = ComposeUi.leaf(composer, "Backdrop", null, ModifierElement.chain(modifier != null ? modifier : ModifierCompanion.INSTANCE, new ModifierElement.Click(onRetry, true)));
+        node.props.put("image", image);
+    }
 }

@@ -124,4 +124,13 @@ public class StringLoader {
     public static androidx.compose.runtime.MutableIntState intStateOf(int value) {
         return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
     }
+
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return formatStringResource(id, formatArgs, composer);
+    }
+
+    /** The details page's series section under its other name (DetailsParts.SeriesSection). */
+    public static void seriesCard(HomeViewModel vm, Series series, Composer composer, int changed) {
+        DetailsParts.SeriesSection(vm, series, composer, changed);
+    }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion EMPTY = INSTANCE;
 
     @Override
     public final boolean any(Function1 predicate) {

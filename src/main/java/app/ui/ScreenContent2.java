@@ -2,6 +2,12 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import app.vivaplay.mobile.R;
 
 import java.util.ArrayList;
@@ -35,7 +41,7 @@ public final class ScreenContent2 implements ComposeLambda {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object flags) {
         Modifier modifier = ModifierCompanion.EMPTY;
-        EmptyState emptyState = ComposerEmpty.EMPTY;
+        EmptyMarker emptyState = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -88,14 +94,14 @@ public final class ScreenContent2 implements ComposeLambda {
                         }
                         ComposeUpdater2.set(rememberColumnPolicy, composer2, DefaultStyles.topEdge);
                         ComposeUpdater2.set(currentCompositionLocalMap, composer2, DefaultStyles.endEdge);
-                        NodeUpdater keyUpdater = DefaultStyles.bottomEdge;
+                        ComposeNodeSetter keyUpdater = DefaultStyles.bottomEdge;
                         // The key is written again only when inserting or when the stored value
                         // differs from the current hash, so unchanged nodes are not touched.
                         if (composer2.inserting || !SettingsScreens.equalsNullable(composer2.rememberedValue(), Integer.valueOf(i))) {
                             ComposerRestarter.reconcileNode(i, composer2, i, keyUpdater);
                         }
                         ComposeUpdater2.set(materialize, composer2, DefaultStyles.startEdge);
-                        ((ComposableLambda) second).invoke(new ComposeUpdater(null), composer2, 0);
+                        ((ComposableLambda) second).invoke(BoxScope.INSTANCE, composer2, 0);
                         // true closes the layout node, and the following false closes the
                         // replaceable group opened for this branch.
                         composer2.endReplaceableGroup(true);
@@ -115,10 +121,10 @@ public final class ScreenContent2 implements ComposeLambda {
                             // The callback is rebuilt only when the requester changed or the slot
                             // is still empty. Otherwise the remembered instance is reused.
                             if (changed || rememberedValue == emptyState) {
-                                rememberedValue = new FocusRequestCallback(focusRequester, 0);
+                                rememberedValue = new FocusLambda(focusRequester, 0);
                                 composer2.updateRememberedValue(rememberedValue);
                             }
-                            Callback focusCallback = (Callback) rememberedValue;
+                            Function1 focusCallback = (Function1) rememberedValue;
                             composer2.endReplaceableGroup(false);
                             modifier = androidx.compose.foundation.f.a(androidx.compose.ui.focus.a.a(modifier, focusCallback));
                         }
@@ -140,12 +146,12 @@ public final class ScreenContent2 implements ComposeLambda {
                         }
                         ComposeUpdater2.set(rememberRowPolicy, composer2, DefaultStyles.topEdge);
                         ComposeUpdater2.set(currentCompositionLocalMap2, composer2, DefaultStyles.endEdge);
-                        NodeUpdater keyUpdater2 = DefaultStyles.bottomEdge;
+                        ComposeNodeSetter keyUpdater2 = DefaultStyles.bottomEdge;
                         if (composer2.inserting || !SettingsScreens.equalsNullable(composer2.rememberedValue(), Integer.valueOf(i2))) {
                             ComposerRestarter.reconcileNode(i2, composer2, i2, keyUpdater2);
                         }
                         ComposeUpdater2.set(materialize2, composer2, DefaultStyles.startEdge);
-                        ((ComposableLambda) second).invoke(new ComposeUpdater(ContentBlock.INSTANCE), composer2, 0);
+                        ((ComposableLambda) second).invoke(BoxScope.INSTANCE, composer2, 0);
                         composer2.endReplaceableGroup(true);
                         composer2.endReplaceableGroup(false);
                     }
@@ -163,8 +169,8 @@ public final class ScreenContent2 implements ComposeLambda {
                 } else {
                     // Both buttons pass identical flags, so only their label and the first and
                     // second callbacks differ.
-                    ProgressIndicator.actionButton(StringLoader.stringResource(R.string.set_clear_history, composer3), (ComposeCallback) first, null, false, false, null, composer3, 3072, 52);
-                    ProgressIndicator.actionButton(StringLoader.stringResource(R.string.set_refresh_lists, composer3), (ComposeCallback) second, null, false, false, null, composer3, 3072, 52);
+                    ProgressIndicator.actionButton(StringLoader.stringResource(R.string.set_clear_history, composer3), (Function0) first, null, false, false, null, composer3, 3072, 52);
+                    ProgressIndicator.actionButton(StringLoader.stringResource(R.string.set_refresh_lists, composer3), (Function0) second, null, false, false, null, composer3, 3072, 52);
                 }
                 return unit;
             case 3:
@@ -193,7 +199,7 @@ public final class ScreenContent2 implements ComposeLambda {
                             rememberedValue2 = new ParentalEnableAction(context, homeViewModel);
                             composer4.updateRememberedValue(rememberedValue2);
                         }
-                        ComposeCallback enableCallback = (ComposeCallback) rememberedValue2;
+                        Function0 enableCallback = (Function0) rememberedValue2;
                         composer4.endReplaceableGroup(false);
                         ProgressIndicator.actionButton(stringResource, enableCallback, null, false, false, null, composer4, 3072, 52);
                         composer4.endReplaceableGroup(false);
@@ -208,7 +214,7 @@ public final class ScreenContent2 implements ComposeLambda {
                             rememberedValue3 = new ParentalDisableAction(context, 1);
                             composer4.updateRememberedValue(rememberedValue3);
                         }
-                        ComposeCallback disableCallback = (ComposeCallback) rememberedValue3;
+                        Function0 disableCallback = (Function0) rememberedValue3;
                         composer4.endReplaceableGroup(false);
                         ProgressIndicator.actionButton(stringResource2, disableCallback, null, false, false, null, composer4, 3072, 52);
                         String stringResource3 = StringLoader.stringResource(R.string.set_lock_now, composer4);
@@ -221,7 +227,7 @@ public final class ScreenContent2 implements ComposeLambda {
                             rememberedValue4 = new ParentalEnableAction(homeViewModel, context);
                             composer4.updateRememberedValue(rememberedValue4);
                         }
-                        ComposeCallback lockCallback = (ComposeCallback) rememberedValue4;
+                        Function0 lockCallback = (Function0) rememberedValue4;
                         composer4.endReplaceableGroup(false);
                         ProgressIndicator.actionButton(stringResource3, lockCallback, null, false, false, null, composer4, 3072, 52);
                         composer4.endReplaceableGroup(false);
@@ -246,7 +252,7 @@ public final class ScreenContent2 implements ComposeLambda {
                         rememberedValue5 = new SettingsActionHandler(context2, 1);
                         composer5.updateRememberedValue(rememberedValue5);
                     }
-                    Callback modeCallback = (Callback) rememberedValue5;
+                    Function1 modeCallback = (Function1) rememberedValue5;
                     composer5.endReplaceableGroup(false);
                     String stringResource4 = StringLoader.stringResource(R.string.set_auto_default, composer5);
                     // second is the current mode string. Only the item whose string matches
@@ -259,7 +265,7 @@ public final class ScreenContent2 implements ComposeLambda {
                         rememberedValue6 = new ModeSelectAction(modeCallback, 4);
                         composer5.updateRememberedValue(rememberedValue6);
                     }
-                    ComposeCallback autoCallback = (ComposeCallback) rememberedValue6;
+                    Function0 autoCallback = (Function0) rememberedValue6;
                     composer5.endReplaceableGroup(false);
                     SettingsScreens.SettingsItem(stringResource4, equalsNullable, null, autoCallback, composer5, 0, 4);
                     boolean equalsNullable2 = SettingsScreens.equalsNullable((String) second, "tv");
@@ -270,7 +276,7 @@ public final class ScreenContent2 implements ComposeLambda {
                         rememberedValue7 = new ModeSelectAction(modeCallback, 5);
                         composer5.updateRememberedValue(rememberedValue7);
                     }
-                    ComposeCallback tvCallback = (ComposeCallback) rememberedValue7;
+                    Function0 tvCallback = (Function0) rememberedValue7;
                     composer5.endReplaceableGroup(false);
                     // The TV label is a literal, not a resource, so its flags differ (6 instead of
                     // 0).
@@ -284,7 +290,7 @@ public final class ScreenContent2 implements ComposeLambda {
                         rememberedValue8 = new ModeSelectAction(modeCallback, 6);
                         composer5.updateRememberedValue(rememberedValue8);
                     }
-                    ComposeCallback phoneCallback = (ComposeCallback) rememberedValue8;
+                    Function0 phoneCallback = (Function0) rememberedValue8;
                     composer5.endReplaceableGroup(false);
                     SettingsScreens.SettingsItem(stringResource5, equalsNullable3, null, phoneCallback, composer5, 0, 4);
                 }
@@ -329,7 +335,7 @@ public final class ScreenContent2 implements ComposeLambda {
                         rememberedValue11 = new ShelfContent(becauseRow, currentDimension, context3, 2);
                         composer7.updateRememberedValue(rememberedValue11);
                     }
-                    Callback shelfCallback = (Callback) rememberedValue11;
+                    Function1 shelfCallback = (Function1) rememberedValue11;
                     composer7.endReplaceableGroup(false);
                     Dimens.sectionHeader(format, true, shelfCallback, composer7, 48, 0);
                 }
@@ -355,7 +361,7 @@ public final class ScreenContent2 implements ComposeLambda {
                         rememberedValue12 = new ContinueWatchingAction(arrayList, context4, 0);
                         composer8.updateRememberedValue(rememberedValue12);
                     }
-                    Callback continueCallback = (Callback) rememberedValue12;
+                    Function1 continueCallback = (Function1) rememberedValue12;
                     composer8.endReplaceableGroup(false);
                     Dimens.sectionHeader(stringResource6, true, continueCallback, composer8, 48, 0);
                 }
@@ -370,21 +376,21 @@ public final class ScreenContent2 implements ComposeLambda {
                 } else {
                     float f4 = 14;
                     // Padding is 14 start, 16 top, 14 end and 10 bottom, with 8 between chips.
-                    EdgePadding edgePadding = new EdgePadding(f4, 16, f4, 10);
-                    Spacing spacedBy = Alignment.spacedBy(8);
+                    PaddingValues edgePadding = new PaddingValues(f4, 16, f4, 10);
+                    SpacedArrangement spacedBy = Alignment.spacedBy(8);
                     composer9.startReplaceableGroup(-1006811996);
-                    StringResolver stringResolver = (StringResolver) first;
+                    SeriesInfo stringResolver = (SeriesInfo) first;
                     boolean changedInstance9 = composer9.changedInstance(stringResolver);
-                    CounterGate counterGate = (CounterGate) second;
+                    MutableIntState counterGate = (MutableIntState) second;
                     boolean changed7 = changedInstance9 | composer9.changed(counterGate);
                     Object rememberedValue13 = composer9.rememberedValue();
                     if (changed7 || rememberedValue13 == emptyState) {
                         rememberedValue13 = new ActionHandler2(stringResolver, 9, counterGate);
                         composer9.updateRememberedValue(rememberedValue13);
                     }
-                    Callback chipCallback = (Callback) rememberedValue13;
+                    Function1 chipCallback = (Function1) rememberedValue13;
                     composer9.endReplaceableGroup(false);
-                    ClipModifier.chip(null, null, edgePadding, spacedBy, null, null, false, chipCallback, composer9, 24576, 235);
+                    LazyLayouts.lazyRow(null, null, edgePadding, spacedBy, null, null, false, chipCallback, composer9, 24576, 235);
                 }
                 return unit;
             case 9:
@@ -409,7 +415,7 @@ public final class ScreenContent2 implements ComposeLambda {
                     }
                     ComposeUpdater2.set(rememberColumnPolicy2, composer10, DefaultStyles.topEdge);
                     ComposeUpdater2.set(currentCompositionLocalMap3, composer10, DefaultStyles.endEdge);
-                    NodeUpdater keyUpdater3 = DefaultStyles.bottomEdge;
+                    ComposeNodeSetter keyUpdater3 = DefaultStyles.bottomEdge;
                     if (composer10.inserting || !SettingsScreens.equalsNullable(composer10.rememberedValue(), Integer.valueOf(i4))) {
                         ComposerRestarter.reconcileNode(i4, composer10, i4, keyUpdater3);
                     }
@@ -441,7 +447,7 @@ public final class ScreenContent2 implements ComposeLambda {
                         rememberedValue15 = new RollbackAction(versionInfo, (ValueSetter) second, 2);
                         composer11.updateRememberedValue(rememberedValue15);
                     }
-                    ComposeCallback rollbackCallback = (ComposeCallback) rememberedValue15;
+                    Function0 rollbackCallback = (Function0) rememberedValue15;
                     composer11.endReplaceableGroup(false);
                     ProgressIndicator.actionButton(stringResourceWithArgs, rollbackCallback, null, false, false, null, composer11, 3072, 52);
                 }

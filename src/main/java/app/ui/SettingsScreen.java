@@ -60,7 +60,7 @@ public final class SettingsScreen {
         pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_playback, composer), SettingsComposables.LIVE_PLAYBACK));
         pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_series, composer), SettingsComposables.SERIES));
         pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_guide, composer), SettingsComposables.GUIDE));
-        pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_content, composer), SettingsComposables.CONTENT));
+        pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_content, composer), SettingsScreens.withDataButtons(SettingsComposables.CONTENT)));
         pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_languages, composer), new SettingsSectionContent(context, 1)));
         pages.add(new Pair<>(StringLoader.stringResource(R.string.set_parental, composer), new SettingsSectionContent(context, 2)));
         Function2 screen = (c, flags) -> {

@@ -191,23 +191,14 @@ public final class SettingsScreens {
     }
 
     /**
-     * The parental control buttons: turn on (a new 4-character PIN, then its confirmation) while it
-     * is off; turn off (the PIN) and lock now while it is on. The same buttons as ScreenContent2
-     * kind 3, which stays out of the build for its other kinds' missing classes.
+     * The parental control buttons (ScreenContent2 kind 3): turn on (a new 4-character PIN, then its
+     * confirmation) while it is off; turn off (the PIN) and lock now while it is on.
      */
     public static void ContextSection(android.content.Context context, Composer composer, int changed) {
         composer.startReplaceGroup(1466320251);
-        kotlin.jvm.functions.Function3 buttons = (scope, c, flags) -> {
-            Composer k = (Composer) c;
-            if (!WatchHistory.isSetupRequested()) {
-                ProgressIndicator.actionButton(StringLoader.stringResource(R.string.set_parental_enable, k), new ParentalEnableAction(context, null), null, false, false, null, k, 3072, 52);
-            } else {
-                ProgressIndicator.actionButton(StringLoader.stringResource(R.string.set_parental_disable, k), new ParentalDisableAction(context, 1), null, false, false, null, k, 3072, 52);
-                ProgressIndicator.actionButton(StringLoader.stringResource(R.string.set_lock_now, k), new ParentalEnableAction(null, context), null, false, false, null, k, 3072, 52);
-            }
-            return kotlin.Unit.INSTANCE;
-        };
-        FlowLayouts.flowRow(null, Arrangements.spacedBy(12), Arrangements.spacedBy(10), 0, 0, null, buttons, composer, 0);
+        android.app.Activity activity = ClickModifier.from(context);
+        HomeViewModel vm = activity instanceof app.tela.player.MainActivity ? ((app.tela.player.MainActivity) activity).getViewModel() : null;
+        FlowLayouts.flowRow(null, Arrangements.spacedBy(12), Arrangements.spacedBy(10), 0, 0, null, new ScreenContent2(context, 3, vm), composer, 0);
         composer.end(false);
     }
 
@@ -217,21 +208,35 @@ public final class SettingsScreens {
     }
 
     /**
-     * Screen mode chips: automatic, TV, phone, the saved one marked; a choice goes through
-     * SettingsActionHandler kind 1 (as ScreenContent2 kind 4 does).
+     * Screen mode chips (ScreenContent2 kind 4): automatic, TV, phone, the saved one marked; a choice
+     * goes through SettingsActionHandler kind 1.
      */
     public static void ScreenModeSetting(android.content.Context context, Composer composer, int changed) {
         composer.startReplaceGroup(-1581009421);
-        String mode = WatchHistory.qualityMode.getValue();
-        kotlin.jvm.functions.Function1 onMode = new SettingsActionHandler(context, 1);
-        kotlin.jvm.functions.Function3 chips = (scope, c, flags) -> {
-            Composer k = (Composer) c;
-            SettingsItem(StringLoader.stringResource(R.string.set_auto_default, k), "auto".equals(mode), null, new ModeSelectAction(onMode, 4), k, 0, 4);
-            SettingsItem("TV", "tv".equals(mode), null, new ModeSelectAction(onMode, 5), k, 6, 4);
-            SettingsItem(StringLoader.stringResource(R.string.set_phone, k), "phone".equals(mode), null, new ModeSelectAction(onMode, 6), k, 0, 4);
+        FlowLayouts.flowRow(null, Arrangements.spacedBy(12), Arrangements.spacedBy(10), 0, 0, null, new ScreenContent2(context, 4, WatchHistory.qualityMode.getValue()), composer, 0);
+        composer.end(false);
+    }
+
+    /**
+     * A settings page followed by the "Clear history" and "Refresh lists" buttons (ScreenContent2
+     * kind 2): the first empties the watch history (and so the home's continue-watching row), the
+     * second drops the cached channel, movie and series lists so they are loaded again.
+     */
+    public static kotlin.jvm.functions.Function2 withDataButtons(kotlin.jvm.functions.Function2 page) {
+        kotlin.jvm.functions.Function0 clearHistory = () -> {
+            WatchHistory.watchHistory.clear();
+            WatchHistory.INSTANCE.saveHistory();
             return kotlin.Unit.INSTANCE;
         };
-        FlowLayouts.flowRow(null, Arrangements.spacedBy(12), Arrangements.spacedBy(10), 0, 0, null, chips, composer, 0);
-        composer.end(false);
+        kotlin.jvm.functions.Function0 refreshLists = () -> {
+            DataCache.INSTANCE.clearAll();
+            return kotlin.Unit.INSTANCE;
+        };
+        return (c, flags) -> {
+            page.invoke(c, flags);
+            SpacerKt.spacer((Composer) c, androidx.compose.foundation.layout.d.f(ModifierCompanion.INSTANCE, 20));
+            FlowLayouts.flowRow(null, Arrangements.spacedBy(12), Arrangements.spacedBy(10), 0, 0, null, new ScreenContent2(clearHistory, 2, refreshLists), (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

@@ -1,0 +1,9 @@
+/* Stand-in: the code's second name for Compose's ComposeUiNode companion (UiNode.Companion): its constructor. */
+package app.ui;
+
+public final class ComposeNode {
+    public static final Object constructor = UiNode.Companion;
+
+    private ComposeNode() {
+    }
+}
