@@ -21,7 +21,6 @@ import app.ui.LoadState
 import app.ui.MovieItem
 import app.ui.MultiTask
 import app.ui.PermissionNeededState
-import app.ui.RemoteConfigLoader
 import app.ui.Series
 import app.ui.SerializerBuilder
 import app.ui.SessionManager
@@ -100,9 +99,11 @@ class MainActivity : Activity() {
         }
         scope.launch {
             try {
-                // The remote config (home rows, features) is fetched before the home shows.
-                RemoteConfigLoader.fetchConfig()
-                SessionManager(10).loginWithSavedAccount(account)
+                // The saved login goes through the remote config (its server list, home rows and
+                // features) and the panel's playlists; a server that can't be reached opens the home
+                // offline, with the account kept for a later try.
+                val session = SessionManager(10).loginWithAccessCode { DeviceApi.ensureRegistered() }
+                viewModel.offline.value = session == null
                 viewModel.phase.value = LoadState.Ready
                 startServices()
                 askOnStart(account)

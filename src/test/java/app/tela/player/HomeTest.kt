@@ -3,6 +3,7 @@ package app.tela.player
 import app.ui.Account
 import android.view.KeyEvent
 import app.ui.ComposeHost
+import app.ui.SessionManager
 import app.ui.UiNode
 import app.ui.WatchHistory
 import app.vivaplay.mobile.R
@@ -25,6 +26,15 @@ class HomeTest : AppHarness() {
             R.string.ui_tab_history, R.string.ui_tab_settings).map { main.getString(it) }
         settle { ComposeHost.root(main)?.texts()?.containsAll(tabs) == true }
         assertTrue(ComposeHost.root(main).texts().containsAll(tabs))
+    }
+
+    @Test
+    fun aServerThatCantBeReachedOpensTheHomeOfflineAndKeepsTheAccount() {
+        WatchHistory.saveAccount(Account("http://127.0.0.1:1", "", "demo", "demo123"), "", "")
+        val main = launch() as MainActivity
+        val offline = main.getString(R.string.ui_offline)
+        settle { looper.idleFor(java.time.Duration.ofSeconds(1)); ComposeHost.root(main)?.texts()?.contains(offline) == true }
+        assertEquals("http://127.0.0.1:1", SessionManager.pendingAccount!!.dns)
     }
 
     @Test

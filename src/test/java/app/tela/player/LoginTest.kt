@@ -68,7 +68,7 @@ class LoginTest : AppHarness() {
         assertTrue(login is LoginActivity)
         assertEquals(newTask, login.intent.flags and newTask)
 
-        WatchHistory.saveAccount(Account("http://127.0.0.1:1", "", "demo", "demo123"), "", "")
+        WatchHistory.saveAccount(Account(serve(panel = false), "", "demo", "wrong"), "", "")
         val main = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val again = open(nextStarted(main)) as LoginActivity
         assertTrue(main.isFinishing)
