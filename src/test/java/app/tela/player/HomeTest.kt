@@ -26,6 +26,8 @@ class HomeTest : AppHarness() {
             R.string.ui_tab_history, R.string.ui_tab_settings).map { main.getString(it) }
         settle { ComposeHost.root(main)?.texts()?.containsAll(tabs) == true }
         assertTrue(ComposeHost.root(main).texts().containsAll(tabs))
+        // The rail's clock: the time of day, 24-hour.
+        assertTrue(ComposeHost.root(main).texts().any { Regex("\\d\\d:\\d\\d").matches(it) })
     }
 
     @Test
