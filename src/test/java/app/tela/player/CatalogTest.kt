@@ -24,6 +24,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.Config
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -86,13 +90,19 @@ class CatalogTest : AppHarness() {
     }
 
     @Test
-    fun aSeriesDetailsShowItsSeasonsAndEpisodes() {
-        val main = home()
+    fun aSeriesDetailsShowItsSeasonsAndEpisodesItsTrailerAndMyList() {
+        val main = home(false, "\"rating\": \"8.2\", \"youtube_trailer\": \"\"" to "\"rating\": \"8.2\", \"youtube_trailer\": \"nl-trailer1\"")
         tab(main, R.string.ui_tab_series)
         tick { root(main).card("Northern Lights") != null }
         root(main).card("Northern Lights")!!.click()
         tick { root(main).texts().any { it.contains("Arrival") } }
         assertTrue(root(main).texts().any { it.contains("Ice") })
+        tick { root(main).texts().contains("Trailer") }
+        root(main).findByText("Trailer").click()
+        assertEquals("nl-trailer1", nextStarted(main).getStringExtra("yt"))
+        root(main).findByText(main.getString(R.string.ui_add_my_list)).click()
+        settle { root(main).texts().contains(main.getString(R.string.ui_in_my_list)) }
+        assertTrue(WatchHistory.isFavorite("series:2001"))
     }
 
     @Test
@@ -130,6 +140,14 @@ class CatalogTest : AppHarness() {
     }
 
     @Test
+    @Config(shadows = [NoWebView::class])
+    fun withoutAWebViewTheTrailerOpensInAnotherApp() {
+        val trailer = open(Intent(app, TrailerActivity::class.java).putExtra("yt", "dQw4w9WgXcQ")) as TrailerActivity
+        assertTrue(trailer.isFinishing)
+        assertEquals("https://www.youtube.com/watch?v=dQw4w9WgXcQ", shadowOf(trailer).nextStartedActivity.dataString)
+    }
+
+    @Test
     fun tmdbMatchingScoresByYearAndDropsShortRows() {
         val items = (1..6).map { Movie("$it", "Film $it (${2000 + it})", null, null, "mp4", "c", 0L) }
         val row = { y: Int, n: Int -> (1..n).map { TaggedList(if (it == 1) y else 0, listOf("Film $it")) } }
@@ -160,5 +178,14 @@ class CatalogTest : AppHarness() {
         val unrelated = Movie("5", "Desert", null, "9", "mp4", "b", 0L, "Action")
         val ranked = RecommendationScorer.rankByTitleTokens(me, listOf(me, same), listOf(word, locked, unrelated), setOf("Adult"))
         assertEquals(listOf(word, same), ranked)
+    }
+}
+
+/** A device whose WebView can't be made. */
+@Implements(android.webkit.WebView::class)
+class NoWebView : org.robolectric.shadows.ShadowWebView() {
+    @Implementation
+    protected fun __constructor__(context: android.content.Context) {
+        throw RuntimeException("no WebView")
     }
 }
