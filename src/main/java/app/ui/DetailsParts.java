@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -37,11 +41,19 @@ public final class DetailsParts {
         composer.end(false);
     }
 
+    /** The related titles CategoryLoader2 finds for a movie (kind 1) or a series (kind 2); null while they load or with no session. */
+    private static Object related(int kind, HomeViewModel vm, Object item, Composer composer) {
+        XtreamClient xc = SessionManager.currentSession;
+        Function1 loader = continuation -> xc == null ? java.util.Collections.emptyList() : new CategoryLoader2(kind, vm, xc, item).invoke((Continuation) continuation);
+        ResultState state = StateProducers.produceKeyedState(new Object[]{"related", kind, item}, loader, composer).getValue();
+        return state instanceof ListResult ? ((ListResult) state).items : null;
+    }
+
     /** Other movies of the same category, as they stand in the catalogue cache; a click opens their details. */
     public static void MovieSection(HomeViewModel vm, Movie movie, Composer composer, int changed) {
         composer.startReplaceGroup(-1505087765);
-        Object cached = movie.categoryId != null ? DataCache.INSTANCE.get("vod:" + movie.categoryId) : null;
-        if (cached instanceof List && ((List) cached).size() > 1) {
+        Object cached = related(1, vm, movie, composer);
+        if (cached instanceof List && !((List) cached).isEmpty()) {
             ComposeUi.startNode(composer, "Row", null, LinearLayoutKt.rowMeasurePolicy(Arrangements.spacedBy(14), Alignment3.centerVertically, composer, 0),
                     androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 48, 0.0f, 2));
             int shown = 0;
@@ -66,8 +78,8 @@ public final class DetailsParts {
     /** Other series of the same category, as they stand in the catalogue cache; a click opens their details. */
     public static void SeriesSection(HomeViewModel vm, Series series, Composer composer, int changed) {
         composer.startReplaceGroup(-1505071130);
-        Object cached = series.categoryId != null ? DataCache.INSTANCE.get("series:" + series.categoryId) : null;
-        if (cached instanceof List && ((List) cached).size() > 1) {
+        Object cached = related(2, vm, series, composer);
+        if (cached instanceof List && !((List) cached).isEmpty()) {
             ComposeUi.startNode(composer, "Row", null, LinearLayoutKt.rowMeasurePolicy(Arrangements.spacedBy(14), Alignment3.centerVertically, composer, 0),
                     androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 48, 0.0f, 2));
             int shown = 0;

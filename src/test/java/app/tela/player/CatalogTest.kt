@@ -80,6 +80,9 @@ class CatalogTest : AppHarness() {
         root(main).card("The Last Harbor (2021)")!!.click()
         tick { root(main).texts().any { it.startsWith("Stopped at") } && root(main).texts().contains("Trailer") }
         assertTrue(root(main).texts().containsAll(listOf(main.getString(R.string.ui_resume), main.getString(R.string.ui_watch_from_start))))
+        assertTrue(root(main).texts().any { it.contains("Ana Costa") })
+        // Related titles: the other action film.
+        tick { root(main).card("Red Canyon FHD") != null }
         root(main).findByText("Trailer").click()
         val trailer = nextStarted(main)
         assertEquals(TrailerActivity::class.java.name, trailer.component!!.className)
