@@ -26,6 +26,8 @@ class HomeTest : AppHarness() {
             R.string.ui_tab_history, R.string.ui_tab_settings).map { main.getString(it) }
         settle { ComposeHost.root(main)?.texts()?.containsAll(tabs) == true }
         assertTrue(ComposeHost.root(main).texts().containsAll(tabs))
+        // The Home tab's movie and series category rows, with their titles.
+        settle { ComposeHost.root(main).texts().let { t -> t.contains("Action") && t.contains("The Last Harbor (2021)") && t.contains("Series: Drama Series") && t.contains("Northern Lights") } }
         // The rail's clock: the time of day, 24-hour.
         assertTrue(ComposeHost.root(main).texts().any { Regex("\\d\\d:\\d\\d").matches(it) })
     }
