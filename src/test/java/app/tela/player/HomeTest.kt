@@ -19,9 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class HomeTest : AppHarness() {
     @Test
     fun aSavedSessionOpensTheHomeScreenWithItsRail() {
-        val base = serve(panel = false)
-        WatchHistory.saveAccount(Account(base, "", "demo", "demo123"), "", "")
-        val main = launch() as MainActivity
+        val main = savedSession()
         val tabs = listOf(R.string.ui_tab_home, R.string.ui_tab_live, R.string.ui_tab_movies, R.string.ui_tab_series,
             R.string.ui_tab_history, R.string.ui_tab_settings).map { main.getString(it) }
         settle { ComposeHost.root(main)?.texts()?.containsAll(tabs) == true }
@@ -43,9 +41,7 @@ class HomeTest : AppHarness() {
 
     @Test
     fun theHerosDetailsButtonOpensTheMoviesDetails() {
-        val base = serve(panel = false)
-        WatchHistory.saveAccount(Account(base, "", "demo", "demo123"), "", "")
-        val main = launch() as MainActivity
+        val main = savedSession()
         val details = main.getString(R.string.ui_details)
         settle { ComposeHost.root(main)?.findByText(details) != null }
         assertTrue(ComposeHost.root(main).findByText(details).click())
@@ -54,9 +50,7 @@ class HomeTest : AppHarness() {
 
     @Test
     fun aSessionThatEndsWithAMessageOpensTheLoginAsAFreshTaskWithIt() {
-        val base = serve(panel = false)
-        WatchHistory.saveAccount(Account(base, "", "demo", "demo123"), "", "")
-        val main = launch() as MainActivity
+        val main = savedSession()
         settle { ComposeHost.root(main)?.texts()?.contains(main.getString(R.string.ui_tab_home)) == true }
         main.viewModel.authMessage.value = "Account expired"
         val login = nextStarted(main)
@@ -67,9 +61,7 @@ class HomeTest : AppHarness() {
 
     @Test
     fun theFirstStartAsksForTheTermsThenShowsThePlaylistNoticeOnce() {
-        val base = serve(panel = false)
-        WatchHistory.saveAccount(Account(base, "", "demo", "demo123"), "", "")
-        val main = launch() as MainActivity
+        val main = savedSession()
         val accept = main.getString(R.string.ui_terms_accept)
         settle { ComposeHost.root(main)?.findByText(accept) != null }
         ComposeHost.root(main).findByText(accept).click()
@@ -78,7 +70,7 @@ class HomeTest : AppHarness() {
         settle { ComposeHost.root(main).findByText(gotIt) != null }
         ComposeHost.root(main).findByText(gotIt).click()
         settle { ComposeHost.root(main).findByText(gotIt) == null }
-        assertEquals(listOf("$base|demo"), prefs.getString("list_ack", "")!!.lines())
+        assertEquals(listOf("${server!!.baseUrl()}|demo"), prefs.getString("list_ack", "")!!.lines())
         val again = launch() as MainActivity
         settle { ComposeHost.root(again)?.texts()?.contains(again.getString(R.string.ui_tab_home)) == true }
         assertFalse(ComposeHost.root(again).texts().contains(accept) || ComposeHost.root(again).texts().contains(gotIt))
@@ -86,10 +78,7 @@ class HomeTest : AppHarness() {
 
     @Test
     fun backOnHomeAsksToExitAndYesClosesTheTask() {
-        val base = serve(panel = false)
-        WatchHistory.saveAccount(Account(base, "", "demo", "demo123"), "", "")
-        prefs.edit().putInt("terms_v", 1).putString("list_ack", "$base|demo").commit()
-        val main = launch() as MainActivity
+        val main = savedSession(answered = true)
         settle { ComposeHost.root(main)?.texts()?.contains(main.getString(R.string.ui_tab_home)) == true }
         @Suppress("UNCHECKED_CAST")
         (find(ComposeHost.root(main)) { it.kind == "BackHandler" }!!.props["onBack"] as () -> Any?)()
@@ -102,10 +91,7 @@ class HomeTest : AppHarness() {
 
     @Test
     fun aRemoteKeyOnThePhoneLayoutAsksOnceAndPhoneIsRemembered() {
-        val base = serve(panel = false)
-        WatchHistory.saveAccount(Account(base, "", "demo", "demo123"), "", "")
-        prefs.edit().putInt("terms_v", 1).putString("list_ack", "$base|demo").commit()
-        val main = launch() as MainActivity
+        val main = savedSession(answered = true)
         settle { ComposeHost.root(main)?.texts()?.contains(main.getString(R.string.ui_tab_home)) == true }
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
         val phone = main.getString(R.string.mob_ask_phone)
@@ -113,6 +99,14 @@ class HomeTest : AppHarness() {
         ComposeHost.root(main).findByText(phone).click()
         settle { ComposeHost.root(main).findByText(phone) == null }
         assertTrue(prefs.getBoolean("remote_ask_done", false))
+    }
+
+    /** The home from the launcher with a saved session on the IPTV stand-in; [answered]: the terms and the playlist notice already answered. */
+    private fun savedSession(answered: Boolean = false): MainActivity {
+        val base = serve(panel = false)
+        WatchHistory.saveAccount(Account(base, "", "demo", "demo123"), "", "")
+        if (answered) prefs.edit().putInt("terms_v", 1).putString("list_ack", "$base|demo").commit()
+        return launch() as MainActivity
     }
 
     private fun all(node: UiNode): List<UiNode> = listOf(node) + node.children.flatMap(::all)
