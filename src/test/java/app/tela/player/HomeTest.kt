@@ -3,8 +3,10 @@ package app.tela.player
 import app.ui.Account
 import android.view.KeyEvent
 import app.ui.ComposeHost
+import app.ui.DataCache
 import app.ui.SessionManager
 import app.ui.UiNode
+import app.tela.player.data.WatchEntry
 import app.ui.WatchHistory
 import app.vivaplay.mobile.R
 import org.junit.Assert.assertEquals
@@ -99,6 +101,33 @@ class HomeTest : AppHarness() {
         ComposeHost.root(main).findByText(phone).click()
         settle { ComposeHost.root(main).findByText(phone) == null }
         assertTrue(prefs.getBoolean("remote_ask_done", false))
+    }
+
+    @Test
+    fun aWatchedChannelShowsInTheRecentLiveRowUnlessThatRowIsOff() {
+        val main = savedSession(answered = true)
+        val row = main.getString(R.string.ui_recent_live)
+        settle { ComposeHost.root(main)?.texts()?.contains("Action") == true }
+        WatchHistory.addToHistory(WatchEntry("live:201", "live", "201", "Sport Arena FHD", streamNumber = 6))
+        settle { ComposeHost.root(main)?.texts()?.contains(row) == true }
+        assertTrue(ComposeHost.root(main).texts().contains("Sport Arena FHD"))
+        WatchHistory.showRecentLive.value = false
+        settle { ComposeHost.root(main).texts().contains(row).not() }
+    }
+
+    @Test
+    fun moviesCategoriesThatFailToLoadGiveTheErrorRowWithRetry() {
+        val main = savedSession(answered = true)
+        settle { ComposeHost.root(main)?.texts()?.contains("Action") == true }
+        // The server goes away; the Home tab, opened again, loads its categories anew.
+        server!!.stop()
+        DataCache.clearAll()
+        ComposeHost.root(main).findByText(main.getString(R.string.ui_tab_live)).click()
+        settle { !ComposeHost.root(main).texts().contains("Action") }
+        ComposeHost.root(main).findByText(main.getString(R.string.ui_tab_home)).click()
+        val retry = main.getString(R.string.login_retry)
+        settle { ComposeHost.root(main).findByText(retry) != null }
+        assertFalse(ComposeHost.root(main).texts().contains("Action"))
     }
 
     /** The home from the launcher with a saved session on the IPTV stand-in; [answered]: the terms and the playlist notice already answered. */
