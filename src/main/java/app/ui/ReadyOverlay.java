@@ -4,10 +4,12 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.tela.player.MainActivity;
 import app.vivaplay.mobile.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * What lies over the ready home screen: the terms to accept (or exit), the playlist notice to
+ * What lies over the ready home screen: the "update required" dialog (or the update it offers) while this version is
+ * below the remote config's minimum, the terms to accept (or exit), the playlist notice to
  * acknowledge, and the prompt that asks a remote user for the TV layout. Their buttons run
  * MainActivityAction: 0 accept terms, 1 exit, 2 acknowledge the notice, 3 TV, 4 don't ask again. Then the
  * in-app update's offer or install prompt (UpdateOffer).
@@ -21,7 +23,13 @@ public final class ReadyOverlay {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         if (context instanceof MainActivity) {
             MainActivity activity = (MainActivity) context;
-            if ((Boolean) vm.termsVisible.getValue()) {
+            if (installedVersion(activity) < RemoteConfigLoader.currentConfig.getMinVersionCode()) {
+                if (activity.getUpdateOffer().getValue() == null && activity.getUpdateInstall().getValue() == null) {
+                    ComposeUi.dialog(() -> Unit.INSTANCE, new DialogOptions(false, false, true), SettingsComposables.UPDATE_REQUIRED_DIALOG, composer, 0);
+                } else {
+                    UpdateOffer.content(activity, composer);
+                }
+            } else if ((Boolean) vm.termsVisible.getValue()) {
                 dialog(StringLoader.stringResource(R.string.set_terms, composer), StringLoader.stringResource(R.string.ui_terms_text, composer),
                         new MainActivityAction(activity, 1), composer,
                         StringLoader.stringResource(R.string.ui_terms_accept, composer), new MainActivityAction(activity, 0),
@@ -40,6 +48,15 @@ public final class ReadyOverlay {
             }
         }
         composer.end(false);
+    }
+
+    /** The installed version code, which the remote config's minimum version (min_version_code) is held against. */
+    private static long installedVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return Long.MAX_VALUE;
+        }
     }
 
     /** A dialog node with the title, the text and one button per label and action pair. */

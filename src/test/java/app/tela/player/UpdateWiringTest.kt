@@ -54,4 +54,16 @@ class UpdateWiringTest : AppHarness() {
         settle { main.texts().contains(main.getString(R.string.set_up_new, "1.0.18")) }
         assertEquals(35, main.updateOffer.value!!.versionCode)
     }
+
+    @Test
+    fun aVersionBelowTheConfigsMinimumIsToldAnUpdateIsRequiredAndItsButtonOffersIt() {
+        val base = serve(0, "\"min_version_code\": 1" to "\"min_version_code\": 35")
+        WatchHistory.saveAccount(Account(base, "", "demo", "demo123"), "", "")
+        val main = launch() as MainActivity
+        val required = main.getString(R.string.ui_update_required_title)
+        settle { main.texts().contains(required) }
+        main.click(main.getString(R.string.set_up_now))
+        settle { main.texts().contains(main.getString(R.string.set_up_new, "1.0.18")) }
+        assertTrue(!main.texts().contains(required))
+    }
 }
