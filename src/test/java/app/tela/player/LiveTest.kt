@@ -98,6 +98,9 @@ class LiveTest : AppHarness() {
         press(main, main.getString(R.string.ui_tab_sports))
         settle { texts(main).contains("Premier League: Arsenal x Chelsea") }
         assertTrue(texts(main).containsAll(listOf("Soccer", "Basketball", "Fights", "Copa Libertadores: Boca vs River")))
+        // The live TV section: each sports channel with the programme on now.
+        val liveTv = texts(main).let { it.subList(it.indexOf(main.getString(R.string.ui_sports_live_tv)), it.size) }
+        assertEquals(listOf("Fight Zone HD", "UFC Fight Night: Silva vs Jones"), liveTv.subList(liveTv.indexOf("Fight Zone HD"), liveTv.indexOf("Fight Zone HD") + 2))
         press(main, "Basketball")
         settle { !texts(main).contains("Copa Libertadores: Boca vs River") }
         press(main, "NBA: Lakers vs Celtics")
