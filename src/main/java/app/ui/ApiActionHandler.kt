@@ -85,7 +85,7 @@ internal class ApiActionHandler(private val provider: XtreamClient, private val 
                                 put("num", index)
                                 put("name", channel.attributes.optString("name"))
                                 put("stream_type", "live")
-                                put("stream_id", channel.attributes.optString("tvg-id"))
+                                put("stream_id", channel.attributes.optString("id"))
                                 put("stream_icon", channel.attributes.optString("logo"))
                                 put("epg_channel_id", channel.attributes.optString("tvg-id"))
                                 put("added", channel.attributes.optString("tvg-id"))

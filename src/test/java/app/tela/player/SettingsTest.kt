@@ -17,6 +17,7 @@ import app.ui.PlaylistsRoute
 import app.ui.WatchHistory
 import app.ui.ResolveCodeTask
 import app.ui.PlaylistLoader
+import app.ui.XtreamClient
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.serialization.json.Json
@@ -224,6 +225,18 @@ class SettingsTest : AppHarness() {
         assertTrue(stale.playlist != null)
         idle()
         assertTrue(savedAt(file) > System.currentTimeMillis() - 3600_000)
+    }
+
+    @Test
+    fun anM3uListSessionAnswersAsAnIptvServerAndEachChannelPlaysItsOwnLink() {
+        val base = serve(1)
+        val url = "$base/get.php?username=demo&password=demo123&type=m3u_plus&output=ts"
+        val client = XtreamClient(Account(url, "My link", "", "", "link"))
+        val channels = runBlocking { client.authenticate(); client.fetchLiveStreams(null) }
+        // Four variants of one channel share their guide id; each keeps its own id and link.
+        val news = channels.filter { it.streamName.startsWith("City News") }
+        assertEquals(4, news.map { it.streamId }.toSet().size)
+        assertEquals("$base/live/demo/demo123/102.ts", client.liveStreamUrl(news.first { it.streamName == "City News HD" }.streamId, "ts"))
     }
 
     @Test
