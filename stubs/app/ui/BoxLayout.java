@@ -18,4 +18,18 @@ public final class BoxLayout {
     public static BoxMeasurePolicy measurePolicy(AlignmentValue alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** Places a Box child in a box of the given size by the alignment's name (Start and End mirror in Rtl). */
+    public static void place(PlacementContext scope, androidx.compose.ui.layout.Placeable placeable, LayoutChild child,
+            LayoutDirection direction, int boxWidth, int boxHeight, AlignmentValue alignment) {
+        String name = alignment == null ? "TopStart" : alignment.name;
+        int freeX = boxWidth - placeable.width;
+        int freeY = boxHeight - placeable.height;
+        int x = name.endsWith("End") ? freeX : name.endsWith("Center") || name.equals("CenterHorizontally") ? freeX / 2 : 0;
+        if (direction == LayoutDirection.Rtl) {
+            x = freeX - x;
+        }
+        int y = name.startsWith("Bottom") ? freeY : name.startsWith("Center") ? freeY / 2 : 0;
+        scope.place(placeable, x, y);
+    }
 }

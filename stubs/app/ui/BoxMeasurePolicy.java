@@ -1,7 +1,7 @@
 /* Stand-in for Compose's Box measure policy (compose-foundation layout): alignment and propagateMinConstraints. */
 package app.ui;
 
-public final class BoxMeasurePolicy implements MeasurePolicy {
+public final class BoxMeasurePolicy implements MeasurePolicy, BoxPolicy {
     public final AlignmentValue alignment;
     public final boolean propagateMinConstraints;
 

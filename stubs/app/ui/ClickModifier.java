@@ -36,4 +36,9 @@ public final class ClickModifier {
     public static Modifier shadow(float elevation, Object shape, int defaults) {
         return ModifierElement.with(ModifierCompanion.INSTANCE, "shadow", elevation);
     }
+
+    /* The library copies' hash spreading for open-addressed sets (Guava's Hashing.smear). */
+    public static int spreadHash(int hashCode) {
+        return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
+    }
 }

@@ -3,6 +3,8 @@ package app.ui;
 
 public final class ComposeNode {
     public static final Object constructor = UiNode.Companion;
+    /** The companion object itself. */
+    public static final ComposeNode instance = new ComposeNode();
 
     private ComposeNode() {
     }

@@ -12,4 +12,25 @@ public final class ComposeUpdater extends ComposeUpdater2 {
     public static void S(Object value, Composer composer, kotlin.jvm.functions.Function2 setter) {
         set(value, composer, setter);
     }
+
+    /** A content host's Content(): runs the remembered composable body. */
+    public void render(ComposableBlock content, Composer composer, int changed) {
+        content.invoke(composer, changed);
+    }
+
+    /** Compose's Offset(x, y) and Rect(offset, size) under the code's short names. */
+    public static long a(float x, float y) {
+        return LJ.a(x, y);
+    }
+
+    public static Z20 c(long offset, long size) {
+        float left = Offsets.x(offset);
+        float top = Offsets.y(offset);
+        return new Z20(left, top, left + Sizes.width(size), top + Sizes.height(size));
+    }
+
+    /** listSaver(save, restore): a Saver that turns a value into a list and back. */
+    public static StateSaver listSaver(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
+        return new StateSaver(save, restore);
+    }
 }

@@ -24,11 +24,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public class Composer extends ScopeOwner {
+public class Composer extends ScopeOwner implements ih, ComposerScope {
     /** True while the current group is composed for the first time. */
     public boolean inserting;
     /** Hash of the keys of the groups that enclose the current position. */
     public int compoundKeyHash;
+    /** The same hash under the other name the code reads. */
+    public int currentCompoundKeyHash;
 
     /** A group that outlives one run: its slots, its node and its restart scope. */
     static final class Group {
@@ -138,7 +140,7 @@ public class Composer extends ScopeOwner {
         int hash = Integer.rotateLeft(parent.hash, 3) ^ key ^ (dataKey != null ? dataKey.hashCode() : 0);
         frames.push(new Frame(id, group, isNew || parent.inserting, hash, isNode));
         inserting = isNew || parent.inserting;
-        compoundKeyHash = hash;
+        compoundKeyHash = currentCompoundKeyHash = hash;
     }
 
     /** Ends the current group; a node group also closes its node. */
@@ -149,7 +151,7 @@ public class Composer extends ScopeOwner {
         }
         Frame parent = frames.peek();
         inserting = parent.inserting;
-        compoundKeyHash = parent.hash;
+        compoundKeyHash = currentCompoundKeyHash = parent.hash;
     }
 
     public void startGroup(int key) {
@@ -200,8 +202,9 @@ public class Composer extends ScopeOwner {
         end(isNode);
     }
 
-    public void endGroup() {
-        end(false);
+    /** Ends a group started by startGroup (a restart group) and returns its recompose scope. */
+    public ReadObserverHandle endGroup() {
+        return endRestartGroup();
     }
 
     public void endReplaceGroup(boolean isNode) {

@@ -7,7 +7,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocalKey {
+public class CompositionLocalKey extends StaticLocal {
     private final Function0 defaultFactory;
 
     public CompositionLocalKey(Function0 defaultFactory) {

@@ -8,7 +8,7 @@ import java.util.AbstractMap;
 import java.util.Map;
 import java.util.Set;
 
-final class CompositionLocalValues extends AbstractMap implements StateMap {
+final class CompositionLocalValues extends AbstractMap implements StateMap, CompositionReader {
     private final Map values;
 
     CompositionLocalValues(Map values) {

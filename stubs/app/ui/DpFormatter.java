@@ -26,4 +26,14 @@ public final class DpFormatter {
     public String toString() {
         return value + ".dp";
     }
+
+    /** Dp.equals on the unboxed values. */
+    public static boolean areEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    /** Dp.toString: "12.0.dp", or "Dp.Unspecified" for NaN. */
+    public static String format(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
 }

@@ -14,4 +14,9 @@ public final class FlowLayoutHelper {
     public static RowMeasurePolicy rememberRowPolicy(Object horizontalArrangement, AlignmentValue verticalAlignment, Composer composer, int changed) {
         return LinearLayoutKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    /** A horizontal flow's child constraints: main axis (width) from min to max, cross axis (height) from min, unbounded. */
+    public static long constraints(int mainAxisMin, int crossAxisMin, int mainAxisMax, boolean isPrioritizing) {
+        return ConstraintsFactory.create(isPrioritizing ? mainAxisMax : mainAxisMin, mainAxisMax, crossAxisMin, ConstraintsOps.INFINITY);
+    }
 }

@@ -41,4 +41,12 @@ public final class ListUtils {
     public static List u1(Iterable items, int count) {
         return take(items, count);
     }
+
+    /** Kotlin's List.last(): the last element; throws when the list is empty. */
+    public static Object last(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
 }

@@ -23,4 +23,27 @@ public interface MeasurePolicy {
     default int readQuaternary(IntrinsicMeasureScope scope, java.util.List measurables, int size) {
         return 0;
     }
+
+    /** A layout modifier's measure of the wrapped coordinator: by default it passes the constraints on and keeps the wrapped size. */
+    default MeasureResult measure(NodeCoordinator scope, NodeCoordinator wrapped, long constraints) {
+        Measurable measured = wrapped.measure(constraints);
+        return new MeasureResult(measured.width, measured.height, java.util.Collections.emptyMap(), null);
+    }
+
+    /** A layout modifier's intrinsic sizes: by default those of the wrapped coordinator. */
+    default int minWidth(NodeCoordinator scope, NodeCoordinator wrapped, int height) {
+        return wrapped.minIntrinsicWidth(height);
+    }
+
+    default int maxWidth(NodeCoordinator scope, NodeCoordinator wrapped, int height) {
+        return wrapped.maxIntrinsicWidth(height);
+    }
+
+    default int minHeight(NodeCoordinator scope, NodeCoordinator wrapped, int width) {
+        return wrapped.minIntrinsicHeight(width);
+    }
+
+    default int maxHeight(NodeCoordinator scope, NodeCoordinator wrapped, int width) {
+        return wrapped.maxIntrinsicHeight(width);
+    }
 }

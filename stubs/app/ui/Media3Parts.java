@@ -139,6 +139,13 @@ abstract class ImmutableList extends AbstractList<Object> {
     static RegularImmutableList of(Object item) {
         return new RegularImmutableList(new Object[]{item});
     }
+
+    /* The builder marker and asImmutableList's list of the first n array elements, for the ImmutableSet copy. */
+    static final ListBuilder builder = new ListBuilder();
+
+    static ImmutableList fromArray(int n, Object[] items) {
+        return n == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(java.util.Arrays.copyOf(items, n));
+    }
 }
 
 final class RegularImmutableList extends ImmutableList {

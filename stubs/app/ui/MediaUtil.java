@@ -50,4 +50,15 @@ public final class MediaUtil {
         }
         return Math.max(found, 0);
     }
+
+    /** Closes the closeable, if any, dropping the IOException its close may throw. */
+    public static void closeQuietly(java.io.Closeable closeable) {
+        try {
+            if (closeable != null) {
+                closeable.close();
+            }
+        } catch (java.io.IOException e) {
+            // Nothing to do: the stream is gone either way.
+        }
+    }
 }

@@ -25,4 +25,17 @@ public final class Offsets {
     public static String format(long offset) {
         return "Offset(" + x(offset) + ", " + y(offset) + ")";
     }
+
+    public static float getX(long offset) {
+        return x(offset);
+    }
+
+    public static float getY(long offset) {
+        return y(offset);
+    }
+
+    /** IntOffset plus IntOffset, for each axis (ints packed high and low). */
+    public static long plus(long a, long b) {
+        return ((long) ((int) (a >> 32) + (int) (b >> 32)) << 32) | (((int) a + (int) b) & 0xFFFFFFFFL);
+    }
 }

@@ -12,4 +12,16 @@ public final class PayloadHelper {
             throw new IllegalArgumentException();
         }
     }
+
+    /** Guava Preconditions.checkNotNull with a message. */
+    public static <T> T requireNonNull(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+
+    public static void check(boolean expression) {
+        checkArgument(expression);
+    }
 }

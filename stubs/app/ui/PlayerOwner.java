@@ -40,6 +40,11 @@ public class PlayerOwner implements ExoPlayer {
     long baseClockMs;
     /** Counts prepares, so the answer of an older fetch is dropped. */
     int generation;
+    /** The volume set on the player, and the audio focus that scales it (media3 AudioFocusManager). */
+    public float volume = 1f;
+    public AudioController audioController;
+    /** The volume the audio renderer was last given (message 2 to track type 1). */
+    public float rendererVolume = 1f;
 
     public PlayerOwner(Context context) {
         this.builder = null;
@@ -62,6 +67,13 @@ public class PlayerOwner implements ExoPlayer {
     PlayerOwner(ExoPlayerBuilder builder) {
         this.builder = builder;
         this.sourceFactory = builder.factory;
+    }
+
+    /** A message to the renderers of a track type; the stand-in keeps the audio volume (type 1, message 2). */
+    public void sendRendererMessage(int trackType, Object payload, int messageType) {
+        if (trackType == 1 && messageType == 2) {
+            rendererVolume = (Float) payload;
+        }
     }
 
     /** Players are used on the main thread only. */

@@ -5,6 +5,9 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class PlayerView extends FrameLayout {
@@ -12,6 +15,15 @@ public class PlayerView extends FrameLayout {
 
     public PlayerView(Context context) {
         super(context);
+    }
+
+    /** The main thread's handler, where the image output posts its images. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    /** The last image the player's image output delivered. */
+    public Bitmap image;
+
+    public void setImage(Bitmap image) {
+        this.image = image;
     }
 
     public void setPlayer(Object player) {

@@ -114,6 +114,12 @@ public final class ProgressIndicator {
         TextKt.text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 1, style, composer, changed, 0, 0);
     }
 
+    /** actionButton under the name the update dialog calls. */
+    public static void textButton(String label, Function0 onClick, Modifier modifier, boolean focusFirst, boolean compact, Object icon,
+            Composer composer, int changed, int defaults) {
+        actionButton(label, onClick, modifier, focusFirst, compact, icon, composer, changed, defaults);
+    }
+
     /** The app's outlined action button: label, onClick, modifier, focused first, compact, icon. */
     public static void actionButton(String label, Function0 onClick, Modifier modifier, boolean focusFirst, boolean compact, Object icon,
             Composer composer, int changed, int defaults) {

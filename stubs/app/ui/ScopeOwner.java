@@ -8,4 +8,7 @@ public abstract class ScopeOwner {
     public boolean hasReleasedScopes;
 
     public abstract int invalidate(ReadObserverHandle scope, Object instance);
+
+    /** Disposes the owner when its scope ends (the Composer forgets its remembered values). */
+    abstract void dispose();
 }

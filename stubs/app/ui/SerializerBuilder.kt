@@ -25,4 +25,16 @@ object SerializerBuilder {
     /** Parameters of an event about one account. */
     @JvmStatic
     fun eventParams(id: String): Bundle = Bundle().apply { putString("id", id) }
+
+    /** Two ints packed in one long (first in the high 32 bits), Compose's IntSize(width, height) under the name the copies call. */
+    @JvmStatic
+    fun pack(first: Int, second: Int): Long = Resources2.packIntPair(first, second)
+
+    /** CornerRadius(x, y): the two floats' bits packed, x high. */
+    @JvmStatic
+    fun cornerRadius(x: Float, y: Float): Long = CornerRadii.pack(x, y)
+
+    /** A conversion lambda's value (SwitchLambda case 26): the stand-in keeps values as they are. */
+    @JvmStatic
+    fun from(value: Any?): Any? = value
 }

@@ -67,6 +67,10 @@ public class StringLoader {
         return context(composer).getResources().getString(id, formatArgs);
     }
 
+    public static String loadFormatted(int id, Object[] formatArgs, Composer composer) {
+        return formatStringResource(id, formatArgs, composer);
+    }
+
     public static String stringResourceFormatted(int id, Object[] formatArgs, Composer composer) {
         return formatStringResource(id, formatArgs, composer);
     }

@@ -1,7 +1,7 @@
 /* Stand-in for Compose's TextAlign (compose-ui text): the alignment's value (3 is centre). */
 package app.ui;
 
-public final class TextAlignment {
+public class TextAlignment {
     public final int value;
 
     public TextAlignment(int value) {

@@ -61,4 +61,42 @@ public final class TextColor {
     public String toString() {
         return String.format("Color(#%08X)", value);
     }
+
+    /** The colour's space: colours are kept as 0xAARRGGBB, so always sRGB. */
+    public static ColorSpaceInfo getColorSpace(long color) {
+        return ColorSpaceInfo.SRGB;
+    }
+
+    /** color.convert(space): with one space the colour is unchanged. */
+    public static long convert(long color, ColorSpaceInfo space) {
+        return color;
+    }
+
+    public static float alpha(long color) {
+        return ((color >> 24) & 0xFF) / 255f;
+    }
+
+    public static float red(long color) {
+        return ((color >> 16) & 0xFF) / 255f;
+    }
+
+    public static float green(long color) {
+        return ((color >> 8) & 0xFF) / 255f;
+    }
+
+    public static float blue(long color) {
+        return (color & 0xFF) / 255f;
+    }
+
+    /** Color(red, green, blue, alpha) from channels in 0..1 (clamped). */
+    public static long fromChannels(float alpha, float red, float green, float blue) {
+        return (channel(alpha) << 24) | (channel(red) << 16) | (channel(green) << 8) | channel(blue);
+    }
+
+    private static long channel(float value) {
+        return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
+    }
+
+    /** The colour a new paint starts with (black). */
+    public static final long DEFAULT = black;
 }

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-public final class TextLayout2 {
+public final class TextLayout2 implements LazyListState {
+    /** The remeasure job waiting to run; null when none. */
+    public PendingJob pendingJob;
+
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
 
@@ -18,9 +21,45 @@ public final class TextLayout2 {
         return new ListLayoutInfo();
     }
 
-    public static final class ListLayoutInfo {
+    public static final class ListLayoutInfo extends LayoutInfo {
         public final java.util.List<LineInfo> visibleItems = java.util.Collections.emptyList();
         public final int viewportEnd = 0;
+        public final int totalItemsCount = 0;
+
+        public ListLayoutInfo() {
+            super(java.util.Collections.emptyList(), 0);
+        }
+    }
+
+    /** The scroll position: the first visible item (getHeight) and its scroll offset (getTopOffset). */
+    public final ScrollContext context = new ScrollContext();
+    public final ScrollContext scrollPosition = context;
+
+    public final class ScrollContext {
+        public final ScrollContext heights = this;
+        public final ScrollContext offsets = this;
+        public final ScrollContext index = this;
+
+        public int getIntValue() {
+            return firstVisibleItemIndex;
+        }
+
+        public int getHeight() {
+            return firstVisibleItemIndex;
+        }
+
+        public int getTopOffset() {
+            return firstVisibleItemScrollOffset;
+        }
+    }
+
+    /** getLayoutInfo and scrollToItem under the names a scroll animation calls. */
+    public ListLayoutInfo getLayout() {
+        return getLayoutInfo();
+    }
+
+    public void scrollTo(int index) {
+        scrollToItem(index);
     }
 
     /** Makes item [index] the first visible one. */

@@ -53,6 +53,11 @@ public final class TextUtils2 {
         return StringLoader.stringResource(id, composer2);
     }
 
+    /** spacerThenString under the name the update dialog calls. */
+    public static String spacedString(Modifier modifier, float space, Composer composer, int id, Composer composer2) {
+        return spacerThenString(modifier, space, composer, id, composer2);
+    }
+
     /** Modifier.weight(1f) in a column: takes the leftover height. */
     public static Modifier fillRemaining() {
         return ModifierElement.with(ModifierCompanion.INSTANCE, "weight", 1.0f);
@@ -60,5 +65,37 @@ public final class TextUtils2 {
 
     public static FocusRequester createFocusRequester(Composer composer) {
         return rememberNew(composer);
+    }
+
+    /** A lifecycle callback's pause step (DefaultLifecycleObserver.onPause): the owner must not be null; the target keeps nothing to remove. */
+    public static void removeObserver(LifecycleHost owner) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+    }
+
+    /** combineHash under the name ParagraphInfo.hashCode calls. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    /** DrawScope.drawLine(brush, start, end, strokeWidth, ...) with Kotlin's default-argument mask. */
+    public static void drawLine(CanvasScope scope, PaintSource brush, long start, long end, float strokeWidth, CoreSupport style, int mask) {
+        scope.drawLine(brush, start, end, strokeWidth, style);
+    }
+
+    /* The library copies' ordinal of a 1-based enum value (R8's unboxed enums): 0 is null. */
+    public static int H(int value) {
+        if (value == 0) {
+            throw null;
+        }
+        return value - 1;
+    }
+
+    /** The ordinal of a Kotlin enum entry given by its index: the index itself. */
+    public static int ordinal(int index) {
+        return index;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
     }
 }

@@ -11,4 +11,12 @@ public final class Tg0 {
         TextKt.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** The same call with the parameters under the code's short type names (yQ, Gv, uw, Nf0, oh0, ih). */
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object style, Object composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color, fontSize, (FontWeights) fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow,
+                softWrap, maxLines, minLines, (TextStyle) style, (Composer) composer, changed, changed1, defaults);
+    }
 }

@@ -2,8 +2,8 @@
 package app.ui;
 
 public final class ThemeLocals {
-    private static final TypeScale DEFAULT_TYPE_SCALE = new TypeScale();
-    public static final CompositionLocalKey typography = new CompositionLocalKey(() -> DEFAULT_TYPE_SCALE);
+    private static final TypeScale DEFAULT_TYPE_SCALE = new Typography();
+    public static final CompositionLocalKey typography = new DispatcherWrapper(() -> DEFAULT_TYPE_SCALE);
 
     private ThemeLocals() {
     }

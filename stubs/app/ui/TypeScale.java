@@ -1,7 +1,7 @@
 /* Stand-in for Compose's Typography (compose-material3): the text styles the app's files read. */
 package app.ui;
 
-public final class TypeScale {
+public class TypeScale {
     public final TextStyle headline = new TextStyle(Palette.textPrimary, Dimens.sp(28), FontWeights.bold, Dimens.sp(34));
     public final TextStyle title = new TextStyle(Palette.textPrimary, Dimens.sp(20), FontWeights.semiBold, Dimens.sp(26));
     public final TextStyle titleStyle = title;

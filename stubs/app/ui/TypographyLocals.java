@@ -3,6 +3,7 @@ package app.ui;
 
 public final class TypographyLocals {
     public static final CompositionLocalKey LocalTypography = ThemeLocals.typography;
+    public static final DispatcherWrapper LOCAL = (DispatcherWrapper) ThemeLocals.typography;
 
     private TypographyLocals() {
     }

@@ -22,6 +22,11 @@ public class UiNode {
     public final List<UiNode> children = new ArrayList<>();
     public UiNode parent;
     public final Map<String, Object> props = new LinkedHashMap<>();
+    /** Modifier.Node chain fields: the node's kind bits, the kind bits of the nodes after it, the next node, attached. */
+    public int kindMask;
+    public int childKindMask;
+    public UiNode child;
+    public boolean attached;
 
     public UiNode() {
         this("Layout");

@@ -15,4 +15,9 @@ public final class ViewHelper {
         };
         ComposeEffects.launchedEffect(key, composer, block);
     }
+
+    /** What a pointer-input handler holds (the handler itself), to release on dispose. */
+    public static PointerHandler obtainHolder(PointerHandler handler) {
+        return handler;
+    }
 }

@@ -16,4 +16,9 @@ public class ViewPropertySetter {
 
     public void applyExclusionRects(View view, int width, int height) {
     }
+
+    /* The library copies' name for okio's Path.Companion.get(String) (toPath), handed on to it. */
+    public static FsPath fromString(String path) {
+        return new FsPath(okio.Path.get(path));
+    }
 }

@@ -8,4 +8,9 @@ public final class iK {
     public static long A(int value) {
         return Dimens.sp(value);
     }
+
+    /* The copies' short name for kotlin.ResultKt.throwOnFailure. */
+    public static void W(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

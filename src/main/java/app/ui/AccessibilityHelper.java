@@ -83,7 +83,7 @@ public class AccessibilityHelper {
         }
         for (int i = 0; i < actions.size(); i++) {
             ActionWrapper action2 = actions.get(i);
-            if (((AccessibilityNodeInfo.AccessibilityAction) action2.action).getId() == action) {
+            if (((AccessibilityNodeInfo.AccessibilityAction) action2.payload).getId() == action) {
                 break;
             }
         }

@@ -28,7 +28,7 @@ internal class AnimationScaleObserver(
     override suspend operator fun invoke(savedFlow: FlowCollector2) {
         resolver.registerContentObserver(settingUri, false, contentObserver)
         try {
-            val observer = ChannelIteratorImpl(callback)
+            val observer = callback.iterator()
             // The loop ends when the iterator reports no further items; the item returned by
             // next() is discarded and serves only as a trigger.
             while (observer.hasNext()) {

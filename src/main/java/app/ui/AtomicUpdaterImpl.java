@@ -7,7 +7,7 @@
  */
 package app.ui;
 
-public final class AtomicUpdaterImpl extends SettingsScreens {
+public final class AtomicUpdaterImpl extends FutureAtomicHelper {
     @Override // app.ui.SettingsScreens
     public final void onRangeChanged(Waiter objectRef, Waiter endLine) {
         objectRef.next = endLine;

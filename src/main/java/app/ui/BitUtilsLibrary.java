@@ -2,7 +2,7 @@
  * Library copies that were kept in BitUtils beside the app's own composables: Guava LongMath
  * arithmetic, androidx-core typeface file helpers, WindowInsets type index, pointer bounds and text
  * cursor helpers, okio trie builder, RecyclerView scrollbar extents, HDR check and a media3 decoder
- * hook. Kept out of the build; nothing in the app calls them.
+ * hook. Nothing in the app calls them.
  */
 package app.ui;
 
@@ -473,7 +473,7 @@ public abstract class BitUtilsLibrary {
     /**
      * Returns 0 when viewPosition.u() or spanSizeLookup.b() is 0, or when either view is missing.
      */
-    public static int countVisibleSpan(SpanHelper spanSizeLookup, LayoutHelper helper, View startView, View endView, ViewPosition viewPosition, boolean smooth) {
+    public static int countVisibleSpan(SpanHelper spanSizeLookup, OrientationHelper helper, View startView, View endView, ViewPosition viewPosition, boolean smooth) {
         int childCount = viewPosition.u();
         if (childCount == 0 || spanSizeLookup.b() == 0) {
             return 0;
@@ -496,7 +496,7 @@ public abstract class BitUtilsLibrary {
      * Returns 0 under the same empty conditions as countVisibleSpan; otherwise it counts the items
      * ahead of the visible range.
      */
-    public static int computeSpanOffset(SpanHelper s, LayoutHelper helper, View startView, View endView, ViewPosition viewPosition, boolean isStartSpan, boolean isEndSpan) {
+    public static int computeSpanOffset(SpanHelper s, OrientationHelper helper, View startView, View endView, ViewPosition viewPosition, boolean isStartSpan, boolean isEndSpan) {
         if (viewPosition.u() == 0 || s.b() == 0 || startView == null || endView == null) {
             return 0;
         }
@@ -524,7 +524,7 @@ public abstract class BitUtilsLibrary {
     /**
      * Returns 0 under the same conditions as countVisibleSpan.
      */
-    public static int computeSpanSize(SpanHelper spanSizeLookup, LayoutHelper helper, View startView, View endView, ViewPosition viewPosition, boolean smooth) {
+    public static int computeSpanSize(SpanHelper spanSizeLookup, OrientationHelper helper, View startView, View endView, ViewPosition viewPosition, boolean smooth) {
         if (viewPosition.u() == 0 || spanSizeLookup.b() == 0) {
             return 0;
         }

@@ -10,7 +10,7 @@ public abstract class ColorAnimationKt {
         Resources2.defaultSpec(7, null);
     }
 
-    public static final ValueState animateColorAsState(long color, AnimSpec spec, UiComposer composer) {
+    public static final ValueState animateColorAsState(long color, AnimSpec spec, Composer composer) {
         // Changes are tracked on the color space alone, so a new color in the same space reuses
         // the remembered converter.
         boolean changed = composer.changed(TextColor.getColorSpace(color));

@@ -47,4 +47,14 @@ public final class ComposeHelper {
             return Unit.INSTANCE;
         }, null, false, false, null, composer, 0, 0);
     }
+
+    /** Spacer(modifier), under the name the setup screen calls. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.spacer(composer, modifier);
+    }
+
+    /** A popup's content with its dismiss callback (RecomposeWrapper kind 1): the stand-in has no window, so the content runs in place. */
+    public static void renderWith(ComposeCallback onDismiss, ComposableBlock content, Composer composer, int changed) {
+        content.invoke(composer, changed);
+    }
 }

@@ -85,6 +85,11 @@ public abstract class ComposeUpdater2
         return value >> shift & 0x1F;
     }
 
+    /** Packs two floats into one long: x in the high 32 bits, y in the low ones (Offset and Velocity values). */
+    public static final long packOffset(final float x, final float y) {
+        return ConstraintsFactory.pack(x, y);
+    }
+
     /**
      * Draws one filter chip whose content lambda receives the label and the selected state. A
      * selected chip uses the accent color at 0.16 alpha as its background, and an unselected chip

@@ -6,6 +6,9 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentLambda2 extends LambdaBase implements Function2 {
     public final long size;
     public final Modifier modifier;

@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 /**
  * Lazily computes either cache-control (case 0) or the parsed Content-Type from response headers.
  */
-public final class ContentTypeResolver implements ComposeCallback {
+public final class ContentTypeResolver implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final HttpResponse response;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 public interface Continuation2
-extends ContinuationBase {
+extends kotlin.coroutines.Continuation {
     boolean cancel(Throwable cause);
 
     void completeResume(Object token);

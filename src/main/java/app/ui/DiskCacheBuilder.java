@@ -11,7 +11,7 @@ public final class DiskCacheBuilder {
     public double maxSizeFraction;
     public long minSize;
     public long maxSize;
-    public IoDispatcher stats;
+    public kotlinx.coroutines.CoroutineDispatcher stats;
 
     /**
      * A directory is required. The cache size is the given fraction of the volume's total bytes,

@@ -6,5 +6,5 @@ package app.ui
 private suspend fun dispatchCoroutine(controller: DispatchController, action: DispatchAction) {
     val state = DispatchState()
     // Collecting never completes normally.
-    action.flow.collect(DispatchTask(state, 2, controller))
+    action.flow.collect(DispatchCollector(state, 2, controller))
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
  * Parcelable domain record. Two records are equal when domain, description and detail all match;
  * null fields count as equal to null.
  */
-public final class DomainInfo extends BaseMetadata {
+public final class DomainInfo extends Id3Frame {
     public static final Parcelable.Creator<DomainInfo> CREATOR = new DomainInfoCreator(16);
 
     public final String description;

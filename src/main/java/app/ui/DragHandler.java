@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlinx.coroutines.DelayKt;
 
 import java.util.List;
 

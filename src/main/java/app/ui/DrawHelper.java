@@ -71,4 +71,21 @@ public abstract class DrawHelper {
         notifyCallback(drawHelper, measurable);
         measurable.place(OffsetMath.addOffset(position, measurable.offset), 0.0f, callback);
     }
+
+    /** The Placeable.PlacementScope names the placement lambdas call these helpers by. */
+    public static void placeRelative(DrawHelper drawHelper, Measurable measurable, int x, int y) {
+        drawRtlAware(drawHelper, measurable, x, y);
+    }
+
+    public static void place(DrawHelper drawHelper, Measurable measurable, int x, int y) {
+        drawAligned(drawHelper, measurable, x, y);
+    }
+
+    public static void placeWithLayer(DrawHelper drawHelper, Measurable measurable, int x, int y) {
+        drawWithPaint(drawHelper, measurable, Resources2.packIntPair(x, y));
+    }
+
+    public static void attach(DrawHelper drawHelper, Measurable measurable) {
+        notifyCallback(drawHelper, measurable);
+    }
 }

@@ -29,4 +29,15 @@ public final class EpisodeCard {
     public static Iterable asIterable(JsonArray array) {
         return array;
     }
+
+    /**
+     * The suspend call a ResumableCall resumes (an animateTo of a float value): nothing is animated,
+     * a FloatValue target takes the value at once.
+     */
+    public static Object n(Object target, float value, Object spec, kotlin.coroutines.Continuation continuation) {
+        if (target instanceof FloatValue) {
+            ((FloatValue) target).value = value;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

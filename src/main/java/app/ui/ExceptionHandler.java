@@ -11,7 +11,7 @@ public class ExceptionHandler extends CoroutineBase {
         return true;
     }
 
-    public ExceptionHandler(ExecutionContext executionContext, boolean z) {
+    public ExceptionHandler(kotlin.coroutines.CoroutineContext executionContext, boolean z) {
         super(executionContext, z);
     }
 }

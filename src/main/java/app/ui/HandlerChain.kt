@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.collection.mutableVectorOf
 
 class HandlerChain {
-    val handlers = mutableVectorOf<AttachableItem>()
+    @JvmField val handlers = mutableVectorOf<AttachableItem>()
 
     /**
      * Handlers run in insertion order, each finishing before the next starts.

@@ -189,7 +189,7 @@ public final class HomeLazyContent implements Function1 {
                 CoroutineScope taskScope = (CoroutineScope) this.fifth;
                 Context context2 = (Context) this.fourth;
                 MutableState valueSetter3 = (MutableState) this.sixth;
-                LazyRowScope.item(lazyRowScope2, "add", new ComposableLambda(-1459606168, new AddItemContent(list5, focusRequester, context2, taskScope, valueSetter, valueSetter3), true));
+                LazyRowScope.item(lazyRowScope2, "add", new ComposableLambda(-1459606168, new SetupScreenContent(list5, focusRequester, context2, taskScope, valueSetter, valueSetter3), true));
                 LazyRowScope.item(lazyRowScope2, "refresh", new ComposableLambda(1041209119, new ScreenContent3(context2, taskScope, valueSetter, valueSetter3, (Poller) this.seventh), true));
                 return Unit.INSTANCE;
         }

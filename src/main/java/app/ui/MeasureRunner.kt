@@ -19,7 +19,7 @@ internal class MeasureRunner(private val host: MeasureHost, private val packedSi
         if (measurer != null && (state.sizing.needsRemeasure() || state.sizing.hasChanged())) {
             measurer.measure(constraints, DurationSmoother(state))
         } else {
-            DurationSmoother(state).apply { start = constraints }.execute()
+            DurationSmoother(state).smooth(constraints)
         }
     }
 }

@@ -12,7 +12,7 @@ import android.util.Pair;
 
 import java.io.IOException;
 
-public final class MediaEventForwarder implements MediaEventListener, DrmEventListener {
+public final class MediaEventForwarder extends ListenerHandle implements MediaEventListener, DrmEventListener {
     public final EventDispatcher dispatcher;
     public final WindowInfo windowInfo;
 

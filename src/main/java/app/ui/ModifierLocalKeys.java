@@ -9,4 +9,7 @@ public abstract class ModifierLocalKeys {
     static {
         key = new ModifierLocalKey(ModifierLocalDefault.INSTANCE);
     }
+
+    /** The same key under the name the beyond-bounds layout provider reads it by. */
+    public static final ModifierLocalKey beyondBoundsLayout = key;
 }

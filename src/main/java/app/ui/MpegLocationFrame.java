@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Parcelable MLLT frame; equality and hashing compare the two deviation arrays by content, not by
  * reference.
  */
-public final class MpegLocationFrame extends BaseMetadata {
+public final class MpegLocationFrame extends Id3Frame {
 	public static final Parcelable.Creator<MpegLocationFrame> CREATOR = new ParcelableCreator(26);
 	public final int bytesBetweenReferences;
 	public final int[] bitsForBytesDeviation;

@@ -12,7 +12,7 @@ public final class ObserverAdapter implements ItemObserver, ItemEmitter {
 
     @Override
     public final void onItem(Object obj) {
-        ((FloatSink) obj).accept(this.owner.currentValue);
+        ((FloatSink) obj).accept(this.owner.volume);
     }
 
     @Override

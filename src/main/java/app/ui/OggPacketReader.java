@@ -80,7 +80,7 @@ public final class OggPacketReader {
           return false;
         }
 
-        packetBuffer.setPosition(packetBuffer.limit + size);
+        packetBuffer.setLimit(packetBuffer.limit + size);
         // A final lacing value of 255 means the packet continues in the next segment or page.
         endOfPacket = pageHeader.lacingValues[segmentIndexInPage - 1] != 255;
       }

@@ -36,6 +36,11 @@ public final class Palette {
     public static final long primaryTextColor = textPrimary;
     public static final long secondaryTextColor = textSecondary;
     public static final long secondary = textSecondary;
+    /** The names the update dialog reads them under. */
+    public static final long bodyText = text;
+    public static final long captionText = muted;
+    public static final long trackBackground = border;
+    public static final long progressFill = accent;
     /** Short names BitUtils reads them under. */
     public static final long b = surface;
     public static final long c = cardBackground;

@@ -15,7 +15,7 @@ class PlaceableLayout(
     private val minChildWidth: B30,
     private val minChildHeight: B30,
     private val childConstraints: AlignedLayoutPolicy
-) : LambdaBase(1), Callback<Any?, Unit> {
+) : LambdaBase(1), Callback {
 
     override fun invoke(o: Any?) {
         val placement = o as PlacementContext

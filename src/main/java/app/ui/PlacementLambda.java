@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class PlacementLambda extends LambdaBase implements ComposeCallback {
+public final class PlacementLambda extends LambdaBase implements kotlin.jvm.functions.Function0 {
     public final LayoutNodeHolder $context;
     public final ViewRoot $measureScope;
     public final Alignment4 $parentSize;

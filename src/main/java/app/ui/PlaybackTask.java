@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Deferred call that starts playback of one track within a group, with all arguments captured at
  * construction.
  */
-public final class PlaybackTask extends LambdaBase implements ComposeCallback {
+public final class PlaybackTask extends LambdaBase implements DeferredCall {
     public final PlaybackController player;
     public final ContextKey group;
     public final Track track;

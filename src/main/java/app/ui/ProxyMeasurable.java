@@ -14,7 +14,7 @@ public final class ProxyMeasurable extends DelegatingWrapper {
     }
 
     @Override
-    public final long getDuration() {
+    public final long getDurationUs() {
         return this.outerWrapper.duration;
     }
 

@@ -21,7 +21,7 @@ public final class RecomposeWrapper implements Callback2 {
     public final Object invoke(Object obj, Object obj2) {
         // OR-ing 1 into the changed bits forces this recomposition to treat the inputs as changed.
         int changedBits = this.changed | 1;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Kind 0 treats the target as a ComposeUpdater; other kinds pass it as a ComposeCallback
         // to ComposeHelper.

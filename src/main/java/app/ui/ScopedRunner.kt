@@ -4,6 +4,6 @@ object ScopedRunner {
 
     suspend fun scopedRunner(source: ValueSource, target: UpdateTarget) {
         // Collection runs until the source finishes or the caller is cancelled.
-        LayoutModifierHelper.collectWith(source, TargetUpdater(target, null))
+        source.collect(TargetUpdater(target, null))
     }
 }

@@ -456,6 +456,10 @@ class SessionManager(val kind: Int) {
     }
 
     companion object {
+        /** Policy of the states made through StateFlowFactory.mutableStateOf. */
+        @JvmField
+        val strategyTwelve: StatePolicy = StatePolicy.STRUCTURAL
+
         @JvmField
         @Volatile var currentSession: XtreamClient? = null
 

@@ -63,11 +63,9 @@ public final class SettingsScreen {
         pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_content, composer), SettingsScreens.withDataButtons(SettingsComposables.CONTENT)));
         pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_languages, composer), new SettingsSectionContent(context, 1)));
         pages.add(new Pair<>(StringLoader.stringResource(R.string.set_parental, composer), new SettingsSectionContent(context, 2)));
-        Function2 screen = (c, flags) -> {
-            SettingsScreens.LanguageSetting(context, null, (Composer) c, 0);
-            SpacerKt.spacer((Composer) c, androidx.compose.foundation.layout.d.f(ModifierCompanion.INSTANCE, 20));
-            return new SettingsSectionContent(context, 3).invoke(c, 0);
-        };
+        // The app language and the screen mode (SetupScreenContent kind 0); this page adds no blocks of its own.
+        ComposableBlock none = new ComposableBlock(-1, SettingsComposables.EMPTY, true);
+        Function2 screen = (c, flags) -> new SetupScreenContent(context, null, none, none, none, none).invoke(BoxScope.INSTANCE, c, 0);
         pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_screen, composer), screen));
         pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_dns, composer), SettingsComposables.SECURE_DNS));
         Function2 playlists = (c, flags) -> {

@@ -12,6 +12,11 @@ public final class SettingsScreens {
     private SettingsScreens() {
     }
 
+    /** Intrinsics.areEqual under the name the flow layout's equals calls. */
+    public static boolean areEqual(Object a, Object b) {
+        return equalsNullable(a, b);
+    }
+
     /** The code's second names for Intrinsics.areEqual and Intrinsics.checkNotNullParameter. */
     public static boolean equalsNullable(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
@@ -19,6 +24,29 @@ public final class SettingsScreens {
 
     public static void checkParameterNotNull(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /* The library copies' name for resuming a continuation with a value. */
+    public static void resumeContinuation(Object value, kotlin.coroutines.Continuation continuation) {
+        continuation.resumeWith(value);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** A composition local's value in a local map, or its default when the map does not hold it (CompositionLocalMap.read). */
+    public static Object readLocal(CompositionReader map, StaticLocal local) {
+        return map.containsKey(local) ? map.get(local) : ((CompositionLocalKey) local).defaultValue();
+    }
+
+    /** The code's second names for the colour helpers Cam16Color reads (ColorConverter). */
+    public static final float[][] SRGB_TO_XYZ_MATRIX = ColorConverter.SRGB_TO_XYZ;
+    public static final float[][] RGB_TO_XYZ_MATRIX = ColorConverter.XYZ_TO_CAM16RGB;
+    public static final float[][] XYZ_TO_RGB_MATRIX = ColorConverter.CAM16RGB_TO_XYZ;
+
+    public static float srgbToLinear(int component) {
+        return ColorConverter.srgbToLinear(component);
     }
 
     /** A row with the label and an on/off switch; pressing the row runs onClick. */

@@ -9,11 +9,20 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import app.vivaplay.mobile.R;
 
 import java.util.List;
 
-public final class SetupScreenContent implements ComposableLambda {
+public final class SetupScreenContent implements Function3 {
     /**
      * Fixed by the constructor: 0, 1 or 2. It selects the branch in invoke.
      */
@@ -45,7 +54,7 @@ public final class SetupScreenContent implements ComposableLambda {
     /**
      * The list is only checked for emptiness; the scope and both setters go into the add action.
      */
-    public SetupScreenContent(List list, FocusRequester focusRequester, Context context, CoroutineScope coroutineScope, ValueSetter valueSetter, ValueSetter valueSetter2) {
+    public SetupScreenContent(List list, FocusRequester focusRequester, Context context, CoroutineScope coroutineScope, MutableState valueSetter, MutableState valueSetter2) {
         this.kind = 1;
         this.first = list;
         this.navigator = focusRequester;
@@ -59,7 +68,7 @@ public final class SetupScreenContent implements ComposableLambda {
      * updateInfo supplies the title version, composeCallback is the close and cancel action,
      * valueSetter holds the current UpdateState, and counterGate feeds the retry action.
      */
-    public SetupScreenContent(UpdateInfo updateInfo, ComposeCallback composeCallback, FocusRequester focusRequester, ValueSetter valueSetter, CounterGate counterGate, Context context) {
+    public SetupScreenContent(UpdateInfo updateInfo, Function0 composeCallback, FocusRequester focusRequester, MutableState valueSetter, MutableIntState counterGate, Context context) {
         this.kind = 2;
         this.first = updateInfo;
         this.second = composeCallback;
@@ -135,14 +144,14 @@ public final class SetupScreenContent implements ComposableLambda {
                     boolean h2 = h | composer3.changed(coroutineScope);
                     Object obj6 = composer3.rememberedValue();
                     if (h2 || obj6 == empty) {
-                        ValueSetter valueSetter = (ValueSetter) f3;
-                        ValueSetter valueSetter2 = (ValueSetter) f;
+                        MutableState valueSetter = (MutableState) f3;
+                        MutableState valueSetter2 = (MutableState) f;
                         obj6 = new ActionLambda(valueSetter, context3, coroutineScope, valueSetter2, 3);
                         composer3.updateRememberedValue(obj6);
                     }
-                    ComposeCallback composeCallback = (ComposeCallback) obj6;
+                    Function0 composeCallback = (Function0) obj6;
                     composer3.endGroup(false);
-                    PlaylistUi.showInfoCard(y, y2, cardModifier, composeCallback, composer3, 0, 0);
+                    PlaylistUi.ActionCard(y, y2, cardModifier, composeCallback, composer3, 0, 0);
                 }
                 return un;
             }
@@ -161,7 +170,7 @@ public final class SetupScreenContent implements ComposableLambda {
                     ComposeHelper.spacer(composer4, androidx.compose.foundation.layout.d.f(modifier, gap));
                     // The current UpdateState picks one of five branches below; each opens and
                     // closes its own groups.
-                    ValueHolder valueHolder = (ValueSetter) f3;
+                    MutableState valueHolder = (MutableState) f3;
                     UpdateState xd0Var = (UpdateState) valueHolder.getValue();
                     if (xd0Var instanceof DownloadingState) {
                         composer4.startReplaceGroup(-1514587108);
@@ -228,10 +237,10 @@ public final class SetupScreenContent implements ComposableLambda {
                         // During a download, focus goes to the cancel button, which runs the
                         // dismiss callback.
                         Modifier b = androidx.compose.ui.focus.a.b(modifier, focusRequester);
-                        ProgressIndicator.textButton(w, (ComposeCallback) second, b, false, false, null, composer4, 3072, 48);
+                        ProgressIndicator.textButton(w, (Function0) second, b, false, false, null, composer4, 3072, 48);
                         composer4.endGroup(false);
                     } else {
-                        VerticalAlignment centerVertically = Alignment3.centerVertically;
+                        AlignmentValue centerVertically = Alignment3.centerVertically;
                         // A failure shows the state's message, then a row with close and retry
                         // buttons, with retry focused.
                         if (xd0Var instanceof FailedState) {
@@ -259,18 +268,18 @@ public final class SetupScreenContent implements ComposableLambda {
                                 NodeKeyUpdater.update(hash, composer4, hash, composeNodeSetter);
                             }
                             ComposeUpdater2.setIfChanged(N, composer4, DefaultStyles.startEdge);
-                            ProgressIndicator.textButton(StringLoader.load(R.string.set_close, composer4), (ComposeCallback) second, null, false, false, null, composer4, 3072, 52);
+                            ProgressIndicator.textButton(StringLoader.load(R.string.set_close, composer4), (Function0) second, null, false, false, null, composer4, 3072, 52);
                             String y4 = StringLoader.load(R.string.set_up_retry, composer4);
                             composer4.startReplaceGroup(-1208965143);
                             // Remembered with no change keys, so the retry action keeps the
                             // counterGate from first composition for as long as this slot lives.
                             Object retryAction = composer4.rememberedValue();
                             if (retryAction == empty) {
-                                CounterGate counterGate = (CounterGate) f;
+                                MutableIntState counterGate = (MutableIntState) f;
                                 retryAction = new IndexedAction(3, counterGate);
                                 composer4.updateRememberedValue(retryAction);
                             }
-                            ComposeCallback composeCallback = (ComposeCallback) retryAction;
+                            Function0 composeCallback = (Function0) retryAction;
                             composer4.endGroup(false);
                             ProgressIndicator.textButton(y4, composeCallback, androidx.compose.ui.focus.a.b(modifier, focusRequester), false, false, null, composer4, 48, 56);
                             // endGroup(true) closes the row node, then endGroup(false) closes the
@@ -305,7 +314,7 @@ public final class SetupScreenContent implements ComposableLambda {
                                     NodeKeyUpdater.update(hash, composer4, hash, composeNodeSetter2);
                                 }
                                 ComposeUpdater2.setIfChanged(N2, composer4, DefaultStyles.startEdge);
-                                ProgressIndicator.textButton(StringLoader.load(R.string.set_cancel, composer4), (ComposeCallback) second, null, false, false, null, composer4, 3072, 52);
+                                ProgressIndicator.textButton(StringLoader.load(R.string.set_cancel, composer4), (Function0) second, null, false, false, null, composer4, 3072, 52);
                                 String y6 = StringLoader.load(R.string.set_up_open_settings, composer4);
                                 composer4.startReplaceGroup(-1208944741);
                                 // The open-settings action is rebuilt when the context or the
@@ -317,7 +326,7 @@ public final class SetupScreenContent implements ComposableLambda {
                                     settingsAction = new MultiTask(context4, permissionNeededState, valueHolder, 8);
                                     composer4.updateRememberedValue(settingsAction);
                                 }
-                                ComposeCallback composeCallback = (ComposeCallback) settingsAction;
+                                Function0 composeCallback = (Function0) settingsAction;
                                 composer4.endGroup(false);
                                 ProgressIndicator.textButton(y6, composeCallback, androidx.compose.ui.focus.a.b(modifier, focusRequester), false, false, null, composer4, 0, 56);
                                 composer4.endGroup(true);
@@ -330,9 +339,9 @@ public final class SetupScreenContent implements ComposableLambda {
                                 ComposeHelper.spacer(composer4, androidx.compose.foundation.layout.d.f(modifier, 22));
                                 SpacedArrangement horizontalSpacing = Arrangements.spacedBy(gap);
                                 SpacedArrangement verticalSpacing = Arrangements.spacedBy(10);
-                                ValueSetter valueSetter = (ValueSetter) f3;
+                                MutableState valueSetter = (MutableState) f3;
                                 PermissionGrantedState permissionGrantedState = (PermissionGrantedState) xd0Var;
-                                ComposeCallback composeCallback = (ComposeCallback) second;
+                                Function0 composeCallback = (Function0) second;
                                 Context context5 = this.context;
                                 FocusRequester focusRequester2 = this.navigator;
                                 FlowRowLayout.flowRow(null, horizontalSpacing, verticalSpacing, 0, 0, null, ClipModifier.composableLambda(278177310, new ScreenContent3(composeCallback, context5, permissionGrantedState, focusRequester2, valueSetter), composer4), composer4, 1573296);
@@ -341,7 +350,7 @@ public final class SetupScreenContent implements ComposableLambda {
                                 // Any state outside the five handled types closes an empty group
                                 // and throws NoBranchException, so a new UpdateState subtype needs
                                 // its own branch here.
-                                if (!(xd0Var instanceof ReadyToInstallState)) {
+                                if (!(xd0Var instanceof NoPermissionScreen)) {
                                     composer4.startReplaceGroup(-1434329833);
                                     composer4.endGroup(false);
                                     throw new NoBranchException(0);
@@ -374,7 +383,7 @@ public final class SetupScreenContent implements ComposableLambda {
                                 }
                                 ComposeUpdater2.setIfChanged(N3, composer4, DefaultStyles.startEdge);
                                 String y9 = StringLoader.load(R.string.set_cancel, composer4);
-                                ComposeCallback composeCallback4 = (ComposeCallback) second;
+                                Function0 composeCallback4 = (Function0) second;
                                 ProgressIndicator.textButton(y9, composeCallback4, null, false, false, null, composer4, 3072, 52);
                                 String y10 = StringLoader.load(R.string.set_up_install, composer4);
                                 composer4.startReplaceGroup(-1208889489);
@@ -383,12 +392,12 @@ public final class SetupScreenContent implements ComposableLambda {
                                 boolean h5 = composer4.changed(context4) | composer4.changedInstance(composeCallback4) | composer4.changed(xd0Var);
                                 Object installAction = composer4.rememberedValue();
                                 if (h5 || installAction == empty) {
-                                    ReadyToInstallState readyToInstallState = (ReadyToInstallState) xd0Var;
+                                    NoPermissionScreen readyToInstallState = (NoPermissionScreen) xd0Var;
                                     ActionLambda actionLambda = new ActionLambda(readyToInstallState, context4, composeCallback4, valueHolder, 5);
                                     composer4.updateRememberedValue(actionLambda);
                                     installAction = actionLambda;
                                 }
-                                ComposeCallback composeCallback5 = (ComposeCallback) installAction;
+                                Function0 composeCallback5 = (Function0) installAction;
                                 composer4.endGroup(false);
                                 // The install button takes the focus requester, so it is the
                                 // focused button in this state.

@@ -1,10 +1,11 @@
 package app.ui
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 
 class SharingCommandJob(private val owner: SharingPolicy) {
     // Start while there are subscribers; otherwise stop, then reset the replay cache.
-    suspend fun run(session: SavedStateOwner, replay: Int) {
+    suspend fun run(session: FlowCollector<ShareCommand>, replay: Int) {
         // A positive replay count starts sharing immediately and never issues stop commands.
         if (replay > 0) {
             session.send(ShareCommand.START)

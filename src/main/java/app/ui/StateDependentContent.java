@@ -28,7 +28,7 @@ public final class StateDependentContent extends LambdaBase implements Function2
         TypographyStyle textStyle = TypographyResolver.resolve(TypographyKeys.label, composer);
         LongColorSet longColorSet = this.$palette;
         // Disabled beats active, and active beats normal.
-        long targetColor = !this.$enabled ? longColorSet.disabled : this.$active ? longColorSet.active : longColorSet.normal;
+        long targetColor = !this.$enabled ? longColorSet.onSurface : this.$active ? longColorSet.onPrimary : longColorSet.tertiary;
         // Color changes animate over 100 ms instead of jumping.
         StateFlowFactory.provide(((TextColor) ColorAnimator.animate(targetColor, CommonUtils.tween(100, 6, null), composer).getValue()).value, textStyle, this.$content, composer, 0);
         return Unit.INSTANCE;

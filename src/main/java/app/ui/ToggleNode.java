@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Pointer input node holding a checked flag, an enabled flag and a handler that gets each event.
  */
-public final class ToggleNode extends InputNode implements PointerHandler {
+public final class ToggleNode extends InputNode implements ToggleHandler {
     public boolean checked;
     public final boolean enabled;
     public Callback handler;

@@ -17,7 +17,7 @@ public final class TrackSelectionViewHolder extends BaseViewHolder {
         this.adapter = adapter;
         // Below API 26 the row view is made focusable explicitly, so it can take focus for click
         // handling.
-        if (DeviceInfo.SDK_INT < 26) {
+        if (MediaUtil.SDK_INT < 26) {
             view.setFocusable(true);
         }
         this.mainText = (TextView) view.findViewById(R.id.exo_main_text);

@@ -7,11 +7,11 @@ package app.ui;
 public final class TrackState {
     public final SampleIndex loader;
     public int lastFlags = 0;
-    public final TrackInfo format;
+    public final MediaTrack format;
     public final SampleSink sink;
     public final TrueHdRechunker trueHdHelper;
 
-    public TrackState(TrackInfo format, SampleIndex loader, SampleSink sink) {
+    public TrackState(MediaTrack format, SampleIndex loader, SampleSink sink) {
         this.format = format;
         this.loader = loader;
         this.sink = sink;

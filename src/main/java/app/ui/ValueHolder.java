@@ -9,6 +9,13 @@ import java.io.Serializable;
 public final class ValueHolder implements Serializable {
     public Object value;
 
+    public ValueHolder() {
+    }
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+
     @Override
     public final String toString() {
         return String.valueOf(this.value);

@@ -6,9 +6,9 @@ public interface VideoDecoder {
     int getState();
 
     /**
-     * Output goes to sink and callback; offset and length bound the region of data read.
+     * Cues go to output; offset and length bound the region of data read.
      */
-    void decode(byte[] data, int offset, int length, DecodeSink sink, DecodeCallback callback);
+    void decodeFrame(byte[] data, int offset, int length, OutputOptions options, CueConsumer output);
 
-    DecodedChunk obtainChunk(int offset, int length, byte[] data);
+    Subtitle readChunk(int offset, int length, byte[] data);
 }

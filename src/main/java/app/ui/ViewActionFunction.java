@@ -43,6 +43,11 @@ public final class ViewActionFunction extends FunctionReferenceImpl implements F
         this.kind = kind;
     }
 
+    /** Hands a callback to this function (kind 0 queues it on the host view's pending callbacks). */
+    public final void request(Function0 callback) {
+        invoke(callback);
+    }
+
     @Override
     public final Object invoke(Object argument) {
         // 8 is View.GONE, used only to hide the poll box in case 5.

@@ -6,7 +6,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-public final class ViewRootLambda extends LambdaBase implements ComposeCallback {
+public final class ViewRootLambda extends LambdaBase implements kotlin.jvm.functions.Function0 {
     public final ViewRoot root;
     public final ComposeCallback callback;
     public final ViewState state;

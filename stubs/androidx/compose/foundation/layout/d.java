@@ -45,6 +45,16 @@ public final class d {
         return ModifierElement.with(modifier, "heightIn", min, max);
     }
 
+    /** defaultMinSize(minWidth, minHeight). */
+    public static Modifier a(Modifier modifier, float minWidth, float minHeight) {
+        return ModifierElement.with(modifier, "defaultMinSize", minWidth, minHeight);
+    }
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight). */
+    public static Modifier i(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int defaults) {
+        return ModifierElement.with(modifier, "sizeIn", minWidth, minHeight, maxWidth, maxHeight);
+    }
+
     /** widthIn(min, max). */
     public static Modifier n(Modifier modifier, float min, float max, int defaults) {
         return ModifierElement.with(modifier, "widthIn", min, max);

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
-import android.widget.Toast
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import app.ui.Account
@@ -15,6 +15,8 @@ import app.ui.ComposeHost
 import app.ui.DeviceApi
 import app.ui.DeviceMode
 import app.ui.DetailsRoute
+import app.ui.DownloadingState
+import app.ui.FailedState
 import app.ui.HomeScreen
 import app.ui.HomeViewModel
 import app.ui.LoadState
@@ -33,7 +35,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -52,12 +54,14 @@ class MainActivity : Activity() {
 
     /**
      * In-app update: the release the update check offers, whether its offer shows, the release to
-     * download ("now"), and the downloaded file's install state (MultiTask 8), shown by UpdateOffer.
+     * download ("now"), its download and install state (an UpdateState: DownloadingState, FailedState,
+     * then MultiTask 8's), and the retry count, shown by UpdateOffer.
      */
     val updateOffer = mutableStateOf<UpdateInfo?>(null)
     val updateShown = mutableStateOf(true)
     val updateDownload = mutableStateOf<UpdateInfo?>(null)
     val updateInstall = mutableStateOf<Any?>(null)
+    val updateRetry = mutableIntStateOf(0)
 
     private val scope = MainScope()
 
@@ -136,18 +140,20 @@ class MainActivity : Activity() {
         scope.launch { DeviceApi.ensureRegistered() }
         scope.launch { updateCheckJob(this@MainActivity, viewModel, updateOffer) }
         scope.launch {
-            snapshotFlow { updateDownload.value }.filterNotNull().collect { release ->
+            // Each retry downloads again; closing the dialog drops the release, which stops the download.
+            snapshotFlow { updateDownload.value?.let { it to updateRetry.intValue } }.collectLatest { chosen ->
+                val release = chosen?.first ?: return@collectLatest
+                updateInstall.value = DownloadingState(release.size, 0)
                 try {
-                    val file = ApkDownloader(applicationContext, release) {}.download(this)
+                    val file = ApkDownloader(applicationContext, release) { percent ->
+                        updateInstall.value = DownloadingState(release.size, release.size * percent / 100)
+                    }.download(this)
                     MultiTask(this@MainActivity, PermissionNeededState(file), updateInstall, 8).invoke()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    Toast.makeText(this@MainActivity, SessionManager.errorMessage(e), Toast.LENGTH_LONG).show()
+                    updateInstall.value = FailedState(SessionManager.errorMessage(e))
                 }
-                updateDownload.value = null
-                updateOffer.value = null
-                updateShown.value = true
             }
         }
     }

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's ContentDrawScope (compose-ui graphics): drawBase is drawContent. Nothing is drawn. */
+package app.ui;
+
+public interface DrawingScope {
+    void drawBase();
+}

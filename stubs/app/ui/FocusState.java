@@ -1,0 +1,5 @@
+/* Stand-in for Compose's FocusState. */
+package app.ui;
+
+public interface FocusState {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's graphics Canvas interface (compose-ui). */
+package app.ui;
+
+public interface GraphicsCanvas {
+}

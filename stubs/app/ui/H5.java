@@ -1,0 +1,41 @@
+/*
+ * Stand-in: the code's short name for Compose's Density default conversions. Sizes are packed as
+ * two float bit patterns (width high, height low), text units as Dimens packs them (sp).
+ */
+package app.ui;
+
+public final class H5 {
+    private H5() {
+    }
+
+    /** Dp.roundToPx */
+    public static int c(float dp, ln density) {
+        float px = density.I(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    /** TextUnit.toDp: sp times the font scale. */
+    public static float d(long textUnit, ln density) {
+        return Dimens.spValue(textUnit) * density.q();
+    }
+
+    /** Size.toDpSize */
+    public static long e(long size, ln density) {
+        return LJ.a(density.c0(Sizes.width(size)), density.c0(Sizes.height(size)));
+    }
+
+    /** TextUnit.toPx */
+    public static float f(long textUnit, ln density) {
+        return density.I(d(textUnit, density));
+    }
+
+    /** DpSize.toSize */
+    public static long g(long dpSize, ln density) {
+        return LJ.a(density.I(Sizes.width(dpSize)), density.I(Sizes.height(dpSize)));
+    }
+
+    /** Dp.toSp: dp divided by the font scale. */
+    public static long h(float dp, ln density) {
+        return Dimens.sp(dp / density.q());
+    }
+}

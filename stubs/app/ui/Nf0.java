@@ -1,0 +1,5 @@
+/* Stand-in: the code's short name for Compose's TextDecoration (text is not drawn, so it carries nothing). */
+package app.ui;
+
+public interface Nf0 {
+}

@@ -1,0 +1,57 @@
+/*
+ * Stand-in for androidx.core's WindowInsetsCompat builder base (not served here): keeps per-type
+ * insets in b (one slot per type bit, as InsetsTypes indexes them) and builds a Wn0. The setters
+ * d to h are the system-window, system-gesture, mandatory-gesture, tappable-element and stable
+ * insets.
+ */
+package app.ui;
+
+public abstract class On0 {
+    public final Wn0 insets;
+    public wD[] b;
+
+    public On0() {
+        this(new Wn0(null));
+    }
+
+    public On0(Wn0 insets) {
+        this.insets = insets;
+    }
+
+    /** Hands every stored per-type value to c. */
+    public void a() {
+        wD[] stored = this.b;
+        if (stored == null) {
+            return;
+        }
+        for (int i = 0; i < stored.length; i++) {
+            if (stored[i] != null) {
+                c(1 << i, stored[i]);
+            }
+        }
+    }
+
+    public abstract Wn0 b();
+
+    /** Stores the insets in the slot of every type bit in the mask. */
+    public void c(int typeMask, wD insets) {
+        if (this.b == null) {
+            this.b = new wD[9];
+        }
+        for (int bit = 1; bit <= 256; bit <<= 1) {
+            if ((typeMask & bit) != 0) {
+                this.b[InsetsTypes.indexOf(bit)] = insets;
+            }
+        }
+    }
+
+    public abstract void d(wD insets);
+
+    public abstract void e(wD insets);
+
+    public abstract void f(wD insets);
+
+    public abstract void g(wD insets);
+
+    public abstract void h(wD insets);
+}

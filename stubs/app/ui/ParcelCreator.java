@@ -1,0 +1,8 @@
+/* Stand-in for a media3 metadata entry's CREATOR under the name one copy uses; ParcelableCreator holds it. */
+package app.ui;
+
+public final class ParcelCreator extends ParcelableCreator {
+    public ParcelCreator(int kind) {
+        super(kind);
+    }
+}

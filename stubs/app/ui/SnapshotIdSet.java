@@ -1,0 +1,23 @@
+/* Stand-in for Compose's SnapshotIdSet (runtime internals): an immutable set of snapshot ids. */
+package app.ui;
+
+import java.util.BitSet;
+
+public final class SnapshotIdSet {
+    public static final SnapshotIdSet EMPTY = new SnapshotIdSet(new BitSet());
+
+    private final BitSet ids;
+
+    private SnapshotIdSet(BitSet ids) {
+        this.ids = ids;
+    }
+
+    public SnapshotIdSet clear(int id) {
+        if (!ids.get(id)) {
+            return this;
+        }
+        BitSet copy = (BitSet) ids.clone();
+        copy.clear(id);
+        return new SnapshotIdSet(copy);
+    }
+}

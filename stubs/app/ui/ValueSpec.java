@@ -1,0 +1,5 @@
+/* Stand-in for Compose's AnimationSpec as the scroll animation receives it; the stand-in runs no frames. */
+package app.ui;
+
+public class ValueSpec {
+}

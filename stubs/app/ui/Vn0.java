@@ -1,0 +1,33 @@
+/*
+ * Stand-in for androidx.core's WindowInsetsCompat type mapping (not served here): a type mask with
+ * bits 1 (status bars) to 256 (system overlays) turned into the platform's WindowInsets.Type mask.
+ */
+package app.ui;
+
+import android.view.WindowInsets;
+
+public final class Vn0 {
+    private Vn0() {
+    }
+
+    public static int a(int typeMask) {
+        int result = 0;
+        for (int bit = 1; bit <= 256; bit <<= 1) {
+            if ((typeMask & bit) == 0) {
+                continue;
+            }
+            switch (bit) {
+                case 1: result |= WindowInsets.Type.statusBars(); break;
+                case 2: result |= WindowInsets.Type.navigationBars(); break;
+                case 4: result |= WindowInsets.Type.captionBar(); break;
+                case 8: result |= WindowInsets.Type.ime(); break;
+                case 16: result |= WindowInsets.Type.systemGestures(); break;
+                case 32: result |= WindowInsets.Type.mandatorySystemGestures(); break;
+                case 64: result |= WindowInsets.Type.tappableElement(); break;
+                case 128: result |= WindowInsets.Type.displayCutout(); break;
+                default: result |= WindowInsets.Type.systemOverlays(); break;
+            }
+        }
+        return result;
+    }
+}

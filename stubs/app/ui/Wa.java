@@ -1,0 +1,77 @@
+/*
+ * Stand-in for okio's Buffer under the code's short name (okio's is final): a circular list of
+ * w80 segments with k at its head and l bytes in all. K writes an int, H moves another buffer's
+ * bytes to the end, h skips bytes, E gives the tail segment with room to write.
+ */
+package app.ui;
+
+public final class Wa {
+    public w80 k;
+    public long l;
+
+    public w80 E(int minimumCapacity) {
+        if (minimumCapacity < 1 || minimumCapacity > w80.SIZE) {
+            throw new IllegalArgumentException("unexpected capacity");
+        }
+        if (k == null) {
+            w80 segment = z80.b();
+            segment.next = segment;
+            segment.prev = segment;
+            k = segment;
+            return segment;
+        }
+        w80 tail = k.prev;
+        if (tail.c + minimumCapacity > w80.SIZE) {
+            tail = tail.push(z80.b());
+        }
+        return tail;
+    }
+
+    public void K(int value) {
+        w80 tail = E(4);
+        byte[] data = tail.a;
+        int limit = tail.c;
+        data[limit++] = (byte) (value >>> 24);
+        data[limit++] = (byte) (value >>> 16);
+        data[limit++] = (byte) (value >>> 8);
+        data[limit++] = (byte) value;
+        tail.c = limit;
+        l += 4;
+    }
+
+    public void H(Wa source) {
+        while (source.k != null) {
+            w80 segment = source.k;
+            source.k = segment.a();
+            if (segment.b == segment.c) {
+                z80.a(segment);
+            } else if (k == null) {
+                segment.next = segment;
+                segment.prev = segment;
+                k = segment;
+            } else {
+                k.prev.push(segment);
+            }
+        }
+        l += source.l;
+        source.l = 0;
+    }
+
+    /* The library copies' short name for skip. */
+    public void h(long byteCount) {
+        while (byteCount > 0) {
+            if (k == null) {
+                throw new IllegalStateException(new java.io.EOFException());
+            }
+            int toSkip = (int) Math.min(byteCount, k.c - k.b);
+            l -= toSkip;
+            byteCount -= toSkip;
+            k.b += toSkip;
+            if (k.b == k.c) {
+                w80 done = k;
+                k = done.a();
+                z80.a(done);
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+/* Stand-in: the code's short name for Compose's Density, whose Dp.toPx the code calls I. */
+package app.ui;
+
+public interface ln {
+    float I(float dp);
+
+    /** density */
+    float c();
+
+    /** fontScale */
+    float q();
+
+    /** DpSize.toSize */
+    long C(long dpSize);
+
+    /** Size.toDpSize */
+    long F(long size);
+
+    /** TextUnit.toPx */
+    float J(long textUnit);
+
+    /** Float.toSp */
+    long S(float px);
+
+    /** Int.toDp */
+    float a0(int px);
+
+    /** TextUnit.toDp */
+    float b0(long textUnit);
+
+    /** Float.toDp */
+    float c0(float px);
+
+    /** Dp.roundToPx */
+    int j(float dp);
+}

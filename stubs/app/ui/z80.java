@@ -1,0 +1,32 @@
+/* Stand-in: the library copies' short name for okio's SegmentPool: a() takes back an unused segment, b() hands one out. */
+package app.ui;
+
+import java.util.ArrayDeque;
+
+public final class z80 {
+    private static final int MAX_SEGMENTS = 8;
+    private static final ArrayDeque<w80> POOL = new ArrayDeque<>();
+
+    private z80() {
+    }
+
+    public static void a(w80 segment) {
+        if (segment.next != null || segment.prev != null) {
+            throw new IllegalArgumentException("segment is still linked");
+        }
+        segment.b = 0;
+        segment.c = 0;
+        synchronized (POOL) {
+            if (POOL.size() < MAX_SEGMENTS) {
+                POOL.push(segment);
+            }
+        }
+    }
+
+    public static w80 b() {
+        synchronized (POOL) {
+            w80 segment = POOL.poll();
+            return segment != null ? segment : new w80();
+        }
+    }
+}
