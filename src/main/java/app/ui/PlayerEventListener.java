@@ -149,11 +149,11 @@ public final class PlayerEventListener implements PlaybackListener {
             long tts = now - this.activity.lastSeekTime;
             // Rebuffering shortly after a seek is not counted as a stall.
             if (tts > 3000L) {
-                PlaybackSession playlistLoader = this.activity.playbackSession;
+                AnalyticsEvent playlistLoader = this.activity.playbackSession;
                 // The stall is counted only while the session is still active and has not
                 // finished.
-                if ((playlistLoader != null) && (!playlistLoader.finished) && (playlistLoader.active)) {
-                    ++playlistLoader.stallCount;
+                if ((playlistLoader != null) && (!playlistLoader.sent) && (playlistLoader.ok)) {
+                    ++playlistLoader.stalls;
                 }
             }
         }

@@ -1,5 +1,8 @@
 package app.tela.player
 
+import app.ui.AnalyticsQueue
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import android.app.Activity
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -244,6 +247,9 @@ class PlayerTest : AppHarness() {
         val p = player { PlaybackLauncher.playEntry(it, WatchEntry("movie:9999", "movie", "9999", "Gone", ext = "mp4")) }
         settle { p.errorText.visibility == View.VISIBLE }
         assertEquals("HTTP 404", p.errorText.text)
+        // The failure is queued for the panel's analytics with its code, kind and format.
+        val event = AnalyticsQueue.loadQueue().last() as JsonObject
+        assertEquals(listOf("HTTP 404", "movie", "mp4", "false"), listOf("code", "kind", "fmt", "ok").map { event[it]!!.jsonPrimitive.content })
         ServerSocket(0).use { silent ->
             val item = PlayItem(WatchEntry("movie:1", "movie", "1", "Silent"), "http://127.0.0.1:${silent.localPort}/movie/1.mp4", null)
             val q = player { PlaybackLauncher.playFromIndex(it, listOf(item), 0, true) }
@@ -265,7 +271,7 @@ class PlayerTest : AppHarness() {
         assertEquals(View.GONE, p.errorText.visibility)
         later(5000)
         p.listener.onPlaybackStateChanged(PlayerOwner.STATE_BUFFERING)
-        assertEquals(1, p.playbackSession.stallCount)
+        assertEquals(1, p.playbackSession.stalls)
     }
 
     @Test

@@ -38,7 +38,8 @@ import app.ui.PlayerView;
 import app.ui.SeekMode;
 import app.ui.PlayerCategoryPanel;
 import app.ui.PlayerListAction;
-import app.ui.PlaybackSession;
+import app.ui.AnalyticsEvent;
+import app.ui.AnalyticsQueue;
 import app.ui.PlayerEventListener;
 import app.ui.PlayerOwner;
 import app.ui.PlayerQueue;
@@ -86,7 +87,10 @@ public final class PlayerActivity extends Activity {
     public boolean trackSelectionChanged;
     /** Set when the current item was started from its fallback URL. */
     public boolean usingFallback;
-    public PlaybackSession playbackSession;
+    /** The current playback as the analytics queue counts it (started, time to start, stalls, failure code). */
+    public AnalyticsEvent playbackSession;
+    /** When the current playback was asked for (elapsedRealtime). */
+    long requestedAt;
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public PlayerCategoryPanel panel;
     /** The panel hides after this long without a move in it. */
@@ -212,7 +216,9 @@ public final class PlayerActivity extends Activity {
         positionTracked = false;
         bufferStart = 0L;
         lastProgressTime = 0L;
-        playbackSession = new PlaybackSession();
+        finishEvent("");
+        playbackSession = playbackEvent(url);
+        requestedAt = SystemClock.elapsedRealtime();
         PlayerOwner owner = PlayerFactory.createPlayer(this, DeviceMode.isTv(this));
         listener = new PlayerEventListener(this);
         owner.addListener(listener);
@@ -220,6 +226,30 @@ public final class PlayerActivity extends Activity {
         playerView.setPlayer(owner);
         PlayerFactory.playUrl(owner, url, positionMs, mediaConfig, currentItem != null && currentItem.isLive());
         handler.postDelayed(stallCheck, START_TIMEOUT_MS);
+    }
+
+    /** The analytics event of a playback of the current item from url: its host, kind, title, category and format. */
+    AnalyticsEvent playbackEvent(String url) {
+        AnalyticsEvent event = new AnalyticsEvent();
+        okhttp3.HttpUrl parsed = url != null ? okhttp3.HttpUrl.parse(url) : null;
+        if (parsed != null) {
+            event.host = parsed.host();
+            String path = parsed.encodedPath();
+            event.format = path.lastIndexOf('.') > path.lastIndexOf('/') ? path.substring(path.lastIndexOf('.') + 1) : "";
+        }
+        if (currentItem != null) {
+            WatchEntry entry = currentItem.watchEntry;
+            event.kind = entry.getType();
+            event.title = entry.getTitle();
+            event.category = entry.getCategoryId() != null ? entry.getCategoryId() : "";
+            event.historyId = entry.getId();
+        }
+        return event;
+    }
+
+    /** Hands the playback's event to the analytics queue, once: a failure with its reason. */
+    void finishEvent(String reason) {
+        if (playbackSession != null) AnalyticsQueue.setStatus(playbackSession, reason);
     }
 
     public boolean isPanelShowing() {
@@ -344,7 +374,11 @@ public final class PlayerActivity extends Activity {
         reconnecting = false;
         retryCount = 0;
         playStarted = true;
-        if (playbackSession != null) playbackSession.active = true;
+        if (playbackSession != null && !playbackSession.ok) {
+            playbackSession.ok = true;
+            playbackSession.startTime = SystemClock.elapsedRealtime();
+            playbackSession.ms = playbackSession.startTime - requestedAt;
+        }
         if (currentItem != null) {
             SessionReporter.INSTANCE.setCurrentType(currentItem.watchEntry.getType());
             SessionReporter.INSTANCE.setCurrentTitle(currentItem.watchEntry.getTitle());
@@ -354,7 +388,7 @@ public final class PlayerActivity extends Activity {
 
     /** At the end of an item the next one of the queue plays, when the setting allows it. */
     public void onPlaybackEnded() {
-        if (playbackSession != null) playbackSession.finished = true;
+        finishEvent("");
         saveProgress();
         if (currentItem != null && !currentItem.isLive() && currentIndex < items.size() - 1
                 && WatchHistory.autoNextEpisode.getValue()) {
@@ -370,7 +404,7 @@ public final class PlayerActivity extends Activity {
     public void handlePlaybackFailure(String reason) {
         handler.removeCallbacks(stallCheck);
         handler.removeCallbacks(reconnect);
-        if (playbackSession != null) playbackSession.finished = true;
+        finishEvent(reason);
         PlayItem item = currentItem;
         if (item == null) return;
         // Playlist (link) accounts play the playlist's own URLs, which have no other format.
@@ -446,7 +480,7 @@ public final class PlayerActivity extends Activity {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
         CoroutineScopeKt.cancel(scope, null);
-        if (playbackSession != null) playbackSession.finished = true;
+        if (playbackSession != null && playbackSession.ok) finishEvent("");
         releasePlayer();
     }
 }
