@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class CornerRadius {
+public final class CornerRadius implements Shape {
     public static final CornerRadius ZERO = new CornerRadius(0f, false);
 
     public final float radius;

@@ -9,4 +9,9 @@ public interface DataSource {
     boolean isEmpty();
 
     SourceValue getSource();
+
+    /** What a load job reads from the source: its value. */
+    default Object load() {
+        return getSource();
+    }
 }

@@ -105,6 +105,11 @@ public final class Dimens {
         g(title, showTitle, content, composer, changed, defaults);
     }
 
+    /** kotlin's ResultKt.throwOnFailure under the facade name a coroutine copy calls it by. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** The poster width of the home shelves, in dp (the one the tab pages use). */
     public static float currentDimension(Composer composer) {
         return 130f;

@@ -4,5 +4,10 @@ package app.ui;
 public interface FloatSink {
     void accept(float volume);
 
+    /** The library copies' second name for accept. */
+    default void setValue(float volume) {
+        accept(volume);
+    }
+
     void attach(PayloadEvent events);
 }

@@ -86,8 +86,13 @@ final class BufferConfig {
     }
 }
 
-/** DefaultAllocator. */
+/** DefaultAllocator; the Defaults copy gives it its allocation size. */
 final class Allocator {
+    Allocator() {
+    }
+
+    Allocator(int individualAllocationSize) {
+    }
 }
 
 /** What the media source factory is made from: the data source factory and the cache evictor. */

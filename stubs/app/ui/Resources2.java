@@ -28,6 +28,11 @@ public final class Resources2 {
                 kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 
+    /** RoundedCornerShape with its masked corners left at their default, zero. */
+    public static Shape createShape(int defaultsMask, Object marker) {
+        return CornerRadius.ZERO;
+    }
+
     /* The library copies' name for kotlin.collections' listOf(element), handed on to it. */
     public static java.util.List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class TextLayout2 implements LazyListState {
+public final class TextLayout2 implements LazyListState, OptionsState {
     /** The remeasure job waiting to run; null when none. */
     public PendingJob pendingJob;
 

@@ -1,7 +1,7 @@
 /* Stand-in for Compose's TextStyle (compose-ui text): colour, size, weight and line height only. */
 package app.ui;
 
-public final class TextStyle {
+public final class TextStyle implements oh0 {
     public final long color;
     public final long fontSize;
     public final FontWeights fontWeight;

@@ -1,39 +1,22 @@
 /*
- * Stand-in for Compose's TextLayoutResult (compose-ui text, not served here): a.a.a is the laid-out
- * text and b(offset) the box of the character at that offset.
+ * Stand-in for Compose's TextLayoutResult (compose-ui text, not served here): a is the layout's
+ * input (a.a.a its text), b the paragraphs, c the packed size; b(offset) is the box of the
+ * character at that offset.
  */
 package app.ui;
 
-import java.util.List;
-
 public final class Wg0 {
-    public final Input a;
-    private final List<Z20> boxes;
+    public final Vg0 a;
+    public final cR b;
+    public final long c;
 
-    public Wg0(String text, List<Z20> boxes) {
-        this.a = new Input(new Text(text));
-        this.boxes = boxes;
+    public Wg0(Vg0 a, cR b, long c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
     }
 
     public Z20 b(int offset) {
-        return boxes.get(offset);
-    }
-
-    /** The layout's input: its text. */
-    public static final class Input {
-        public final Text a;
-
-        public Input(Text a) {
-            this.a = a;
-        }
-    }
-
-    /** The annotated text: its plain string. */
-    public static final class Text {
-        public final String a;
-
-        public Text(String a) {
-            this.a = a;
-        }
+        return b.boxes.get(offset);
     }
 }

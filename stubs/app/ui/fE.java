@@ -10,4 +10,9 @@ public final class fE {
     public static void H(Function0 onDismiss, DialogOptions options, Object content, Composer composer, int changed) {
         ComposeUi.dialog(onDismiss, options, content, composer, changed);
     }
+
+    /** spring(dampingRatio) with the other parameters at their defaults (the mask says which). */
+    public static AnimSpec H0(int defaultsMask, float dampingRatio) {
+        return AnimSpec.SPRING;
+    }
 }

@@ -40,7 +40,7 @@ public final class ComposableWrapper implements ew {
             // Kind 1 reads data and state as the dialog's Strings; kind 0 reads them as modifier
             // and state objects.
             default:
-                ih composer2 = (ih) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed2 = bJ.u(this.flags | 1);
                 Zv firstCallback = (Zv) this.first;

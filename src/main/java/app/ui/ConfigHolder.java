@@ -6,7 +6,7 @@ public abstract class ConfigHolder {
     static {
         // The shared default is set up once, when the class loads, before it is published.
         g60 config = g60.s;
-        NetworkClients.l(3, config);
+        g60.l(3, config);
         DEFAULT_CONFIG = config;
     }
 }

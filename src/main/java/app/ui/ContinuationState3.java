@@ -5,11 +5,11 @@ package app.ui;
  */
 public final class ContinuationState3 extends ContinuationBase {
     public HomeViewModel this$0;
-    public HomeSection L$1;
+    public HomeTab L$1;
     public java.lang.Object L$0;
     public int label;
 
-    public ContinuationState3(SuspendContinuation continuation) {
+    public ContinuationState3(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Hands the fixed float to whatever FloatSink it is applied to.
  */
-public final class FloatValueSetter implements Applier {
+public final class FloatValueSetter implements ValueApplier {
 
     public final float value;
 

@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-public final class IndexedDispatcher extends SettingsScreens {
+public final class IndexedDispatcher extends Object {
     public final int x;
 
     public IndexedDispatcher(int i) {

@@ -27,7 +27,7 @@ public final class ListSuspendAction extends SuspendBlock implements Func2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspendMarker = SuspendMarker.suspendedMarker;
         // Rethrows a failure passed into the resume before any work.
         SharedHelpers.throwOnFailure(obj);
         SortOrder sortOrder = new SortOrder(25);

@@ -2,7 +2,7 @@ package app.ui
 
 import kotlin.jvm.internal.Ref
 
-internal suspend fun ViewHost.preload() {
+internal suspend fun PreloadHost.preload() {
     // These mutable int cells are shared with the collector and keep their state across emissions.
     val pendingResult = Ref.IntRef()
     val replaceQueue = Ref.IntRef()

@@ -1,13 +1,19 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that marks the load state done and releases anyone waiting on its signal.
  */
-public final class ResetFlagLambda extends SuspendLambda implements Function2 {
+public final class ResetFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final LoadState loadState;
+    public final LoadTask loadState;
 
-    public ResetFlagLambda(LoadState loadState, Continuation continuation) {
+    public ResetFlagLambda(LoadTask loadState, Continuation continuation) {
         super(2, continuation);
         this.loadState = loadState;
     }
@@ -18,7 +24,7 @@ public final class ResetFlagLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ResetFlagLambda resetFlagLambda = (ResetFlagLambda) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         resetFlagLambda.invokeSuspend(unit);
         return unit;
     }
@@ -33,10 +39,10 @@ public final class ResetFlagLambda extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any state changes, so done stays false on failure.
         Dimens.throwOnFailure(result);
-        LoadState loadState = this.loadState;
+        LoadTask loadState = this.loadState;
         loadState.done = true;
         loadState.signal.complete(null);
         return UnitResult.INSTANCE;

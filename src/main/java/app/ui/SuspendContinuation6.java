@@ -5,12 +5,12 @@
 package app.ui;
 
 public final class SuspendContinuation6 extends ContinuationBase {
-    public final LoadState invoker;
-    public LoadState callback;
+    public final LoadTask invoker;
+    public LoadTask callback;
     public Object result;
     public int label;
 
-    public SuspendContinuation6(LoadState invoker, ContinuationBase completion) {
+    public SuspendContinuation6(LoadTask invoker, ContinuationBase completion) {
         super(completion);
         this.invoker = invoker;
     }

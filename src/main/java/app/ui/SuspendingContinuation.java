@@ -22,7 +22,7 @@ public final class SuspendingContinuation extends ContinuationBase {
      * continuation.
      */
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the call as a resumption, so the target reads the stored
         // result instead of starting over; the lower bits keep the step.

@@ -4,6 +4,7 @@
  */
 package app.ui
 
+import androidx.lifecycle.Lifecycle.Event
 import kotlinx.coroutines.CoroutineScope
 
 /**

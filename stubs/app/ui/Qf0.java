@@ -1,0 +1,14 @@
+/* Stand-in: the code's short name for Compose's TextSubstitutionValue: the original text (a), its substitute (b), whether the substitute shows (c) and its layout cache (d). */
+package app.ui;
+
+public final class Qf0 {
+    public final W5 a;
+    public W5 b;
+    public boolean c;
+    public eR d;
+
+    public Qf0(W5 original, W5 substitution) {
+        this.a = original;
+        this.b = substitution;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Stand-in: the code's short name for Compose's TextAnnotatedStringNode (compose-foundation text):
+ * the text (x_3), style (y), font resolver (z), overflow (B), soft wrap (C), max and min lines (D,
+ * E), placeholders (F), the substitution callback (H) and the substitution (L); t0 is its layout
+ * cache, made from those on first use.
+ */
+package app.ui;
+
+import java.util.List;
+
+public class Sf0 {
+    public W5 x_3;
+    public oh0 y;
+    public mv z;
+    public int B;
+    public boolean C;
+    public int D;
+    public int E;
+    public List F;
+    public aw H;
+    public Qf0 L;
+    private eR layoutCache;
+
+    public eR t0() {
+        if (layoutCache == null) {
+            layoutCache = new eR(x_3, y, z, B, C, D, E, F);
+        }
+        return layoutCache;
+    }
+}

@@ -1,0 +1,31 @@
+/* Stand-in: the code's short name for Compose's TextLayoutInput: what a text layout was made from. */
+package app.ui;
+
+import java.util.List;
+
+public final class Vg0 {
+    public final W5 a;
+    public final oh0 b;
+    public final List c;
+    public final int d;
+    public final boolean e;
+    public final int f;
+    public final ln g;
+    public final hG h;
+    public final mv i;
+    public final long j;
+
+    public Vg0(W5 text, oh0 style, List placeholders, int maxLines, boolean softWrap, int overflow, ln density, hG layoutDirection,
+            mv fontFamilyResolver, long constraints) {
+        this.a = text;
+        this.b = style;
+        this.c = placeholders;
+        this.d = maxLines;
+        this.e = softWrap;
+        this.f = overflow;
+        this.g = density;
+        this.h = layoutDirection;
+        this.i = fontFamilyResolver;
+        this.j = constraints;
+    }
+}

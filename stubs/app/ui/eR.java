@@ -1,0 +1,46 @@
+/*
+ * Stand-in: the code's short name for Compose's MultiParagraphLayoutCache (compose-foundation text):
+ * the text and settings a layout is made from (a..h), the density (k), the cached intrinsics (l)
+ * and layout (n), and the last min/max height markers (o, p; -1 when none). Nothing is measured
+ * here; c sets the density and drops what was cached under another one.
+ */
+package app.ui;
+
+import java.util.List;
+
+public final class eR {
+    public W5 a;
+    public oh0 b;
+    public mv c;
+    public int d;
+    public boolean e;
+    public int f;
+    public int g;
+    public List h;
+    public ln k;
+    public Object l;
+    public Wg0 n;
+    public int o = -1;
+    public int p = -1;
+
+    public eR(W5 text, oh0 style, mv fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
+        this.a = text;
+        this.b = style;
+        this.c = fontFamilyResolver;
+        this.d = overflow;
+        this.e = softWrap;
+        this.f = maxLines;
+        this.g = minLines;
+        this.h = placeholders;
+    }
+
+    public void c(ln density) {
+        if (density != k) {
+            k = density;
+            l = null;
+            n = null;
+            o = -1;
+            p = -1;
+        }
+    }
+}
