@@ -23,6 +23,10 @@ public final class AppImageLoader {
     public final ImageConfig config;
     public final LoaderOptions options;
     private final LruCache<String, Bitmap> memory = new LruCache<>(64);
+    /** The memory cache the library's cache lookup reads (coil's RealImageLoader.memoryCacheLazy): none when the loader's memory cache is off. */
+    public final Lazy<MemoryCacheImpl> memoryCacheLazy;
+    /** The keyers that make memory cache keys (coil's RealImageLoader.components). */
+    public final ImageComponents components = new ImageComponents();
     private final Semaphore decoding;
 
     public AppImageLoader(Context context, Lazy callFactory, ImageConfig config, LoaderOptions options) {
@@ -30,6 +34,7 @@ public final class AppImageLoader {
         this.callFactory = callFactory;
         this.config = config;
         this.options = options;
+        this.memoryCacheLazy = kotlin.LazyKt.lazy(() -> options.memoryEnabled ? new MemoryCacheImpl(64) : null);
         this.decoding = new Semaphore(Math.max(1, options.maxParallel));
     }
 

@@ -6,5 +6,9 @@ package app.ui;
 
 public enum CacheRule {
     ENABLED,
-    DISABLED
+    DISABLED;
+
+    public boolean getReadEnabled() {
+        return this == ENABLED;
+    }
 }

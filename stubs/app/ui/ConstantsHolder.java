@@ -27,4 +27,14 @@ public final class ConstantsHolder {
     public boolean isNotEmpty() {
         return size != 0;
     }
+
+    public boolean remove(Object element) {
+        boolean removed = set.remove(element);
+        size = set.size();
+        return removed;
+    }
+
+    public boolean isEmpty() {
+        return size == 0;
+    }
 }

@@ -16,4 +16,9 @@ public abstract class FutureAtomicHelper {
     public abstract Listener getRangeInfo(ResolvableFuture future);
 
     public abstract Waiter getRangeValue(ResolvableFuture future);
+
+    /** The abstract future's name for compareValues. */
+    public final boolean casValue(ResolvableFuture future, Object expect, Object update) {
+        return compareValues(future, expect, update);
+    }
 }

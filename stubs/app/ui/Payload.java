@@ -6,4 +6,9 @@ import java.util.TreeSet;
 
 public final class Payload {
     public final Set<Integer> flags = new TreeSet<>();
+
+    /** FlagSet.Builder's add. */
+    public void add(int flag) {
+        flags.add(flag);
+    }
 }

@@ -23,6 +23,10 @@ public final class TextRange {
         return Math.max((int) (range >> 32), (int) range);
     }
 
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
     public static boolean equal(long a, long b) {
         return a == b;
     }

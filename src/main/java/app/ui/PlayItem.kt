@@ -11,6 +11,9 @@ data class PlayItem(
     /** A live channel: its entry's type is "live". */
     fun isLive(): Boolean = watchEntry.type == "live"
 
+    /** PlayerState's name for isLive: the player's info box shows a live item. */
+    fun isShown(): Boolean = isLive()
+
     /** The same item with its stream URL ending in the given live format ("ts" or "m3u8"). */
     fun withFormat(format: String): PlayItem = copy(streamUrl = streamUrl.replace(Regex("\\.(ts|m3u8)$"), ".$format"))
 }

@@ -20,6 +20,7 @@ import android.view.View
 import androidx.profileinstaller.ProfileInstallReceiver
 
 import app.tela.player.player.PlayerActivity
+import app.ui.MemoryCacheKey as CacheKey
 
 import java.io.IOException
 import java.io.Serializable

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's Shape with its outline (compose-ui graphics): the outline for a size (packed), layout direction and density. */
+package app.ui;
+
+public interface OutlineShape extends Shape {
+    Outline2 createState(long size, hG direction, ScreenDensity density);
+}
