@@ -106,7 +106,7 @@ internal class ApiActionHandler(private val provider: XtreamClient, private val 
                                 put("num", categoryId)
                                 put("name", channel.attributes.optString("name"))
                                 put("stream_type", "movie")
-                                put("stream_id", channel.attributes.optString("tvg-id"))
+                                put("stream_id", channel.attributes.optString("id"))
                                 put("stream_icon", channel.attributes.optString("logo"))
                                 put("rating", channel.attributes.optString("tvg-rec"))
                                 put("added", channel.attributes.optString("tvg-id"))
@@ -128,7 +128,7 @@ internal class ApiActionHandler(private val provider: XtreamClient, private val 
                             addJsonObject {
                                 put("num", categoryId)
                                 put("name", channel.attributes.optString("name"))
-                                put("series_id", channel.attributes.optString("tvg-id"))
+                                put("series_id", channel.attributes.optString("id"))
                                 put("stream_icon", channel.attributes.optString("logo"))
                                 put("cover", channel.attributes.optString("logo"))
                                 put("plot", channel.attributes.optString("tvg-name"))

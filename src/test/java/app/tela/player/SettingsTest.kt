@@ -237,6 +237,11 @@ class SettingsTest : AppHarness() {
         val news = channels.filter { it.streamName.startsWith("City News") }
         assertEquals(4, news.map { it.streamId }.toSet().size)
         assertEquals("$base/live/demo/demo123/102.ts", client.liveStreamUrl(news.first { it.streamName == "City News HD" }.streamId, "ts"))
+        // Movies and series are found by their playlist ids too: the movie plays its own link, the series opens.
+        val movie = runBlocking { client.fetchVodStreams(null) }.first { it.name == "The Last Harbor (2021)" }
+        assertEquals("$base/movie/demo/demo123/1001.mp4", client.buildStreamUrl("movie", movie.id, movie.extension))
+        val series = runBlocking { client.fetchSeries(null) }.first { it.name == "Northern Lights" }
+        assertTrue(runBlocking { client.fetchSeriesInfo(series) }.seasons.isNotEmpty())
     }
 
     @Test
