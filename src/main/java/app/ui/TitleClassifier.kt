@@ -656,10 +656,10 @@ object TitleClassifier {
             p.addAll(all)
         }
         val allowed = withContext(Dispatchers.Default) {
-            val ids = list1.mapNotNull { it.id }.toSet()
             // The full list can contain blocked categories, so streams are kept only if their
-            // category is allowed. Duplicates across lists are removed by id.
-            p.filter { it.categoryId in ids }.distinctBy { it.streamId }
+            // category is allowed; then the regional, open TV and sports picks (ItemSelector).
+            @Suppress("UNCHECKED_CAST")
+            ItemSelector(list1, p, null).invokeSuspend(Unit) as List<LiveStream>
         }
         if (allowed.isEmpty()) {
             return emptyList()

@@ -101,6 +101,9 @@ class LiveTest : AppHarness() {
         // The live TV section: each sports channel with the programme on now.
         val liveTv = texts(main).let { it.subList(it.indexOf(main.getString(R.string.ui_sports_live_tv)), it.size) }
         assertEquals(listOf("Fight Zone HD", "UFC Fight Night: Silva vs Jones"), liveTv.subList(liveTv.indexOf("Fight Zone HD"), liveTv.indexOf("Fight Zone HD") + 2))
+        // An open TV channel gets no entry of its own, and a channel's variants count once.
+        assertFalse(liveTv.contains("Globo SP"))
+        assertEquals(1, liveTv.count { it.startsWith("Sport Arena") })
         press(main, "Basketball")
         settle { !texts(main).contains("Copa Libertadores: Boca vs River") }
         press(main, "NBA: Lakers vs Celtics")
