@@ -4,7 +4,7 @@ import android.view.View
 import app.tela.player.player.PlayerActivity
 import java.util.concurrent.CancellationException
 
-private suspend fun PlayerActivity.epgLoadCoroutine(streamId: String, xc: XtreamClient) {
+suspend fun PlayerActivity.epgLoadCoroutine(streamId: String, xc: XtreamClient) {
     val rows = try {
         // The cache key changes every five minutes.
         val key = "epg:$streamId:${System.currentTimeMillis() / 300_000}"

@@ -7,14 +7,13 @@ import kotlinx.coroutines.launch
 
 /**
  * Clicks in the player's panel. Kind 0, the item list: hands the list, the index and the panel's
- * title and subtitle to the panel's controller (PlayerListAction). Kind 1, the category list: loads
+ * title and category id to the panel's controller (PlayerListAction). Kind 1, the category list: loads
  * that category's channels into the item list and goes back to it.
  */
 class PanelItemClickListener(val panel: PlayerCategoryPanel, val kind: Int) : AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (kind == 0) {
-            val subtitle = if (panel.subtitleView.visibility == View.VISIBLE) panel.subtitleView.text.toString() else null
-            panel.controller.invoke(panel.categoryAdapter.items, position, panel.titleView.text.toString(), subtitle)
+            panel.controller.invoke(panel.categoryAdapter.items, position, panel.titleView.text.toString(), panel.pattern)
             return
         }
         @Suppress("UNCHECKED_CAST")

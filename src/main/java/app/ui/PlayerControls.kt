@@ -311,6 +311,9 @@ class PlayerControls(
                     }
                 }
         lockButton.contentDescription = activity.getString(R.string.player_cd_lock)
+        // The toggle that runs is PlayerLockAction's: locking also closes the panel and the info box
+        // and turns the player view's own controller off until unlocked.
+        lockButton.setOnClickListener { PlayerLockAction(this, 1).invoke() }
 
         // --- Previous Button (left side) ---
         previousButton =

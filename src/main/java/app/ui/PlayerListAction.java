@@ -51,6 +51,7 @@ public final class PlayerListAction implements Function4 {
         // queued.
         if (list != PlayerQueue.queue) {
             PlayerQueue.INSTANCE.setQueue(list, index, 0L);
+            playerActivity.items = list;
             PlayerQueue.queueTitle = title;
             PlayerQueue.queueSubtitle = subtitle;
         }

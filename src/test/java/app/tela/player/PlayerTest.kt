@@ -12,6 +12,7 @@ import app.stub.server.StubServer
 import app.tela.player.data.WatchEntry
 import app.tela.player.player.PlayerActivity
 import app.ui.Account
+import app.ui.Category
 import app.ui.EpgItem
 import app.ui.EpisodePlayAction
 import app.ui.PlayItem
@@ -191,6 +192,31 @@ class PlayerTest : AppHarness() {
     }
 
     @Test
+    fun theInfoBoxAndThePanelShowTheProgrammeOnNowAndThePanelsCategoriesSwitchTheList() {
+        session()
+        val p = playing { PlaybackLauncher.playLiveList(it, news(), 0, "1", "News") }
+        settle { p.infoEpg.visibility == View.VISIBLE }
+        assertEquals("City News Live", p.infoEpg.text.toString())
+        p.key(KeyEvent.KEYCODE_ENTER)
+        val panel = p.panel
+        later(500)
+        settle { panel.hintView.visibility == View.VISIBLE }
+        assertEquals("City News Live", panel.hintView.text.toString())
+        // Left opens the categories on the list's own; another one's channel plays from its list.
+        panel.categoryList.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))
+        @Suppress("UNCHECKED_CAST")
+        settle { (panel.selectedItem as List<Category>).isNotEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        val categories = panel.selectedItem as List<Category>
+        assertEquals("1", categories[panel.channelList.selectedItemPosition].id)
+        panel.channelList.performItemClick(null, categories.indexOfFirst { it.name == "Sports" }, 0)
+        settle { panel.titleView.text.toString() == "Sports" }
+        panel.categoryList.performItemClick(null, 1, 0)
+        settle { p.currentItem.watchEntry.id == "202" && p.playing() }
+        assertEquals("2", PlayerQueue.queueSubtitle)
+    }
+
+    @Test
     fun theTouchOverlayLocksChangesChannelAndOpensTheList() {
         session()
         val p = playing { PlaybackLauncher.playLiveList(it, news(), 0, "1", "News") }
@@ -206,6 +232,7 @@ class PlayerTest : AppHarness() {
         assertTrue(p.isPanelShowing)
         c.lockButton.performClick()
         assertTrue(c.locked)
+        assertFalse(p.isPanelShowing)
         c.handleTap()
         assertEquals(View.GONE, c.listButton.visibility)
         c.lockButton.performClick()

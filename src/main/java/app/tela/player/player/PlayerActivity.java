@@ -20,11 +20,13 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.tela.player.data.WatchEntry;
+import app.ui.EpgLoadCoroutineKt;
 import app.ui.FormatFallbackReasons;
 import app.ui.MediaConfig;
 import app.ui.PlayItem;
@@ -53,6 +55,9 @@ import app.ui.XtreamClient;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -184,20 +189,32 @@ public final class PlayerActivity extends Activity {
         errorText.setVisibility(0);
     }
 
-    /** Shows the live info box for item (its number and name); it hides by itself. */
+    /** Shows the live info box for item (its number and name, and a channel's programme on now); it hides by itself. */
     public void updateInfo(PlayItem item) {
         if (item == null) return;
         if (infoBox == null) {
-            TextView box = new TextView(this);
-            box.setTextColor(Color.WHITE);
+            LinearLayout box = new LinearLayout(this);
+            box.setOrientation(LinearLayout.VERTICAL);
             box.setBackgroundColor(0xCC10243A);
-            box.setTextSize(18f);
             box.setPadding(24, 16, 24, 16);
+            TextView title = new TextView(this);
+            title.setTextColor(Color.WHITE);
+            title.setTextSize(18f);
+            box.addView(title);
+            infoEpg = new TextView(this);
+            infoEpg.setTextColor(0xFFB8C7D6);
+            infoEpg.setTextSize(15f);
+            box.addView(infoEpg);
             root.addView(box, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.START));
             infoBox = box;
         }
         WatchEntry e = item.watchEntry;
-        ((TextView) infoBox).setText(e.getStreamNumber() > 0 ? e.getStreamNumber() + "  " + e.getTitle() : e.getTitle());
+        ((TextView) ((LinearLayout) infoBox).getChildAt(0)).setText(e.getStreamNumber() > 0 ? e.getStreamNumber() + "  " + e.getTitle() : e.getTitle());
+        infoEpg.setVisibility(8);
+        XtreamClient session = SessionManager.currentSession;
+        if (item.isLive() && session != null) {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> EpgLoadCoroutineKt.epgLoadCoroutine(this, e.getId(), session, c));
+        }
         infoBox.setVisibility(0);
         handler.removeCallbacks(hideInfoRunnable);
         handler.postDelayed(hideInfoRunnable, INFO_HIDE_MS);
@@ -262,8 +279,8 @@ public final class PlayerActivity extends Activity {
         panel.items = items;
         panel.hasSelection = currentItem != null && currentItem.watchEntry.getKey().startsWith("catchup:");
         panel.titleView.setText(PlayerQueue.queueTitle != null ? PlayerQueue.queueTitle : "");
-        panel.subtitleView.setText(PlayerQueue.queueSubtitle);
-        panel.subtitleView.setVisibility(PlayerQueue.queueSubtitle != null ? 0 : 8);
+        // The queue's subtitle is its category id: the category list opens on it.
+        panel.pattern = PlayerQueue.queueSubtitle;
         panel.categoryAdapter.notifyDataSetChanged();
         panel.rootLayout.setVisibility(0);
         panel.categoryList.requestFocus();
