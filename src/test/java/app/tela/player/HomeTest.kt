@@ -7,6 +7,7 @@ import app.ui.DataCache
 import app.ui.SessionManager
 import app.ui.UiNode
 import app.tela.player.data.WatchEntry
+import app.ui.SessionReporter
 import app.ui.WatchHistory
 import app.vivaplay.mobile.R
 import org.junit.Assert.assertEquals
@@ -30,6 +31,9 @@ class HomeTest : AppHarness() {
         settle { ComposeHost.root(main).texts().let { t -> t.contains("Action") && t.contains("The Last Harbor (2021)") && t.contains("Series: Drama Series") && t.contains("Northern Lights") } }
         // The rail's clock: the time of day, 24-hour.
         assertTrue(ComposeHost.root(main).texts().any { Regex("\\d\\d:\\d\\d").matches(it) })
+        // The tab on show is the screen the session ping reports.
+        ComposeHost.root(main).findByText(main.getString(R.string.ui_tab_movies)).click()
+        settle { SessionReporter.currentScreen == "movies" }
     }
 
     @Test
