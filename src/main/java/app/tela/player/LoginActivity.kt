@@ -47,6 +47,7 @@ import app.ui.LoginService
 import app.ui.Playlist
 import app.ui.PollResult
 import app.ui.Poller
+import app.ui.ViewActionFunction
 import app.ui.RemoteConfigLoader
 import app.ui.SessionManager
 import app.ui.SystemBars
@@ -80,7 +81,8 @@ class LoginActivity : Activity() {
     val seenIds = HashSet<String>()
     val seenSignatures = HashMap<String, String>()
     // polls the device state while the screen is visible
-    val poller = Poller(scope, ::showPollPaused) { pollPlaylists() }
+    @Suppress("UNCHECKED_CAST")
+    val poller = Poller(scope, ViewActionFunction(1, this, LoginActivity::class.java, "showPollPaused", "showPollPaused(Z)V", 0, 5) as (Boolean) -> Unit) { pollPlaylists() }
     lateinit var dnsInput: EditText
     lateinit var userInput: EditText
     lateinit var passInput: EditText

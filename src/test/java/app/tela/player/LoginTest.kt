@@ -144,6 +144,7 @@ class LoginTest : AppHarness() {
 
     @Test
     fun withoutThePanelPollingPausesAfterThirtyMinutesAndRetryStartsItAgain() {
+        WatchHistory.qualityMode.value = "tv"
         val login = launch() as LoginActivity
         val box = login.findViewById<View>(R.id.poll_box)
         assertEquals(View.GONE, box.visibility)
@@ -152,6 +153,8 @@ class LoginTest : AppHarness() {
             looper.idleFor(Duration.ofSeconds(61)); looper.poll(20)
         }
         assertEquals(View.VISIBLE, box.visibility)
+        // On a TV the message says to press Retry.
+        assertEquals(login.getString(R.string.mob_poll_paused_tv), login.pollMsg.text.toString())
         login.findViewById<View>(R.id.poll_retry).performClick()
         assertEquals(View.GONE, box.visibility)
     }
