@@ -17,8 +17,12 @@ public final class PlayerScreenState {
     /** Fullscreen, the overlay handles taps; else the player view's own controller does. */
     public boolean isFullscreen = true;
 
+    /** The first commit's queries on the activity's panel and info box (PlayerState holding the activity; they read no kind). */
+    private final PlayerState screen;
+
     public PlayerScreenState(PlayerActivity activity) {
         this.activity = activity;
+        this.screen = new PlayerState(0, activity);
     }
 
     public Activity getActivity() {
@@ -40,14 +44,12 @@ public final class PlayerScreenState {
     }
 
     public boolean isPanelOpen() {
-        return isPanelShowing();
+        return screen.isPanelVisible();
     }
 
-    /** Locking hides the live info box too. */
+    /** Locking hides the live info box too (once the screen limit has taken it away, there is none). */
     public void onLocked() {
-        PlayerActivity player = (PlayerActivity) activity;
-        player.handler.removeCallbacks(player.hideInfoRunnable);
-        if (player.infoBox != null) player.infoBox.setVisibility(8);
+        if (((PlayerActivity) activity).infoBox != null) screen.hideInfoBox();
     }
 
     /** In fullscreen the overlay's controls replace the player view's controller. */

@@ -110,6 +110,8 @@ class PlayerTest : AppHarness() {
             PlaybackLauncher.playMovie(it, info, false)
         }
         assertTrue(p.player!!.currentPosition >= 600_000)
+        // The info box is a live channel's.
+        assertNull(p.infoBox)
         later(30_000)
         started.last().pause()
         assertFalse(p.playing())
@@ -187,8 +189,9 @@ class PlayerTest : AppHarness() {
         settle { p.currentItem.watchEntry.id == "201" && p.playing() }
         p.key(KeyEvent.KEYCODE_ENTER)
         assertTrue(p.isPanelShowing)
+        // It hides by itself, 8 s after the last move in it.
         later(8000)
-        assertFalse(p.isPanelShowing)
+        waitFor { !p.isPanelShowing }
     }
 
     @Test
@@ -233,6 +236,7 @@ class PlayerTest : AppHarness() {
         c.lockButton.performClick()
         assertTrue(c.locked)
         assertFalse(p.isPanelShowing)
+        assertEquals(View.GONE, p.infoBox.visibility)
         c.handleTap()
         assertEquals(View.GONE, c.listButton.visibility)
         c.lockButton.performClick()

@@ -189,9 +189,14 @@ public final class PlayerActivity extends Activity {
         errorText.setVisibility(0);
     }
 
-    /** Shows the live info box for item (its number and name, and a channel's programme on now); it hides by itself. */
+    /** Shows the live info box for item (its number and name, and the programme on now); it hides by itself. */
     public void updateInfo(PlayItem item) {
         if (item == null) return;
+        // The box is a live channel's (PlayItem.isShown): a movie or an episode has none.
+        if (!item.isShown()) {
+            if (infoBox != null) infoBox.setVisibility(8);
+            return;
+        }
         if (infoBox == null) {
             LinearLayout box = new LinearLayout(this);
             box.setOrientation(LinearLayout.VERTICAL);
@@ -212,7 +217,7 @@ public final class PlayerActivity extends Activity {
         ((TextView) ((LinearLayout) infoBox).getChildAt(0)).setText(e.getStreamNumber() > 0 ? e.getStreamNumber() + "  " + e.getTitle() : e.getTitle());
         infoEpg.setVisibility(8);
         XtreamClient session = SessionManager.currentSession;
-        if (item.isLive() && session != null) {
+        if (session != null) {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> EpgLoadCoroutineKt.epgLoadCoroutine(this, e.getId(), session, c));
         }
         infoBox.setVisibility(0);
