@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.Intent
+import app.tela.player.LicenseActivity
 import app.tela.player.MainActivity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -39,16 +40,22 @@ suspend fun savePlaylist(kind: String, item: Playlist?, url: String, username: S
     }
 }
 
-/** Logs in with a playlist: an M3U link by its URL, a server by address, user and password. */
-suspend fun usePlaylist(entry: Playlist, status: MutableState<String>, loading: MutableState<Boolean>): Boolean {
+/**
+ * Logs in with a panel playlist as the login screen does (openPlaylistEntry: a disabled one is
+ * refused before any call). A playlist that needs a licence opens the licence screen; any other
+ * failure goes to the status line.
+ */
+suspend fun usePlaylist(context: Context, entry: Playlist, status: MutableState<String>, loading: MutableState<Boolean>): Boolean {
     try {
-        if (entry.kind == "link") SessionManager(10).connectWithUrl(entry.url, entry.name)
-        else SessionManager(10).loginWithCredentials(entry.url, entry.username, entry.password)
+        SessionManager(10).openPlaylistEntry(entry)
         return true
     } catch (e: CancellationException) {
         throw e
+    } catch (e: LicenseException) {
+        context.startActivity(Intent(context, LicenseActivity::class.java).putExtra("playlist", e.playlistId))
+        return false
     } catch (e: Exception) {
-        status.value = DeviceApi.errorMessage(e)
+        status.value = SessionManager.errorMessage(e)
         return false
     } finally {
         loading.value = false
@@ -60,7 +67,7 @@ fun launchUse(scope: CoroutineScope, context: Context, entry: Playlist, status: 
     loading.value = true
     status.value = ""
     scope.launch {
-        if (usePlaylist(entry, status, loading)) {
+        if (usePlaylist(context, entry, status, loading)) {
             onDone?.invoke()
             context.startActivity(Intent(context, MainActivity::class.java).putExtra("fresh_login", true)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))

@@ -10,11 +10,13 @@ import app.ui.Account
 import app.ui.AdultCategoryFilter
 import app.ui.ComposeHost
 import app.ui.DeviceApi
+import app.ui.SessionManager
 import app.ui.LiveStream
 import app.ui.NetworkClients
 import app.ui.PlaybackLauncher
 import app.ui.PlaylistsRoute
 import app.ui.WatchHistory
+import app.ui.usePlaylist
 import app.ui.ResolveCodeTask
 import app.ui.PlaylistLoader
 import app.ui.XtreamClient
@@ -163,6 +165,18 @@ class SettingsTest : AppHarness() {
         runBlocking { savePlaylist("xtream", p1(), p1().url, "demo", "changed", "Renamed", null, status, loading) }
         assertEquals("changed", p1().password)
         assertEquals("", status.value)
+    }
+
+    @Test
+    fun usingAPanelPlaylistFromThePlaylistsScreenMeetsTheLicenceGate() {
+        serve(1)
+        val p1 = runBlocking { DeviceApi.refreshState() }.playlists.first { it.id == "p1" }
+        val from = launch()
+        assertFalse(runBlocking { usePlaylist(from, p1, mutableStateOf(""), mutableStateOf(true)) })
+        assertNull(SessionManager.currentSession)
+        val licence = nextStarted(from)
+        assertEquals(LicenseActivity::class.java.name, licence.component!!.className)
+        assertEquals("p1", licence.getStringExtra("playlist"))
     }
 
     @Test
