@@ -40,6 +40,8 @@ public class PlayerOwner implements ExoPlayer {
     long baseClockMs;
     /** Counts prepares, so the answer of an older fetch is dropped. */
     int generation;
+    /** The media's length as its server tells it (X-Content-Duration, in seconds); media3's C.TIME_UNSET while unknown. */
+    long durationMs = Long.MIN_VALUE + 1;
     /** The volume set on the player, and the audio focus that scales it (media3 AudioFocusManager). */
     public float volume = 1f;
     public AudioController audioController;
@@ -190,10 +192,13 @@ public class PlayerOwner implements ExoPlayer {
         final String target = url;
         final String userAgent = userAgent();
         setState(STATE_BUFFERING);
+        durationMs = Long.MIN_VALUE + 1;
         new Thread(() -> {
-            PlaybackError error = fetch(target, userAgent);
+            long[] duration = {Long.MIN_VALUE + 1};
+            PlaybackError error = fetch(target, userAgent, duration);
             mainHandler.post(() -> {
                 if (gen != generation) return;
+                durationMs = duration[0];
                 if (error != null) {
                     setPlaying(false);
                     setState(STATE_IDLE);
@@ -214,8 +219,8 @@ public class PlayerOwner implements ExoPlayer {
         }).start();
     }
 
-    /** Reads the first bytes of the stream; null when it answers, else the error it gives. */
-    static PlaybackError fetch(String target, String userAgent) {
+    /** Reads the first bytes of the stream; null when it answers, else the error it gives. The length it announces goes to duration[0]. */
+    static PlaybackError fetch(String target, String userAgent, long[] duration) {
         Call.Factory client = NetworkClients.client != null ? NetworkClients.client : new OkHttpClient();
         Request.Builder request = new Request.Builder().url(target);
         if (userAgent != null) request.header("User-Agent", userAgent);
@@ -223,6 +228,8 @@ public class PlayerOwner implements ExoPlayer {
             if (!response.isSuccessful()) {
                 return new PlaybackError(PlaybackError.IO_BAD_HTTP_STATUS, new HttpStatusException(response.code()));
             }
+            String seconds = response.header("X-Content-Duration");
+            if (seconds != null) duration[0] = (long) (Double.parseDouble(seconds) * 1000);
             if (response.body() != null) {
                 InputStream in = response.body().byteStream();
                 in.read(new byte[752]);
@@ -295,6 +302,11 @@ public class PlayerOwner implements ExoPlayer {
 
     public int getCurrentIndex() {
         return 0;
+    }
+
+    @Override
+    public long getDuration() {
+        return durationMs;
     }
 
     @Override

@@ -19,6 +19,8 @@ public interface ExoPlayer {
 
     long getCurrentPosition();
 
+    long getDuration();
+
     int getPlaybackState();
 
     boolean isPlaying();

@@ -438,7 +438,23 @@ final class XtreamApi {
         body[1] = 0x1F;
         body[2] = (byte) 0xFF;
         body[3] = 0x10;
-        return new Reply(200, ext.equals("ts") ? "video/mp2t" : ext.equals("mkv") ? "video/x-matroska" : "video/" + ext, body);
+        Reply reply = new Reply(200, ext.equals("ts") ? "video/mp2t" : ext.equals("mkv") ? "video/x-matroska" : "video/" + ext, body);
+        // A movie or an episode tells its length (its info's duration_secs), as a real file's header would.
+        long seconds = kind.equals("movie") ? JsonData.num(JsonData.map(find("vod_streams", "stream_id", id).get("info")).get("duration_secs"), 0)
+                : kind.equals("series") ? episodeSeconds(id) : 0;
+        if (seconds > 0) reply.headers.put("X-Content-Duration", String.valueOf(seconds));
+        return reply;
+    }
+
+    private long episodeSeconds(String id) {
+        for (Object s : JsonData.list(data.get("series"))) {
+            for (Object season : JsonData.map(JsonData.map(s).get("seasons")).values()) {
+                for (Object e : JsonData.list(season)) {
+                    if (id.equals(JsonData.str(JsonData.map(e).get("id"), ""))) return JsonData.num(JsonData.map(JsonData.map(e).get("info")).get("duration_secs"), 0);
+                }
+            }
+        }
+        return 0;
     }
 
     private boolean inArchive(Map<String, Object> channel, String start) {

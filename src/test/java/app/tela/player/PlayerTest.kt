@@ -106,7 +106,7 @@ class PlayerTest : AppHarness() {
         session()
         val info = movieInfo()
         val p = playing {
-            WatchHistory.addToHistory(WatchEntry("movie:${info.id}", "movie", info.id, info.name, positionMs = 600_000, durationMs = 6_720_000))
+            WatchHistory.addToHistory(WatchEntry("movie:${info.id}", "movie", info.id, info.name, positionMs = 600_000))
             PlaybackLauncher.playMovie(it, info, false)
         }
         assertTrue(p.player!!.currentPosition >= 600_000)
@@ -116,6 +116,8 @@ class PlayerTest : AppHarness() {
         started.last().pause()
         assertFalse(p.playing())
         assertTrue(WatchHistory.findWatchEntry("movie:${info.id}")!!.positionMs >= 630_000)
+        // Its length is saved with it, as the player learnt it from the stream.
+        assertEquals(6_720_000L, WatchHistory.findWatchEntry("movie:${info.id}")!!.durationMs)
         started.last().resume()
         assertTrue(p.playing())
     }
@@ -169,6 +171,9 @@ class PlayerTest : AppHarness() {
         val p = playing { PlaybackLauncher.playCatchup(it, channel, past, guide) }
         assertTrue(p.usingFallback)
         assertEquals("catchup:101:${past.startSec}", p.currentItem.watchEntry.key)
+        // It leaves no history entry, which would replay as an episode.
+        started.last().pause()
+        assertNull(WatchHistory.findWatchEntry(p.currentItem.watchEntry.key))
     }
 
     @Test

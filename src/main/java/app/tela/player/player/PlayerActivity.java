@@ -238,7 +238,8 @@ public final class PlayerActivity extends Activity {
         positionTracked = false;
         bufferStart = 0L;
         lastProgressTime = 0L;
-        finishEvent("");
+        // The playback before is handed on once it started; one left before it did is no failure.
+        if (playbackSession != null && playbackSession.ok) finishEvent("");
         playbackSession = playbackEvent(url);
         requestedAt = SystemClock.elapsedRealtime();
         PlayerOwner owner = PlayerFactory.createPlayer(this, DeviceMode.isTv(this));
@@ -457,11 +458,14 @@ public final class PlayerActivity extends Activity {
     /** Saves the position of the current item (not of a live channel's) to the watch history. */
     public void saveProgress() {
         PlayItem item = currentItem;
-        if (item == null || player == null) return;
+        // A catch-up programme is no history entry: playEntry plays live, movie and episode entries.
+        if (item == null || player == null || "catchup".equals(item.watchEntry.getType())) return;
         WatchEntry e = item.watchEntry;
         long position = item.isLive() ? 0L : player.getCurrentPosition();
+        // A movie's or an episode's length is the player's once it knows it.
+        long duration = item.isLive() || player.getDuration() <= 0 ? e.getDurationMs() : player.getDuration();
         WatchHistory.INSTANCE.addToHistory(e.copy(e.getKey(), e.getType(), e.getId(), e.getTitle(), e.getSubtitle(), e.getImage(), e.getExt(),
-                e.getSeriesId(), e.getSeriesName(), e.getSeason(), e.getEpisode(), position, e.getDurationMs(), e.getPlot(), e.getYear(),
+                e.getSeriesId(), e.getSeriesName(), e.getSeason(), e.getEpisode(), position, duration, e.getPlot(), e.getYear(),
                 e.getStreamNumber(), e.getCategoryId(), e.getTmdbId(), e.getLastWatchedAt()));
     }
 
