@@ -2,15 +2,13 @@ package app.ui;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Actions that need only a context, by kind. Kind 2 (long-press on a live category card): plays
- * the category's channels, as far as the catalogue cache holds them.
+ * Actions that need only a context, by kind. Kind 2 (holding a category card): hides the category
+ * from the open tab.
  */
 public final class ContextAction implements Function0 {
     public final Context context;
@@ -35,19 +33,10 @@ public final class ContextAction implements Function0 {
                     android.net.Uri.parse("package:" + context.getPackageName())).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
             return Unit.INSTANCE;
         }
-        Category category = (Category) subject;
-        Object cached = DataCache.INSTANCE.get("live:__all__");
-        List<LiveStream> channels = new ArrayList<>();
-        if (cached instanceof List) {
-            for (Object item : (List) cached) {
-                if (item instanceof LiveStream && category.id.equals(((LiveStream) item).categoryId)) {
-                    channels.add((LiveStream) item);
-                }
-            }
-        }
-        if (!channels.isEmpty()) {
-            PlaybackLauncher.playLiveList(context, channels, 0, category.id, category.name);
-        }
+        // Kind 2: the held category is hidden from the open tab's lists (MultiTask's hide), as the
+        // settings' hint says; "show hidden" in the settings brings it back.
+        HomeTab tab = ((app.tela.player.MainActivity) context).getViewModel().currentTab();
+        new MultiTask(context, tab == HomeTab.Live ? "live" : tab == HomeTab.Series ? "series" : "vod", (Category) subject).invoke();
         return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,7 @@ class ListsTest : AppHarness() {
         PlayerQueue.queue = emptyList()
         WatchHistory.parentalOn.value = false
         WatchHistory.setupCompleted.value = false
+        WatchHistory.pendingEntries.clear()
     }
 
     private fun home(): MainActivity {
@@ -159,6 +160,17 @@ class ListsTest : AppHarness() {
         assertEquals(main.getString(R.string.ui_fav_removed), ShadowToast.getTextOfLatestToast())
         settle { !texts(main).contains("The Last Harbor (2021)") }
         assertFalse(prefs.getString(WatchHistory.favoritesKey, "")!!.contains("\"movie:1001\""))
+    }
+
+    @Test
+    fun holdingACategoryHidesItFromItsTab() {
+        val main = home()
+        press(main, main.getString(R.string.ui_tab_live))
+        hold(main, "Kids")
+        assertEquals(main.getString(R.string.data_hide_done), ShadowToast.getTextOfLatestToast())
+        settle { !texts(main).contains("Kids") }
+        assertTrue(texts(main).contains("News"))
+        assertTrue(WatchHistory.pendingEntries.contains("live:3"))
     }
 
     @Test
