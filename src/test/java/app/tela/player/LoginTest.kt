@@ -276,6 +276,9 @@ class LoginTest : AppHarness() {
         assertEquals(app.getString(R.string.data_err_host_not_found), msg(UnknownHostException("x.example")))
         assertEquals(app.getString(R.string.data_err_timeout), msg(SocketTimeoutException()))
         assertEquals("Connection reset", msg(IOException("Connection reset")))
+        // The app's own messages pass: a server's error code is no connection failure.
+        val serverError = app.getString(R.string.data_err_server_code, 500)
+        assertEquals(serverError, msg(IOException(serverError)))
         assertEquals(app.getString(R.string.data_err_connect), msg(IOException("failed to connect to example.com")))
         assertEquals(app.getString(R.string.data_err_generic), msg(IllegalStateException()))
     }
