@@ -2,12 +2,12 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import app.vivaplay.mobile.R;
 
-/** The item menu's sheet: the playlist's name, then use (which takes the focus), edit and delete. */
-public final class ItemMenuContent implements Function3 {
+/** The item menu's content (a dialog's): the playlist's name, then use (which takes the focus), edit and delete. */
+public final class ItemMenuContent implements Function2 {
     public final Playlist entry;
     public final DeviceInfo deviceInfo;
     public final boolean current;
@@ -29,7 +29,7 @@ public final class ItemMenuContent implements Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composerObj, Object changed) {
+    public Object invoke(Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
         String name = entry.getName().trim().isEmpty() ? entry.getUrl() : entry.getName();
         TextKt.text(name, null, Palette.textPrimary, Dimens.sp(18), FontWeights.semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);

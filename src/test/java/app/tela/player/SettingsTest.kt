@@ -45,10 +45,12 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 9: the settings pages, from the launcher through the rail's Settings tab. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : AppHarness() {
-    /** Starts the app on a saved session and opens the rail's Settings tab. */
-    private fun settings(): MainActivity {
-        val base = serve(panel = false)
+    /** Starts the app on a saved session and opens the rail's Settings tab; with [device], on the panel stand-in too (0: a new device). */
+    private fun settings(device: Int? = null): MainActivity {
+        val base = if (device == null) serve(panel = false) else serve(device)
         WatchHistory.saveAccount(Account(base, "", "demo", "demo123"), "", "")
+        // The terms and the playlist notice already answered.
+        if (device != null) prefs.edit().putInt("terms_v", 1).putString("list_ack", "$base|demo").commit()
         val main = launch() as MainActivity
         main.click(main.getString(R.string.ui_tab_settings))
         settle { ComposeHost.root(main).findByText(main.getString(R.string.set_page_playback)) != null }
@@ -145,12 +147,14 @@ class SettingsTest : AppHarness() {
     }
 
     @Test
-    fun thePlaylistsPageOpensThePlaylists() {
-        val main = settings()
+    fun thePlaylistsPageOpensThePlaylistsAndAPlaylistsMenu() {
+        val main = settings(0)
         main.page(R.string.set_page_playlists)
         main.click(main.getString(R.string.set_playlists_open))
         assertEquals(PlaylistsRoute, main.viewModel.backStack.last())
         settle { ComposeHost.root(main).texts().contains(main.getString(R.string.mob_pl_refresh)) }
+        main.click("Home server")
+        settle { ComposeHost.root(main).texts().containsAll(listOf(main.getString(R.string.login_pl_use), main.getString(R.string.mob_pl_edit), main.getString(R.string.mob_delete))) }
     }
 
     @Test
