@@ -79,7 +79,7 @@ public final class SettingsScreen {
             return kotlin.Unit.INSTANCE;
         };
         pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_playlists, composer), playlists));
-        pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_account, composer), new ComposeSlot(null, 4, WatchHistory.loadAccount())));
+        pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_account, composer), new ComposeSlot(WatchHistory.INSTANCE.getSessionStore(), 4, WatchHistory.loadAccount())));
         pages.add(new Pair<>(StringLoader.stringResource(R.string.set_updates, composer), SettingsComposables.UPDATES));
         pages.add(new Pair<>(StringLoader.stringResource(R.string.set_page_about, composer), SettingsComposables.ABOUT));
         return pages;

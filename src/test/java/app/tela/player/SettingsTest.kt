@@ -147,6 +147,14 @@ class SettingsTest : AppHarness() {
     }
 
     @Test
+    fun theAccountPageShowsTheSessionsStatus() {
+        val main = settings()
+        main.page(R.string.set_page_account)
+        settle { ComposeHost.root(main).texts().contains(main.getString(R.string.set_status_active)) }
+        assertFalse(ComposeHost.root(main).texts().contains(main.getString(R.string.set_status_offline)))
+    }
+
+    @Test
     fun thePlaylistsPageOpensThePlaylistsAndAPlaylistsMenu() {
         val main = settings(0)
         main.page(R.string.set_page_playlists)
