@@ -402,19 +402,16 @@ final class XtreamApi {
         String id = dot < 0 ? file : file.substring(0, dot);
         String ext = dot < 0 ? "" : file.substring(dot + 1);
         boolean known;
+        // The movie or the episode asked for, whose info holds its length.
+        Map<String, Object> media = null;
         switch (kind) {
             case "movie":
-                known = find("vod_streams", "stream_id", id) != null;
+                media = find("vod_streams", "stream_id", id);
+                known = media != null;
                 break;
             case "series":
-                known = false;
-                for (Object s : JsonData.list(data.get("series"))) {
-                    for (Object season : JsonData.map(JsonData.map(s).get("seasons")).values()) {
-                        for (Object e : JsonData.list(season)) {
-                            known |= id.equals(JsonData.str(JsonData.map(e).get("id"), ""));
-                        }
-                    }
-                }
+                media = episode(id);
+                known = media != null;
                 break;
             case "timeshift":
                 Map<String, Object> channel = find("live_streams", "stream_id", id);
@@ -440,21 +437,21 @@ final class XtreamApi {
         body[3] = 0x10;
         Reply reply = new Reply(200, ext.equals("ts") ? "video/mp2t" : ext.equals("mkv") ? "video/x-matroska" : "video/" + ext, body);
         // A movie or an episode tells its length (its info's duration_secs), as a real file's header would.
-        long seconds = kind.equals("movie") ? JsonData.num(JsonData.map(find("vod_streams", "stream_id", id).get("info")).get("duration_secs"), 0)
-                : kind.equals("series") ? episodeSeconds(id) : 0;
+        long seconds = media == null ? 0 : JsonData.num(JsonData.map(media.get("info")).get("duration_secs"), 0);
         if (seconds > 0) reply.headers.put("X-Content-Duration", String.valueOf(seconds));
         return reply;
     }
 
-    private long episodeSeconds(String id) {
+    /** The episode with this id in any series' seasons, or null. */
+    private Map<String, Object> episode(String id) {
         for (Object s : JsonData.list(data.get("series"))) {
             for (Object season : JsonData.map(JsonData.map(s).get("seasons")).values()) {
                 for (Object e : JsonData.list(season)) {
-                    if (id.equals(JsonData.str(JsonData.map(e).get("id"), ""))) return JsonData.num(JsonData.map(JsonData.map(e).get("info")).get("duration_secs"), 0);
+                    if (id.equals(JsonData.str(JsonData.map(e).get("id"), ""))) return JsonData.map(e);
                 }
             }
         }
-        return 0;
+        return null;
     }
 
     private boolean inArchive(Map<String, Object> channel, String start) {
