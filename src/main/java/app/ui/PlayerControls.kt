@@ -291,29 +291,11 @@ class PlayerControls(
         // --- Lock Button (top-right) ---
         lockButton =
                 createIconButton("🔓", 48, 18f) {
-                    // Toggling on hides the overlay and starts the 3 s lock-button timeout;
-                    // toggling off cancels that timeout before showing controls so the pending
-                    // hide cannot remove the button again.
-                    locked = !locked
-                    if (locked) {
-                        lockButton.text = "🔒"
-                        // The description names the action the next tap performs, so a locked
-                        // button reads as unlock.
-                        lockButton.contentDescription = activity.getString(R.string.player_cd_unlock)
-                        hideControls()
-                        mainHandler.removeCallbacks(hideLockRunnable)
-                        mainHandler.postDelayed(hideLockRunnable, 3000)
-                    } else {
-                        lockButton.text = "🔓"
-                        lockButton.contentDescription = activity.getString(R.string.player_cd_lock)
-                        mainHandler.removeCallbacks(hideLockRunnable)
-                        showControls()
-                    }
+                    // PlayerLockAction toggles the lock: locking also closes the panel and the info
+                    // box and turns the player view's own controller off until unlocked.
+                    PlayerLockAction(this, 1).invoke()
                 }
         lockButton.contentDescription = activity.getString(R.string.player_cd_lock)
-        // The toggle that runs is PlayerLockAction's: locking also closes the panel and the info box
-        // and turns the player view's own controller off until unlocked.
-        lockButton.setOnClickListener { PlayerLockAction(this, 1).invoke() }
 
         // --- Previous Button (left side) ---
         previousButton =
