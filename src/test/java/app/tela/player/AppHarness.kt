@@ -10,6 +10,17 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.stub.server.StubServer
 import app.ui.Account
+import app.ui.AnalyticsQueue
+import app.ui.ClipModifier
+import app.ui.CrashReporter
+import app.ui.DnsHosts
+import app.ui.NoticeStore
+import app.ui.PlaybackLauncher
+import app.ui.PlayerQueue
+import app.ui.PlaylistLoader
+import app.ui.TitleClassifier
+import app.ui.TmdbRows
+import app.ui.VariantCache
 import app.ui.DataCache
 import app.ui.DeviceApi
 import app.ui.DeviceInfo
@@ -31,7 +42,9 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.nio.file.Files
 import java.time.Duration
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,6 +91,30 @@ abstract class AppHarness {
         WatchHistory.historyKey = ""; WatchHistory.favoritesKey = ""
         for (f in listOf("asked", "tvAsked", "tvChosen"))
             DeviceMode::class.java.getDeclaredField(f).run { isAccessible = true; setBoolean(null, false) }
+        // A coroutine that held a lock across a hop to the main looper lost its way back with an
+        // ended test's looper: its lock is let go. In-flight loads, flags and caches keyed by the
+        // account or by settings read once go too, as in a new process.
+        @Suppress("UNCHECKED_CAST")
+        (TmdbRows.mutexes as MutableMap<String, Mutex>).replaceAll { _, _ -> Mutex() }
+        TitleClassifier.cacheMutex.run { if (isLocked) unlock() }
+        synchronized(TitleClassifier.cache) { TitleClassifier.cache.clear() }
+        TitleClassifier.activeCategoryIds = emptySet()
+        synchronized(TmdbRows.tmdbIndexCache) { TmdbRows.tmdbIndexCache.clear() }
+        synchronized(PlaylistLoader.cache) { PlaylistLoader.cache.clear() }
+        VariantCache.cache.clear()
+        AnalyticsQueue.queue = null; AnalyticsQueue.sending = false
+        CrashReporter.flushStarted.set(false)
+        NoticeStore.prefs = null; NoticeStore.noticesFlow.value = emptyList()
+        SessionReporter.mainState?.cancel(); SessionReporter.mainState = null
+        SessionReporter.activeCount = 0; SessionReporter.currentScreen = "other"; SessionReporter.lastScreen = "home"
+        SessionReporter.currentType = null; SessionReporter.currentTitle = null
+        PlayerQueue.setQueue(emptyList(), 0, 0); PlayerQueue.queueTitle = null; PlayerQueue.queueSubtitle = null
+        ClipModifier.remoteAskDone = false
+        WatchHistory.sessionStore = null; WatchHistory.pendingEntries.clear(); WatchHistory.pendingCode = ""; WatchHistory.lastUser = ""
+        PlaybackLauncher::class.java.getDeclaredField("liveJob").run { isAccessible = true; (get(null) as Job?)?.cancel(); set(null, null) }
+        for ((owner, f, v) in listOf(Triple(WatchHistory::class.java, "variantCache", null),
+                Triple(DnsHosts::class.java, "loaded", false), Triple(DnsHosts::class.java, "hosts", emptyMap<String, Any>())))
+            owner.getDeclaredField(f).run { isAccessible = true; set(null, v) }
     }
 
     /**
