@@ -38,7 +38,8 @@ public final class SettingsChoiceAction implements Function0 {
             case 15: toggle(WatchHistory.showBecause, "show_because"); break;
             case 16: toggle(WatchHistory.visualEffects, "visual_effects"); break;
             case 17: toggle(WatchHistory.showRecentLive, "show_recent_live"); break;
-            default: toggle(WatchHistory.manualFlag, "group_variants"); break;
+            // The lists were grouped (or not) as they were read: they are dropped, as "Refresh lists" does.
+            default: toggle(WatchHistory.manualFlag, "group_variants"); DataCache.INSTANCE.clearAll(); break;
         }
         return Unit.INSTANCE;
     }

@@ -91,6 +91,15 @@ class SettingsTest : AppHarness() {
         main.click(main.getString(R.string.set_auto_next))
         assertFalse(prefs.getBoolean("auto_next_episode", true))
         assertFalse(WatchHistory.autoNextEpisode.value)
+        // The lists already loaded show grouped at once.
+        main.click(main.getString(R.string.ui_tab_live))
+        settle { ComposeHost.root(main).texts().contains("City News HD") }
+        main.click(main.getString(R.string.ui_tab_settings))
+        main.page(R.string.set_page_content)
+        main.click(main.getString(R.string.set_group_variants))
+        assertTrue(prefs.getBoolean("group_variants", false))
+        main.click(main.getString(R.string.ui_tab_live))
+        settle { ComposeHost.root(main).texts().contains("4 versions") }
     }
 
     @Test
