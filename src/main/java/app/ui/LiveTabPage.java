@@ -42,7 +42,7 @@ public final class LiveTabPage {
         composer.end(false);
     }
 
-    /** The categories with group active, group's channels (channel item marked) and the chosen channel's variants and guide. */
+    /** The categories with group active, group's channels (channel item marked) and the variants and guide of the marked channel, else of the chosen one. */
     public static void body(HomeViewModel vm, String group, String item, Composer composer) {
         composer.startReplaceGroup(-1450113922);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -92,6 +92,12 @@ public final class LiveTabPage {
         ResultState channelState = StateProducers.produceKeyedState(new Object[]{"live-channels", shownGroup, WatchHistory.pendingEntries.size(), WatchHistory.needsSetup(), WatchHistory.favorites.size()}, channelLoader, composer).getValue();
         List<LiveStream> channels = channelState instanceof ListResult ? (List<LiveStream>) ((ListResult) channelState).items : Collections.emptyList();
         LiveStream chosen = vm.selectedChannel.getValue();
+        for (LiveStream stream : channels) {
+            // The route's marked channel (a live-today event's) is the one whose guide shows.
+            if (stream.streamId.equals(item)) {
+                chosen = stream;
+            }
+        }
         ComposeUi.startNode(composer, "Column", null, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment3.start, composer, 0), ModifierCompanion.INSTANCE);
         for (int i = 0; i < channels.size(); i++) {
             LiveStream stream = channels.get(i);

@@ -122,6 +122,8 @@ class LiveTest : AppHarness() {
         press(main, "UFC Fight Night: Silva vs Jones")
         settle { texts(main).contains("\u25B6 Fight Zone HD") }
         assertTrue(texts(main).contains("Hoops Channel HD"))
+        // Its guide shows.
+        settle { texts(main).contains("Boxing: Title Fight") }
         press(main, "\u25B6 Fight Zone HD")
         assertEquals("204", played(main).id)
     }
