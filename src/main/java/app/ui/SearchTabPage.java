@@ -26,9 +26,12 @@ public final class SearchTabPage {
     public static void content(HomeViewModel vm, HomeTab tab, Composer composer) {
         composer.startReplaceGroup(-1179553180);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        String query = vm.searchText.getValue();
+        boolean queryChanged = composer.changed(query);
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            remembered = SnapshotStateKt.mutableStateOf(vm.searchText.getValue(), SnapshotStateKt.structuralEqualityPolicy());
+        // A query set elsewhere (the search dialog) replaces the typed text; the typed text's own copy leaves it as typed.
+        if (remembered == ComposerEmpty.EMPTY || queryChanged && !query.equals(((String) ((MutableState) remembered).getValue()).trim())) {
+            remembered = SnapshotStateKt.mutableStateOf(query, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         MutableState typed = (MutableState) remembered;
@@ -41,7 +44,6 @@ public final class SearchTabPage {
         }, context.getString(R.string.mob_search_placeholder), ModifierCompanion.INSTANCE, composer);
         button(context.getString(R.string.ui_search_hint), new SearchHintAction(context, vm.searchText.getValue(), vm, 1), composer);
 
-        String query = vm.searchText.getValue();
         XtreamClient session = SessionManager.currentSession;
         Function1 loader = query.isEmpty() || session == null ? continuation -> null
                 : new CategoryLoader3(WatchHistory.INSTANCE.getPlaylistId(), vm, session);

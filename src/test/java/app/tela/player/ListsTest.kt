@@ -129,6 +129,7 @@ class ListsTest : AppHarness() {
         looper.idle()
         assertEquals("harbor", main.viewModel.searchText.value)
         settle { texts(main).contains("The Last Harbor (2021)") }
+        assertEquals("harbor", field(ComposeHost.root(main))!!.text)
         press(main, "The Last Harbor (2021)")
         settle { (main.viewModel.backStack.lastOrNull() as? DetailsRoute)?.item?.id == "1001" }
     }
