@@ -49,9 +49,9 @@ class SetupTest : AppHarness() {
         settle { true }
     }
 
-    /** A saved session with the panel, its terms and playlist notice acknowledged. */
-    private fun home(vararg swaps: Pair<String, String>): MainActivity {
-        val base = serve(0, *swaps)
+    /** A saved session, with the panel unless [panel] is false, its terms and playlist notice acknowledged. */
+    private fun home(vararg swaps: Pair<String, String>, panel: Boolean = true): MainActivity {
+        val base = serve(0, *swaps, panel = panel)
         prefs.edit().putInt("terms_v", 1).commit()
         WatchHistory.saveAccount(Account(base, "", "demo", "demo123"), "", "")
         val main = launch() as MainActivity
@@ -60,13 +60,16 @@ class SetupTest : AppHarness() {
         return main
     }
 
-    /** The Settings tab's Screen page. */
+    /** The Settings tab's Screen page; the panel out of reach, so that the home that a language choice recreates opens again. */
     private fun screenPage(): MainActivity {
-        val main = home()
+        val main = home(panel = false)
         main.click(main.getString(R.string.ui_tab_settings))
         main.click(main.getString(R.string.set_page_screen))
         return main
     }
+
+    /** The home now shown (a language choice recreates it). */
+    private fun current() = started.last().get() as MainActivity
 
     /** The automatic check's offer, once its pause has run. */
     private fun offered(main: MainActivity) {
@@ -82,6 +85,12 @@ class SetupTest : AppHarness() {
         assertEquals("es", WatchHistory.subtitleMode.value)
         assertEquals("es", LocaleHelper.currentLocale.language)
         assertEquals("es", app.resources.configuration.locales[0].language)
+        current().click("Configuración")
+        current().click("Pantalla")
+        current().click("Português")
+        assertEquals("pt_BR", LocaleHelper.currentLocale.toString())
+        current().click("Configurações")
+        settle { current().texts().contains("Reprodução") }
     }
 
     @Test
