@@ -1,6 +1,6 @@
 /*
  * Stand-in for media3's PlayerView (media3-ui): a view that holds the player it shows and the
- * state of its controller. Nothing is drawn.
+ * state of its controller, whose keys pause and resume the player. Nothing is drawn.
  */
 package app.ui;
 
@@ -8,6 +8,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
 public class PlayerView extends FrameLayout {
@@ -15,6 +16,8 @@ public class PlayerView extends FrameLayout {
 
     public PlayerView(Context context) {
         super(context);
+        // The remote's keys reach its controller through the focus.
+        setFocusable(true);
     }
 
     /** The main thread's handler, where the image output posts its images. */
@@ -50,6 +53,22 @@ public class PlayerView extends FrameLayout {
     /** Shows the controller; the stand-in draws nothing, so how long it stays up is not kept. */
     public void showController(boolean indefinitely) {
         controllerVisible = useController;
+    }
+
+    /**
+     * The controller's keys while it is in use: the play/pause media key, and the centre key while
+     * the controller shows, toggle the player between playing and paused.
+     */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        int code = event.getKeyCode();
+        if (!useController || !(player instanceof PlayerOwner)
+                || code != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE && (code != KeyEvent.KEYCODE_DPAD_CENTER || !controllerVisible)) {
+            return super.dispatchKeyEvent(event);
+        }
+        PlayerOwner owner = (PlayerOwner) player;
+        if (event.getAction() == KeyEvent.ACTION_DOWN) owner.setPlayWhenReady(!owner.playWhenReady);
+        return true;
     }
 
     /** A player that isn't playing keeps its controller up. */

@@ -156,6 +156,25 @@ class PlayerTest : AppHarness() {
     }
 
     @Test
+    fun thePlayPauseKeyAndTheCentreKeyWhileTheControllerShowsPauseAndResume() {
+        session()
+        val p = playing { PlaybackLauncher.playMovie(it, movieInfo(), true) }
+        fun press(code: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { p.dispatchKeyEvent(KeyEvent(it, code)) }
+        press(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+        assertFalse(p.playing())
+        press(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+        assertTrue(p.playing())
+        // Unlocked out of fullscreen, the player view's controller shows: the centre key pauses in place of opening the panel.
+        p.controls.lockButton.performClick(); p.controls.lockButton.performClick()
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertFalse(p.playing() || p.isPanelShowing)
+        // While locked, the controller is off.
+        p.controls.lockButton.performClick()
+        press(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+        assertFalse(p.playing())
+    }
+
+    @Test
     fun aHistoryEntryPlays() {
         session()
         val p = playing { PlaybackLauncher.playEntry(it, WatchEntry("live:201", "live", "201", "Sport Arena FHD", streamNumber = 6)) }
