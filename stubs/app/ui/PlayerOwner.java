@@ -2,10 +2,11 @@
  * Stand-in for media3's ExoPlayerImpl: a plain player that draws and decodes nothing. prepare()
  * fetches the item's URL through the app's HTTP client (a few bytes), so HTTP and network errors
  * reach the listeners as PlaybackError; a stream that answers makes the player ready. The position
- * comes from the clock while playing. Listeners are called on the main thread. PlayerFactory builds
- * it from an ExoPlayerBuilder and hands it its item through the media3 internals it calls
- * (verifyThread, sourceFactory, the prepare message, updatePlaybackInfo, prepareInternal): the
- * stream goes out with the builder's user agent, and the item's subtitles are its text tracks.
+ * comes from the clock while playing, up to the media's known length, where the player ends.
+ * Listeners are called on the main thread. PlayerFactory builds it from an ExoPlayerBuilder and
+ * hands it its item through the media3 internals it calls (verifyThread, sourceFactory, the prepare
+ * message, updatePlaybackInfo, prepareInternal): the stream goes out with the builder's user agent,
+ * and the item's subtitles are its text tracks.
  */
 package app.ui;
 
@@ -193,12 +194,14 @@ public class PlayerOwner implements ExoPlayer {
         final String userAgent = userAgent();
         setState(STATE_BUFFERING);
         durationMs = Long.MIN_VALUE + 1;
+        scheduleEnd();
         new Thread(() -> {
             long[] duration = {Long.MIN_VALUE + 1};
             PlaybackError error = fetch(target, userAgent, duration);
             mainHandler.post(() -> {
                 if (gen != generation) return;
                 durationMs = duration[0];
+                scheduleEnd();
                 if (error != null) {
                     setPlaying(false);
                     setState(STATE_IDLE);
@@ -255,7 +258,19 @@ public class PlayerOwner implements ExoPlayer {
             basePositionMs = getCurrentPosition();
         }
         playing = value;
+        scheduleEnd();
         for (PlaybackListener l : new ArrayList<>(listeners)) l.onIsPlayingChanged(value);
+    }
+
+    /** Playback stops at the media's known length, and the listeners learn that it ended. */
+    final Runnable end = () -> {
+        setPlaying(false);
+        setState(STATE_ENDED);
+    };
+
+    void scheduleEnd() {
+        mainHandler.removeCallbacks(end);
+        if (playing && durationMs > 0) mainHandler.postDelayed(end, durationMs - getCurrentPosition());
     }
 
     public void setPlayWhenReady(boolean value) {
@@ -297,6 +312,12 @@ public class PlayerOwner implements ExoPlayer {
         basePositionMs = positionMs == -9223372036854775807L ? 0L : Math.max(0L, positionMs);
         baseClockMs = SystemClock.elapsedRealtime();
         PlaybackPosition now = new PlaybackPosition(index, basePositionMs);
+        // A seek back from the end plays again.
+        if (state == STATE_ENDED) {
+            setState(STATE_READY);
+            setPlaying(playWhenReady);
+        }
+        scheduleEnd();
         for (PlaybackListener l : new ArrayList<>(listeners)) l.onPositionDiscontinuity(1, old, now);
     }
 
@@ -311,7 +332,8 @@ public class PlayerOwner implements ExoPlayer {
 
     @Override
     public long getCurrentPosition() {
-        return playing ? basePositionMs + SystemClock.elapsedRealtime() - baseClockMs : basePositionMs;
+        long position = playing ? basePositionMs + SystemClock.elapsedRealtime() - baseClockMs : basePositionMs;
+        return durationMs > 0 ? Math.min(position, durationMs) : position;
     }
 
     @Override

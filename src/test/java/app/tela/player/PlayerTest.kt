@@ -141,14 +141,18 @@ class PlayerTest : AppHarness() {
         val info = runBlocking { client.fetchSeriesInfo(series) }
         val items = PlaybackLauncher.buildSeriesItems(series.id, series.name, series.cover, info.episodesBySeason.getValue(info.seasons.first()), info.plot)
         val p = playing { EpisodePlayAction(it, items, 0, 0).invoke() }
-        // The player reports the end of the episode.
-        p.listener.onPlaybackStateChanged(PlayerOwner.STATE_ENDED)
+        // The player ends at the episode's length, which is saved as where it stopped.
+        val length = p.player!!.duration
+        p.player!!.seekTo(length - 5000)
+        later(5000)
         settle { p.currentIndex == 1 && p.playing() }
+        assertEquals(length, WatchHistory.findWatchEntry(items[0].watchEntry.key)!!.positionMs)
         assertEquals("$base/series/demo/demo123/${items[1].watchEntry.id}.mp4", p.currentItem.streamUrl)
         WatchHistory.autoNextEpisode.value = false
         try {
-            p.listener.onPlaybackStateChanged(PlayerOwner.STATE_ENDED)
+            p.player!!.seekTo(p.player!!.duration)
             later(1000)
+            assertEquals(PlayerOwner.STATE_ENDED, p.playbackState)
             assertEquals(1, p.currentIndex)
         } finally {
             WatchHistory.autoNextEpisode.value = true
