@@ -227,7 +227,8 @@ public class PlayerOwner implements ExoPlayer {
         Call.Factory client = NetworkClients.client != null ? NetworkClients.client : new OkHttpClient();
         Request.Builder request = new Request.Builder().url(target);
         if (userAgent != null) request.header("User-Agent", userAgent);
-        try (Response response = client.newCall(request.build()).execute()) {
+        Call call = client.newCall(request.build());
+        try (Response response = call.execute()) {
             if (!response.isSuccessful()) {
                 return new PlaybackError(PlaybackError.IO_BAD_HTTP_STATUS, new HttpStatusException(response.code()));
             }
@@ -237,6 +238,8 @@ public class PlayerOwner implements ExoPlayer {
                 InputStream in = response.body().byteStream();
                 in.read(new byte[752]);
             }
+            // Reading stops here: a live stream would go on, and closing would drain it first.
+            call.cancel();
             return null;
         } catch (IOException | IllegalArgumentException e) {
             return new PlaybackError(PlaybackError.IO_NETWORK_CONNECTION_FAILED, e);

@@ -120,10 +120,13 @@ public final class StubServer {
             exchange.getResponseHeaders().set(h.getKey(), h.getValue());
         }
         boolean head = exchange.getRequestMethod().equals("HEAD");
-        exchange.sendResponseHeaders(reply.status, head || body.length == 0 ? -1 : body.length);
+        exchange.sendResponseHeaders(reply.status, head || body.length == 0 ? -1 : reply.endless ? 0 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             if (!head) {
-                out.write(body);
+                // An endless body goes on until a write fails: the client or the server has stopped.
+                do {
+                    out.write(body);
+                } while (reply.endless);
             }
         }
     }
@@ -172,12 +175,14 @@ public final class StubServer {
         }
     }
 
-    /** An answer: status, content type, body bytes and extra headers. */
+    /** An answer: status, content type, body bytes (once, or endlessly) and extra headers. */
     static final class Reply {
         final int status;
         final String type;
         final byte[] body;
         final Map<String, String> headers = new LinkedHashMap<>();
+        /** The body is sent again and again, as a live stream goes on. */
+        boolean endless;
 
         Reply(int status, String type, byte[] body) {
             this.status = status;

@@ -4,8 +4,8 @@
  * with user_info and server_info, categories, streams filtered by category_id, VOD and series info,
  * short EPG and the full day table with base64 titles as Xtream sends them), /get.php (M3U),
  * /xmltv.php (XMLTV) and the stream URLs for live, movie, series and timeshift, each with a small
- * body. Programme times are the data's minute offsets from the current hour. An account's status is
- * the data's; an Active one whose exp_date has passed answers Expired.
+ * body (a live channel's goes on). Programme times are the data's minute offsets from the current
+ * hour. An account's status is the data's; an Active one whose exp_date has passed answers Expired.
  */
 package app.stub.server;
 
@@ -390,8 +390,8 @@ final class XtreamApi {
 
     /**
      * A stream for a valid, active account and a known id: a short HLS playlist pointing at the
-     * .ts, or a few bytes of the container. A timeshift start ("yyyy-MM-dd:HH-mm") must lie inside
-     * the channel's archive.
+     * .ts, or a few bytes of the container (MPEG-TS packets without end for a live channel). A
+     * timeshift start ("yyyy-MM-dd:HH-mm") must lie inside the channel's archive.
      */
     private Reply stream(String kind, String username, String password, String file, String start) {
         Map<String, Object> user = account(username, password);
@@ -429,7 +429,7 @@ final class XtreamApi {
             return Reply.text(200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n"
                     + "#EXTINF:10.0,\n" + server.baseUrl() + "/" + kind + "/" + username + "/" + password + "/" + id + ".ts\n");
         }
-        // One MPEG-TS null packet (sync byte, PID 0x1FFF), or a few bytes for other containers.
+        // An MPEG-TS null packet (sync byte, PID 0x1FFF), or a few bytes for other containers.
         byte[] body = new byte[188];
         body[0] = 0x47;
         body[1] = 0x1F;
@@ -439,6 +439,8 @@ final class XtreamApi {
         // A movie or an episode tells its length (its info's duration_secs), as a real file's header would.
         long seconds = media == null ? 0 : JsonData.num(JsonData.map(media.get("info")).get("duration_secs"), 0);
         if (seconds > 0) reply.headers.put("X-Content-Duration", String.valueOf(seconds));
+        // A live channel goes on sending packets until the client stops reading.
+        reply.endless = kind.equals("live");
         return reply;
     }
 

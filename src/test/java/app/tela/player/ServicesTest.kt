@@ -20,11 +20,15 @@ import app.ui.UpdateChecker
 import app.ui.UpdateInfo
 import app.ui.WatchHistory
 import app.ui.updateCheckJob
+import app.tela.player.data.WatchEntry
 import app.tela.player.player.PlayerActivity
 import app.vivaplay.mobile.R
 import androidx.compose.runtime.mutableStateOf
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -253,13 +257,17 @@ class ServicesTest : AppHarness() {
     fun theNetworkChecksStepsRunAgainstTheSettingsHosts() {
         startHome()
         prefs.edit().putString("speed_base", server!!.baseUrl()).commit()
+        // A live channel watched: the last step reads its stream from the playlist's server.
+        WatchHistory.addToHistory(WatchEntry("live:101", "live", "101", "City News FHD"))
         val steps = androidx.compose.runtime.snapshots.SnapshotStateList<app.ui.NetworkStep>().apply { addAll(NetworkCheckScreens.buildSteps() as List<app.ui.NetworkStep>) }
-        val done = mutableStateOf(false)
-        runBlocking { SpeedTestRunner(steps, app, done, null).invoke(this) }
-        assertTrue(done.value)
+        val check = CoroutineScope(Dispatchers.IO).launch { SpeedTestRunner(steps, app, mutableStateOf(false), null).invoke(this) }
+        // The stream goes on through the step's 8 s window: the rate it shows so far is above the 5 Mbps of "too slow".
+        settle { steps[5].result.message.contains("Mbps…") }
+        check.cancel()
         val results = steps.map { it.result }
-        assertEquals(listOf(ResultStatus.Ok, ResultStatus.Ok, ResultStatus.Ok, ResultStatus.Ok, ResultStatus.Skip), results.drop(1).map { it.status })
+        assertEquals(listOf(ResultStatus.Ok, ResultStatus.Ok, ResultStatus.Ok, ResultStatus.Ok, ResultStatus.Running), results.drop(1).map { it.status })
         assertEquals(app.getString(R.string.set_nc_ip), results[2].message)
         assertTrue(results[4].message, results[4].message.contains(" Mbps"))
+        assertTrue(results[5].message, results[5].message.substringAfter(": ").substringBefore(" ").replace(',', '.').toDouble() >= 5.0)
     }
 }
