@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
+import androidx.core.content.FileProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,9 @@ public final class InstallAction implements Function0 {
 
     @Override
     public Object invoke() {
-        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(helper.file), "application/vnd.android.package-archive")
+        // The installer reads the download through the app's FileProvider (a file:// address is refused from Android 7 on).
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", helper.file);
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
         state.setValue(null);

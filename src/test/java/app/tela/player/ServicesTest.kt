@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -155,7 +156,10 @@ class ServicesTest : AppHarness() {
         main.click(R.string.set_up_install)
         val install = nextStarted(main)
         assertEquals(Intent.ACTION_VIEW, install.action)
-        assertEquals(File(app.cacheDir, "updates/update-35.apk"), File(install.data!!.path!!))
+        // A content address that the installer may read, served from the download.
+        assertEquals("content", install.data!!.scheme)
+        assertTrue(install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertArrayEquals(File(app.cacheDir, "updates/update-35.apk").readBytes(), app.contentResolver.openInputStream(install.data!!)!!.use { it.readBytes() })
         assertEquals("application/vnd.android.package-archive", install.type)
         assertNull(main.updateInstall.value)
     }

@@ -19,6 +19,7 @@ import java.time.Duration
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -156,7 +157,7 @@ class SetupTest : AppHarness() {
         main.click(main.getString(R.string.set_up_install))
         val install = nextStarted(main)
         assertEquals(Intent.ACTION_VIEW, install.action)
-        assertEquals(File(app.cacheDir, "updates/update-35.apk"), File(install.data!!.path!!))
+        assertArrayEquals(File(app.cacheDir, "updates/update-35.apk").readBytes(), app.contentResolver.openInputStream(install.data!!)!!.use { it.readBytes() })
         settle { main.texts().none { it.endsWith(" 1.0.18") } }
     }
 
