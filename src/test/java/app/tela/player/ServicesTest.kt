@@ -20,14 +20,19 @@ import app.ui.UpdateChecker
 import app.ui.UpdateInfo
 import app.ui.WatchHistory
 import app.ui.updateCheckJob
+import app.tela.player.data.WatchEntry
 import app.tela.player.player.PlayerActivity
 import app.vivaplay.mobile.R
 import androidx.compose.runtime.mutableStateOf
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -151,7 +156,10 @@ class ServicesTest : AppHarness() {
         main.click(R.string.set_up_install)
         val install = nextStarted(main)
         assertEquals(Intent.ACTION_VIEW, install.action)
-        assertEquals(File(app.cacheDir, "updates/update-35.apk"), File(install.data!!.path!!))
+        // A content address that the installer may read, served from the download.
+        assertEquals("content", install.data!!.scheme)
+        assertTrue(install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertArrayEquals(File(app.cacheDir, "updates/update-35.apk").readBytes(), app.contentResolver.openInputStream(install.data!!)!!.use { it.readBytes() })
         assertEquals("application/vnd.android.package-archive", install.type)
         assertNull(main.updateInstall.value)
     }
@@ -253,13 +261,17 @@ class ServicesTest : AppHarness() {
     fun theNetworkChecksStepsRunAgainstTheSettingsHosts() {
         startHome()
         prefs.edit().putString("speed_base", server!!.baseUrl()).commit()
+        // A live channel watched: the last step reads its stream from the playlist's server.
+        WatchHistory.addToHistory(WatchEntry("live:101", "live", "101", "City News FHD"))
         val steps = androidx.compose.runtime.snapshots.SnapshotStateList<app.ui.NetworkStep>().apply { addAll(NetworkCheckScreens.buildSteps() as List<app.ui.NetworkStep>) }
-        val done = mutableStateOf(false)
-        runBlocking { SpeedTestRunner(steps, app, done, null).invoke(this) }
-        assertTrue(done.value)
+        val check = CoroutineScope(Dispatchers.IO).launch { SpeedTestRunner(steps, app, mutableStateOf(false), null).invoke(this) }
+        // The stream goes on through the step's 8 s window: the rate it shows so far is above the 5 Mbps of "too slow".
+        settle { steps[5].result.message.contains("Mbps…") }
+        check.cancel()
         val results = steps.map { it.result }
-        assertEquals(listOf(ResultStatus.Ok, ResultStatus.Ok, ResultStatus.Ok, ResultStatus.Ok, ResultStatus.Skip), results.drop(1).map { it.status })
+        assertEquals(listOf(ResultStatus.Ok, ResultStatus.Ok, ResultStatus.Ok, ResultStatus.Ok, ResultStatus.Running), results.drop(1).map { it.status })
         assertEquals(app.getString(R.string.set_nc_ip), results[2].message)
         assertTrue(results[4].message, results[4].message.contains(" Mbps"))
+        assertTrue(results[5].message, results[5].message.substringAfter(": ").substringBefore(" ").replace(',', '.').toDouble() >= 5.0)
     }
 }
