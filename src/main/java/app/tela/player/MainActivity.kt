@@ -19,6 +19,8 @@ import app.ui.DownloadingState
 import app.ui.FailedState
 import app.ui.HomeScreen
 import app.ui.HomeViewModel
+import app.ui.LicenseException
+import app.ui.LicenseState
 import app.ui.LoadState
 import app.ui.MovieItem
 import app.ui.MultiTask
@@ -113,6 +115,10 @@ class MainActivity : Activity() {
                 askOnStart(account)
             } catch (e: CancellationException) {
                 throw e
+            } catch (e: LicenseException) {
+                // The playlist needs a licence: the login screen opens the licence screen for it.
+                LicenseState.reloginPlaylist = e.playlistId
+                restartToLogin(null)
             } catch (e: Exception) {
                 restartToLogin(SessionManager.errorMessage(e))
             }

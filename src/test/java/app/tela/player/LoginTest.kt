@@ -78,6 +78,17 @@ class LoginTest : AppHarness() {
         assertEquals(View.VISIBLE, again.errorText.visibility)
     }
 
+    @Test
+    fun aSavedLoginWhosePlaylistNeedsALicenceOpensTheLicenceScreenOverTheLogin() {
+        WatchHistory.saveAccount(Account(serve(1), "", "demo", "demo123"), "", "")
+        val main = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val login = open(nextStarted(main)) as LoginActivity
+        assertNull(login.intent.getStringExtra("message"))
+        val licence = nextStarted(login)
+        assertEquals(LicenseActivity::class.java.name, licence.component!!.className)
+        assertEquals("p1", licence.getStringExtra("playlist"))
+    }
+
     // 2. Login with server, user and password (panel unreachable, as the code allows)
     @Test
     fun formLoginSavesTheAccountAndLastLoginAndOpensMainAsAFreshTask() {
