@@ -383,6 +383,9 @@ class SessionManager(val kind: Int) {
             )
         } catch (e: HttpException) {
             throw ServiceException(e.message ?: appString(R.string.link_err_open))
+        } catch (e: IOException) {
+            // No panel to add the link to: the panel's own offline message.
+            throw ServiceException(DeviceApi.errorMessage(e))
         }
         // A newly added entry is preferred; otherwise an existing link with the same URL, with or
         // without a scheme, is used.
