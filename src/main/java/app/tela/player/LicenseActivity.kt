@@ -59,7 +59,8 @@ class LicenseActivity : Activity() {
         try {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (e: ActivityNotFoundException) {
-            stateText.append("\n" + url)
+            // No browser: the portal address stays listed in the text for the user to open elsewhere.
+            show(DeviceApi.getState())
         }
     }
 
