@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Parental control buttons. Built as (context, model): asks for a new 4-character PIN, then its
  * confirmation (ActionHandler2 kind 2), and turns parental control on. Built as (model, context):
- * locks now, so the PIN is asked again before adult content shows.
+ * locks now, so the PIN is asked again before adult content shows; while locked, asks that PIN.
  */
 public final class ParentalEnableAction implements Function0 {
     public final Context context;
@@ -31,8 +31,12 @@ public final class ParentalEnableAction implements Function0 {
 
     @Override
     public Object invoke() {
-        if (lockNow) {
+        if (lockNow && WatchHistory.setupCompleted.getValue()) {
             WatchHistory.setupCompleted.setValue(Boolean.FALSE);
+        } else if (lockNow) {
+            // Already locked: the right PIN (ContentLambda kind 0) shows the adult categories until the next lock.
+            Function0 unlocked = () -> Unit.INSTANCE;
+            SearchUtils.INSTANCE.showPinDialog(context, context.getString(R.string.set_pin_enter), new ContentLambda(unlocked, context, model, 0));
         } else {
             SearchUtils.INSTANCE.showPinDialog(context, context.getString(R.string.set_pin_new), new ActionHandler2(context, 2, model));
         }

@@ -125,7 +125,14 @@ class SettingsTest : AppHarness() {
         assertTrue(prefs.getBoolean("parental_on", false))
         assertTrue(adultHidden())
         settle { ComposeHost.root(main).findByText(main.getString(R.string.set_lock_now)) != null }
-        WatchHistory.setupCompleted.value = true
+        // Locked, the button asks the PIN: a wrong one is refused, the right one shows the adult categories.
+        main.click(main.getString(R.string.set_lock_now))
+        pin("9999")
+        assertEquals(main.getString(R.string.data_pin_wrong), ShadowToast.getTextOfLatestToast())
+        assertTrue(adultHidden())
+        main.click(main.getString(R.string.set_lock_now))
+        pin("1234")
+        assertFalse(adultHidden())
         main.click(main.getString(R.string.set_lock_now))
         assertTrue(adultHidden())
     }
@@ -202,13 +209,18 @@ class SettingsTest : AppHarness() {
 
     @Test
     fun anM3uLinkIsAddedToThePanelAndMeetsTheLicenceGateAndABadLinkIsRefused() {
-        val base = serve(1)
+        val base = serve(1, panel = false)
         val m3u = open(Intent(app, M3uLoginActivity::class.java)) as M3uLoginActivity
         m3u.urlInput.setText("not a link")
         m3u.connectButton.performClick()
         settle { m3u.errorText.visibility == View.VISIBLE }
         assertEquals(m3u.getString(R.string.link_err_url), m3u.errorText.text.toString())
+        // With no panel to add it to, the link gets the panel's offline message.
         m3u.urlInput.setText("$base/get.php?username=demo&password=demo123&type=m3u_plus&output=ts")
+        m3u.connectButton.performClick()
+        settle { m3u.errorText.visibility == View.VISIBLE }
+        assertEquals(m3u.getString(R.string.data_err_device_offline), m3u.errorText.text.toString())
+        prefs.edit().putString("api_base", base).commit()
         m3u.nameInput.setText("My link")
         m3u.connectButton.performClick()
         val licence = nextStarted(m3u)
@@ -226,6 +238,10 @@ class SettingsTest : AppHarness() {
         val portal = nextStarted(licence)
         assertEquals(Intent.ACTION_VIEW, portal.action)
         assertEquals(state.portalUrl, portal.dataString)
+        // With no browser, the address stands once in the text.
+        shadowOf(app).checkActivities(true)
+        licence.portalButton.performClick()
+        assertEquals(2, licence.stateText.text.split(state.portalUrl!!).size)
         licence.retryButton.performClick()
         settle { licence.retryButton.isEnabled }
         assertFalse(licence.isFinishing)
