@@ -1,7 +1,7 @@
 /*
  * Maps animation progress through a list of segment durations, walking them until the elapsed time
  * falls inside one. Example: count 2, durations [100, 300], total 400 and f 0.5 give elapsed 200,
- * which is 100 past the first segment, so the result is 100/400 + 1/2 = 0.75. With f 1.0 the time
+ * which is 100 past the first segment, so the result is (100/300)/2 + 1/2 = 0.67. With f 1.0 the time
  * runs past both segments and the result is 2/2 = 1.0.
  */
 package app.ui;
@@ -28,6 +28,6 @@ public final class ArrayInterpolator implements TimeInterpolator {
             timeElapsed -= currentDuration;
             foundIndex++;
         }
-        return (foundIndex < this.count ? ((float) timeElapsed) / ((float) this.totalDuration) : 0.0f) + (((float) foundIndex) / ((float) this.count));
+        return (foundIndex < this.count ? ((float) timeElapsed) / ((float) this.durations[foundIndex]) / ((float) this.count) : 0.0f) + (((float) foundIndex) / ((float) this.count));
     }
 }
