@@ -202,9 +202,9 @@ public abstract class BitUtilsLibrary {
      */
     public static void updateCursorPosition(Hg0 value, Wf0 layoutInput, Wg0 layoutResult, TextFieldFocusState coordinates, Qg0 state, boolean hasFocus, OffsetMapper offsetMapper) {
         if (hasFocus) {
-            // The selection value is mapped back from transformed to original offsets before
+            // The selection value is mapped from original to transformed offsets before
             // indexing the layout text.
-            int offset = offsetMapper.transformedToOriginal(gh0.d(value.b));
+            int offset = offsetMapper.originalToTransformed(gh0.d(value.b));
             Z20 cursorRect;
             // An offset inside the text uses that character's box; an offset at the end uses the
             // previous character, so a cursor after "abc" (offset 3) borrows the box of index 2.
