@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -83,8 +84,8 @@ public final class CatalogTabPage {
         List titles = listState instanceof ListResult ? (List) ((ListResult) listState).items : Collections.emptyList();
         Function1 key = item -> item instanceof Movie ? ((Movie) item).id : ((Series) item).id;
         ComposableLambda card = ComposableLambda.composableLambda(-1450213922, new FavoriteContent(vm, movies ? 0 : 1, context), composer);
-        HomeLazyContent grid = new HomeLazyContent(titles, key, (FocusRequester) remember(composer, FocusRequester::new), new GridState(),
-                SnapshotIntStateKt.mutableIntStateOf(-1), SnapshotIntStateKt.mutableIntStateOf(0), card, shown);
+        HomeLazyContent grid = new HomeLazyContent(titles, key, (FocusRequester) remember(composer, FocusRequester::new), (GridState) remember(composer, GridState::new),
+                (MutableIntState) remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(-1)), (MutableIntState) remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0)), card, shown);
         LazyLayouts.lazyList("LazyVerticalGrid", ModifierCompanion.INSTANCE, null, null, null, grid, composer);
     }
 
