@@ -195,7 +195,7 @@ public final class CharStreamReader {
             }
             // Example: 5 decoded chars after one held char return 6, and a call with nothing
             // decoded and nothing held returns -1.
-            return (target.position() != 0 ? target.position() : noChars) + pendingCount;
+            return target.position() != 0 ? target.position() + pendingCount : (pendingCount != 0 ? pendingCount : noChars);
         } catch (Throwable thrown) {
             // Any Throwable, including an IOException from the stream, is rethrown unchanged
             // through sneakyThrow.
