@@ -874,15 +874,15 @@ public abstract class ComposeUpdater2
 
     /**
      * Follows element 0 of inline descriptors recursively. It stops at the first descriptor that
-     * is not inline, or at one whose kind is INLINE, which is marked resolved and returned as it
-     * is.
+     * is not inline. A contextual descriptor is resolved through the module and unwrapped further,
+     * or returned as it is when the module has no serializer for it.
      */
     public static final SerialDescriptor unwrapInlineDescriptor(final SerialDescriptor descriptor, final SerializersModule serializersModule) {
         Intrinsics.checkNotNullParameter(descriptor, "<this>");
         Intrinsics.checkNotNullParameter(serializersModule, "module");
         if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
-            ContextAwareKt.getCapturedKClass(descriptor);
-            return descriptor;
+            final SerialDescriptor contextual = ContextAwareKt.getContextualDescriptor(serializersModule, descriptor);
+            return contextual != null ? unwrapInlineDescriptor(contextual, serializersModule) : descriptor;
         }
         return descriptor.isInline() ? unwrapInlineDescriptor(descriptor.getElementDescriptor(0), serializersModule) : descriptor;
     }
