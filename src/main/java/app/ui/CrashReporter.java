@@ -388,7 +388,7 @@ public final class CrashReporter {
             // The queue is reloaded because entries may have been merged or added during the
             // upload.
             List<String> batchKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(batch, 10));
-            for (JSONObject s : batch) batchKeys.add(reportKey(s));
+            for (JSONObject s : reports) batchKeys.add(reportKey(s));
             Set<String> sentSigs = CollectionsKt.toSet(batchKeys);
             List<JSONObject> remaining = new ArrayList<>();
             for (int i = 0; i < current.length(); i++) {

@@ -3,6 +3,9 @@ package app.tela.player
 import app.ui.CrashHandler
 import app.ui.CrashReporter
 import app.ui.DeviceApi
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,5 +41,18 @@ class ReportsTest : AppHarness() {
         assertEquals("crash", sent["kind"])
         assertEquals(queued.getString("message"), sent["message"])
         settle { CrashReporter.loadQueue(app).length() == 0 }
+    }
+
+    @Test
+    fun reportsPastTheDaysAllowanceStayQueued() {
+        val prefs = app.getSharedPreferences("tp_crash", 0)
+        prefs.edit().putString("day", SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())).putInt("sent", 19).commit()
+        for (message in listOf("first", "second")) CrashHandler(null).uncaughtException(Thread.currentThread(), IllegalStateException(message))
+        CrashReporter.flushStarted.set(false)
+        serve()
+        launch()
+        settle { prefs.getInt("sent", 0) == 20 }
+        assertEquals(1, collected("crashReports").size)
+        assertEquals(1, CrashReporter.loadQueue(app).length())
     }
 }
