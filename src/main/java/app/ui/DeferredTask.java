@@ -67,7 +67,7 @@ public final class DeferredTask implements Function0 {
             default:
                 // The focus target is set only if none is held yet, so an existing value is never
                 // overwritten.
-                if (((ValueSetter) obj3).getValue() == null) {
+                if (((ValueSetter) obj2).getValue() == null) {
                     ((ValueSetter) obj2).setValue((Playlist) obj);
                 }
                 return unit;
