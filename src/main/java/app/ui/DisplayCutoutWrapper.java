@@ -30,7 +30,7 @@ public final class DisplayCutoutWrapper {
 
     @Override
     public final int hashCode() {
-        return this.cutout.hashCode();
+        return Objects.hashCode(this.cutout);
     }
 
     @Override
