@@ -112,14 +112,14 @@ public abstract class FrameQueue implements CueDecoder {
             return null;
         }
         while (!pendingBuffers.isEmpty()) {
-            QueuedInputBuffer inputBuffer = (QueuedInputBuffer) pendingBuffers.peek();
-            // Pending inputs stay in release order, so the scan stops at the first one still ahead
-            // of the position. Example: at position 2000000, a head input at 2500000 stays queued
-            // and the call returns null.
+            QueuedInputBuffer inputBuffer = peekEarliestPending();
+            // Pending inputs are taken earliest first, so the scan stops once the earliest one is
+            // still ahead of the position. Example: at position 2000000, an earliest input at
+            // 2500000 stays queued and the call returns null.
             if (inputBuffer.timeUs > lastPositionUs) {
                 break;
             }
-            inputBuffer = (QueuedInputBuffer) pendingBuffers.poll();
+            pendingBuffers.remove(inputBuffer);
             // An input carrying flag 4 is not decoded. It yields an output marked with the same
             // flag.
             if (inputBuffer.hasFlag(4)) {
@@ -147,5 +147,17 @@ public abstract class FrameQueue implements CueDecoder {
             }
         }
         return null;
+    }
+
+    private QueuedInputBuffer peekEarliestPending() {
+        // Iteration follows release order, so ties keep the lower sequence number.
+        QueuedInputBuffer earliest = null;
+        for (Object o : pendingBuffers) {
+            QueuedInputBuffer b = (QueuedInputBuffer) o;
+            if (earliest == null || b.timeUs < earliest.timeUs) {
+                earliest = b;
+            }
+        }
+        return earliest;
     }
 }
