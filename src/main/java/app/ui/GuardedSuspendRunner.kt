@@ -16,7 +16,9 @@ class GuardedSuspendRunner : ModifierElement() {
         if (done) return
         val previous = step
         // The newest caller replaces the stored continuation before the earlier one is resumed.
-        suspendCoroutine<Unit> { step = it }
+        var own: Continuation<Unit>? = null
+        suspendCoroutine<Unit> { own = it; step = it }
+        if (step === own) step = null
         // Resuming the earlier caller happens only after this one is itself resumed.
         previous?.resume(Unit)
     }
