@@ -851,7 +851,7 @@ public abstract class HomeScreens {
             TextStyle bodyStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).bodyStyle;
             float horizontalPadding = 32;
             // The title shares the 32 dp horizontal inset of the row items and has 6 dp below it.
-            Text.text(title, androidx.compose.foundation.layout.a.n(modifier, horizontalPadding, 0.0f, 0.0f, 2, 6), 0L, 0L, null, null, 0L, null, 0L,
+            Text.text(title, androidx.compose.foundation.layout.a.n(modifier, horizontalPadding, 0.0f, 0.0f, 6, 6), 0L, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, bodyStyle, composer, dirty & 0xe | 0x30, 0, 65532);
             TextLayout2 listState = ListStates.remember(0, composer, 3);
             RowController rowFocus = RowController.remember(listState, 0, new Object[0], composer, 0, 2);
