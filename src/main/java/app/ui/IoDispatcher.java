@@ -27,8 +27,8 @@ public final class IoDispatcher extends ExecutorDispatcher implements Executor {
 
     @Override
     public CachePolicy limitedParallelism(int i) {
-        // Ignores i and always returns a limit of 1 over the unbounded scheduler.
-        return UnboundedIoScheduler.INSTANCE.limitedParallelism(1);
+        // Returns a limit of i over the unbounded scheduler.
+        return UnboundedIoScheduler.INSTANCE.limitedParallelism(i);
     }
 
     @Override
