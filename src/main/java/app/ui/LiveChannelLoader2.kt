@@ -35,7 +35,7 @@ private class LiveChannelLoader2(private val variant: Int, private val category:
                     all.filter { ch -> SearchUtils.containsQuery(SearchUtils.normalizeText(ch.streamName), query ?: "") }
                 }
             }
-            else -> DataCache.getOrLoad("live:$category") { repository.fetchLiveStreams(category) }
+            else -> DataCache.getOrLoad("live:$category") { repository.fetchLiveStreams(if (category == "__all__") null else category) }
         }
         // Oculta categorias restritas no browse geral e na busca por texto da aba Todos.
         return when (category) {
