@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.vivaplay.mobile.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -46,7 +47,12 @@ class LiveChannelLookup(
                 DataCache.getOrLoad("live:__all__") {
                     channelSource.fetchLiveStreams(null)
                 }
-            } catch (_: Throwable) { emptyList() }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                SearchUtils.showToast(context, SessionManager.errorMessage(e))
+                return
+            }
             channels = if (pendingSet.isNotEmpty()) {
                 withContext(Dispatchers.Default, FilterCoroutine(loaded, pendingSet, null) as suspend CoroutineScope.() -> List<LiveStream>)
             } else loaded
