@@ -12,12 +12,12 @@ public final class SnapshotIdSet {
         this.ids = ids;
     }
 
-    public SnapshotIdSet clear(int id) {
-        if (!ids.get(id)) {
+    public SnapshotIdSet set(int id) {
+        if (ids.get(id)) {
             return this;
         }
         BitSet copy = (BitSet) ids.clone();
-        copy.clear(id);
+        copy.set(id);
         return new SnapshotIdSet(copy);
     }
 }

@@ -38,10 +38,10 @@ public final class MappingFunction extends LambdaBase implements Callback {
             case 1:
                 SnapshotId snapshotId = (SnapshotId) obj;
                 StateRecord stateRecord = (StateRecord) ((Callback) this.delegate).invoke(snapshotId);
-                // Removing the record's id from the open set has to happen under the shared
+                // Adding the record's id to the open set has to happen under the shared
                 // snapshot lock.
                 synchronized (SnapshotKt.lock) {
-                    SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.clear(stateRecord.getId());
+                    SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.set(stateRecord.getId());
                 }
                 return stateRecord;
             case 2:
