@@ -111,10 +111,6 @@ class PlayerControls(
         if (!locked) {
             lockButton.visibility = View.GONE
         }
-        // Hiding the overlay also leaves fullscreen, so the two states never drift apart.
-        if (playerState.isFullscreen) {
-            playerState.exitFullscreen()
-        }
     }
 
     // --- View Builders ---

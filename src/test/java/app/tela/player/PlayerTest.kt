@@ -169,6 +169,7 @@ class PlayerTest : AppHarness() {
         press(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
         assertTrue(p.playing())
         // Unlocked out of fullscreen, the player view's controller shows: the centre key pauses in place of opening the panel.
+        p.controls.backButton.performClick()
         p.controls.lockButton.performClick(); p.controls.lockButton.performClick()
         press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertFalse(p.playing() || p.isPanelShowing)
@@ -259,6 +260,10 @@ class PlayerTest : AppHarness() {
         settle { p.currentIndex == 1 && p.playing() }
         c.previousButton.performClick()
         settle { p.currentIndex == 0 && p.playing() }
+        // The overlay hides by itself and the screen stays fullscreen.
+        later(4000)
+        assertEquals(View.GONE, c.listButton.visibility)
+        assertTrue(p.playerState.isFullscreen)
         c.listButton.performClick()
         assertTrue(p.isPanelShowing)
         c.lockButton.performClick()
