@@ -44,9 +44,8 @@ public final class PlayerListAction implements Function4 {
         if (currentEntry != null) {
             currentKey = currentEntry.getKey();
         }
-        // Two null keys compare equal, so choosing an item without a key while nothing keyed is
-        // playing just hides the panel.
-        boolean sameItem = Intrinsics.areEqual(selectedKey, currentKey);
+        // Items without a key are compared by identity with the current item instead of by key.
+        boolean sameItem = selectedKey != null ? Intrinsics.areEqual(selectedKey, currentKey) : playItem == currentItem;
         // The identity check skips rebuilding the queue when the same list object is already
         // queued.
         if (list != PlayerQueue.queue) {
