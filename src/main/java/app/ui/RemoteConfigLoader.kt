@@ -111,6 +111,6 @@ object RemoteConfigLoader {
         // Matching is done on the normalized form, and the returned copy has trailing slashes
         // removed from the stored url.
         return cfg.allowedDns.firstOrNull { normalizeUrl(it.url) == normalized }
-            ?.let { DnsEntry(it.url.trimEnd('/'), it.label) }
+            ?.let { it.copy(url = it.url.trimEnd('/')) }
     }
 }
