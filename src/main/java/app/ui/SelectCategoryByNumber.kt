@@ -29,7 +29,8 @@ internal class SelectCategoryByNumber(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            emptyList()
+            Toast.makeText(this.activity, SessionManager.errorMessage(e), Toast.LENGTH_SHORT).show()
+            return
         }
         // Stays -1 when no stream carries the number, including when the number is null and no
         // stream has a null number.
