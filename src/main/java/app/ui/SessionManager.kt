@@ -320,7 +320,7 @@ class SessionManager(val kind: Int) {
         } catch (e: Exception) {
             // For access codes, connection errors are shown as a retry hint instead of the raw
             // error.
-            if (code != null && e !is ServiceException) {
+            if (code != null && e !is ServiceException && e !is CancellationException) {
                 throw IOException(appString(R.string.data_err_connect_retry))
             }
             throw e
