@@ -79,7 +79,7 @@ object SessionReporter {
         // No report is queued while nothing is active.
         if (activeCount == 0) return
         // At most one pending or looping report job at a time.
-        if (reportJob?.isActive == true) return
+        reportJob?.cancel()
         reportJob = scope.launch { scheduledReport(delaySeconds = 2) }
     }
 
@@ -97,7 +97,7 @@ object SessionReporter {
             put("secret", DeviceApi.getSecret())
             put("session_id", SESSION_KEY)
             // Report "player" only while something is actually playing.
-            put("screen", if (currentType != null && currentScreen == "player") "player" else currentScreen)
+            put("screen", if (currentScreen != "player") currentScreen else if (currentType != null) "player" else "other")
             val type = currentType
             if (type != null && currentScreen == "player") {
                 put("playing", buildJsonObject {

@@ -132,6 +132,12 @@ class PlayerTest : AppHarness() {
         val p = playing { PlaybackLauncher.playMovie(it, movieInfo(), true) }
         assertEquals("movie" to p.currentItem.watchEntry.title, SessionReporter.currentType to SessionReporter.currentTitle)
         waitFor { SessionReporter.lastReportTime > 0 }
+        // Leaving the player is reported too, once pings are 2 min apart.
+        val first = SessionReporter.lastReportTime
+        started.last().pause().stop()
+        started[started.size - 2].pause().resume()
+        later(125_000)
+        waitFor { SessionReporter.lastReportTime > first }
     }
 
     @Test
