@@ -61,6 +61,7 @@ public final class SettingsListAdapter extends ItemListAdapter {
         if (subtitle == null) {
             trackHolder.subText.setVisibility(View.GONE);
         } else {
+            trackHolder.subText.setVisibility(View.VISIBLE);
             trackHolder.subText.setText(subtitle);
         }
 
@@ -68,6 +69,7 @@ public final class SettingsListAdapter extends ItemListAdapter {
         if (icon == null) {
             trackHolder.iconView.setVisibility(View.GONE);
         } else {
+            trackHolder.iconView.setVisibility(View.VISIBLE);
             trackHolder.iconView.setImageDrawable(icon);
         }
     }
