@@ -43,7 +43,8 @@ public final class ShelfItemContent implements Function4 {
             key = "shelf:series:" + series.id;
         }
         composer.startReplaceGroup(-1302412530);
-        boolean invalid = composer.changedInstance(item) | composer.changedInstance(this.viewModel);
+        boolean invalid = composer.changedInstance(item) | composer.changedInstance(this.viewModel)
+                | composer.changed(i) | composer.changedInstance(this.navigator);
         Object onClick = composer.rememberedValue();
         if (invalid || onClick == ComposerEmpty.EMPTY) {
             MultiTask open = new MultiTask(this.viewModel, item, key, this.kind);
