@@ -15,7 +15,7 @@ class TokenLoader(
             // Cache key is per series id, so each series is loaded once.
             val cacheKey = "tt:tv:" + signature.id
             DataCache.getOrLoad(cacheKey) {
-                onSuccess
+                SessionManager.currentSession?.fetchSeriesInfo(signature)?.youtubeTrailer ?: ""
             } as String
         }
     }
