@@ -329,8 +329,9 @@ class XtreamClient(@JvmField val account: Account) {
 
     private fun parseEpgListings(scalars: JsonElement): List<EpgItem> {
         // A new formatter is made on each call because SimpleDateFormat is not thread-safe. Text
-        // dates are parsed in the device's default time zone, not the stored server timeZone.
+        // dates are parsed in the stored server timeZone, or the device's default when none is known.
         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+        timeZone?.let { format.timeZone = it }
         // Date text to epoch seconds; null when it does not parse.
         fun parseTime(timeStr: String): Long? = runCatching { format.parse(timeStr)?.let { it.time / 1000 } }.getOrNull()
         val root = scalars as? JsonObject ?: return emptyList()
