@@ -93,7 +93,7 @@ public final class CursorAnchorInfoController {
             ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
             // A negative selection start means there is no cursor, so no marker is reported.
             if (insertionMarker && selectionStart >= 0) {
-                int transformedOffset = offsetMapper.transformedToOriginal(selectionStart);
+                int transformedOffset = offsetMapper.originalToTransformed(selectionStart);
                 Rect cursorRect = textLayoutResult.getCursorRect(transformedOffset);
                 // The width is the upper 32 bits of the packed layout size. The marker x is
                 // clamped to [0, width].
@@ -140,15 +140,15 @@ public final class CursorAnchorInfoController {
                 // composing text or bounds are sent.
                 if (compositionStart >= 0 && compositionStart < compositionEnd) {
                     builder.setComposingText(compositionStart, textFieldValue.annotatedString.text.subSequence(compositionStart, compositionEnd));
-                    int transformedStart = offsetMapper.transformedToOriginal(compositionStart);
-                    int transformedEnd = offsetMapper.transformedToOriginal(compositionEnd);
+                    int transformedStart = offsetMapper.originalToTransformed(compositionStart);
+                    int transformedEnd = offsetMapper.originalToTransformed(compositionEnd);
                     // Each character takes four floats: left, top, right and bottom. Three
                     // composed characters need 12 floats.
                     float[] boxes = new float[(transformedEnd - transformedStart) * 4];
                     long range = Sets.packRange(transformedStart, transformedEnd);
                     textLayoutResult.multiParagraph.fillBoundingBoxes(range, boxes);
                     for (int index = compositionStart; index < compositionEnd; index++) {
-                        int transformedIndex = offsetMapper.transformedToOriginal(index);
+                        int transformedIndex = offsetMapper.originalToTransformed(index);
                         int boxOffset = (transformedIndex - transformedStart) * 4;
                         float left = boxes[boxOffset];
                         float top = boxes[boxOffset + 1];
