@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 6: the Movies and Series tabs, details, TMDB rows, "because you watched" and the trailer. */
+/** The Movies and Series tabs, details, TMDB rows, "because you watched" and the trailer. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest : AppHarness() {
     private fun home(panel: Boolean = false, vararg swaps: Pair<String, String>): MainActivity {

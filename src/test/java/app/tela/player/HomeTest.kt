@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 4: the main screen, from the launcher intent with a saved session on the IPTV server stand-in. */
+/** The main screen, from the launcher intent with a saved session on the IPTV server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppHarness() {
     @Test

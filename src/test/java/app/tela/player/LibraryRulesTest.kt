@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8: the rules that search, favourites and history rest on. */
+/** The rules that search, favourites and history rest on. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryRulesTest : AppHarness() {
     private val account = Account("http://127.0.0.1:1", "", "demo", "demo123")

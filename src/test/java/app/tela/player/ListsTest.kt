@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8: search, favourites (My List) and history, from the launcher intent on the IPTV server stand-in. */
+/** Search, favourites (My List) and history, from the launcher intent on the IPTV server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ListsTest : AppHarness() {
     @Before

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 5: live TV, the programme guide and sports, from the launcher intent on the IPTV server stand-in. */
+/** Live TV, the programme guide and sports, from the launcher intent on the IPTV server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTest : AppHarness() {
     @Before

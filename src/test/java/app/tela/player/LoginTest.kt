@@ -46,7 +46,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPausedLooper
 
-/** Issue 3: the start and the login screen, from the launcher intent against the stand-in servers. */
+/** The start and the login screen, from the launcher intent against the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AppHarness() {
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 7: the player, started as the lists start it, against the IPTV server stand-in. */
+/** The player, started as the lists start it, against the IPTV server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest : AppHarness() {
     private lateinit var client: XtreamClient

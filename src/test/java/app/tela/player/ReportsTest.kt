@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 10: crash reports, notices, analytics, from the app's start against the panel stand-in. */
+/** Crash reports, notices, analytics, from the app's start against the panel stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ReportsTest : AppHarness() {
     /** What the panel stand-in has collected under [field] ("crashReports", "events"). */

@@ -44,7 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 10: notices, remote config, in-app update, analytics, session ping and network check, from the launcher. */
+/** Notices, remote config, in-app update, analytics, session ping and network check, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesTest : AppHarness() {
     /** What the panel stand-in has collected under [field] ("events", "pings"). */

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 9 (and 8's history): the Content page's "Clear history" and "Refresh lists" buttons, from the launcher through the Settings tab. */
+/** The Content page's "Clear history" and "Refresh lists" buttons, from the launcher through the Settings tab. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsMoreTest : AppHarness() {
     @Before

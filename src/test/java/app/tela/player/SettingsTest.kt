@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 9: the settings pages, from the launcher through the rail's Settings tab. */
+/** The settings pages, from the launcher through the rail's Settings tab. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : AppHarness() {
     /** Starts the app on a saved session and opens the rail's Settings tab; with [device], on the panel stand-in too (0: a new device). */

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Issues 9 and 10 through SetupScreenContent: the Screen page's language and screen mode, and the update's download dialog. */
+/** Through SetupScreenContent: the Screen page's language and screen mode, and the update's download dialog. */
 @RunWith(RobolectricTestRunner::class)
 class SetupTest : AppHarness() {
     private val defaultLocale = Locale.getDefault()

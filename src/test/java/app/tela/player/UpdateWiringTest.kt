@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 10 from the Settings tab: the network check page and the update button. */
+/** From the Settings tab: the network check page and the update button. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateWiringTest : AppHarness() {
     private fun MainActivity.texts() = ComposeHost.root(this)?.texts().orEmpty()
