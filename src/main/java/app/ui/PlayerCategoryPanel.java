@@ -9,6 +9,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -90,7 +91,7 @@ public final class PlayerCategoryPanel {
         textView3.setTextSize(15.0f);
         textView3.setPadding(dp(12), dp(4), dp(12), dp(4));
         // 8 is View.GONE; subtitle, hint and both containers start hidden and take no space.
-        textView3.setVisibility(8);
+        textView3.setVisibility(View.GONE);
         this.subtitleView = textView3;
         TextView textView4 = new TextView(playerActivity);
         textView4.setTextColor(-1);
@@ -100,7 +101,7 @@ public final class PlayerCategoryPanel {
         gradientDrawable.setColor(Color.parseColor("#CC163049"));
         gradientDrawable.setCornerRadius(dp(10));
         textView4.setBackground(gradientDrawable);
-        textView4.setVisibility(8);
+        textView4.setVisibility(View.GONE);
         this.hintView = textView4;
         ListView categoryListView = createListView();
         categoryListView.setAdapter(categoryAdapter);
@@ -124,7 +125,7 @@ public final class PlayerCategoryPanel {
         linearLayout.addView(textView5);
         // Height 0 with weight 1 lets the list take all the space left over.
         linearLayout.addView(channelListView, new LinearLayout.LayoutParams(-1, 0, 1.0f));
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         this.channelContainer = linearLayout;
         LinearLayout linearLayout2 = new LinearLayout(playerActivity);
         linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
@@ -148,7 +149,7 @@ public final class PlayerCategoryPanel {
         linearLayout3.addView(textView4, layoutParams);
         linearLayout3.addView(textView);
         linearLayout2.addView(linearLayout3);
-        linearLayout2.setVisibility(8);
+        linearLayout2.setVisibility(View.GONE);
         this.rootLayout = linearLayout2;
         // The tag passed to each listener picks the list it handles: 0 is the main list, 1 the
         // category list.

@@ -60,7 +60,7 @@ public final class PlayerDelayedAction implements Runnable {
 						Intrinsics.throwUninitializedPropertyAccessException("infoBox");
 						throw null;
 					}
-					view.setVisibility(8);
+					view.setVisibility(View.GONE);
 					break;
 				}
 				break;
@@ -70,7 +70,7 @@ public final class PlayerDelayedAction implements Runnable {
 					Intrinsics.throwUninitializedPropertyAccessException("panel");
 					throw null;
 				}
-				playerCategoryPanel.rootLayout.setVisibility(8);
+				playerCategoryPanel.rootLayout.setVisibility(View.GONE);
 				break;
 			default:
 				PlayerActivity playerActivity4 = this.activity;
@@ -83,7 +83,7 @@ public final class PlayerDelayedAction implements Runnable {
 					Intrinsics.throwUninitializedPropertyAccessException("numberView");
 					throw null;
 				}
-				view2.setVisibility(8);
+				view2.setVisibility(View.GONE);
 				if (parseIntOrNull != null) {
 					// Linear search picks the first playlist item whose channel number matches; -1
 					// means no match.

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.os.SystemClock;
+import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -108,7 +109,7 @@ public final class PlayerEventListener implements PlaybackListener {
                 if (this.activity.lastProgressTime == 0L) {
                     this.activity.lastProgressTime = SystemClock.elapsedRealtime();
                 }
-                this.activity.errorText.setVisibility(8);
+                this.activity.errorText.setVisibility(View.GONE);
                 PlayItem item = this.activity.currentItem;
                 // For live items, and only when the session has no live cache, the format that
                 // actually played is taken from the URL suffix. It is saved once per check, and

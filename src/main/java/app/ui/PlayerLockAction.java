@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.os.Handler;
+import android.view.View;
 import android.widget.TextView;
 
 import app.tela.player.player.PlayerActivity;
@@ -55,7 +56,7 @@ public final class PlayerLockAction implements Function0 {
                     // Once locked, the button shows the locked symbol and offers to unlock.
                     textView.setText("🔒");
                     textView.setContentDescription(context.getString(R.string.player_cd_unlock));
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     // Removing the callback first restarts the timer rather than queuing a second
                     // hide.
                     handler.removeCallbacks(hideRunnable);

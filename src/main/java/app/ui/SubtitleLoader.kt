@@ -25,7 +25,7 @@ object SubtitleLoader {
         } catch (cancellationException: CancellationException) {
             throw cancellationException
         } catch (exception: Exception) {
-            Toast.makeText(activity, SessionManager.errorMessage(exception), 1).show()
+            Toast.makeText(activity, SessionManager.errorMessage(exception), Toast.LENGTH_LONG).show()
             // On any other failure a toast shows the error and the subtitle is not applied.
             return
         }
@@ -67,7 +67,7 @@ object SubtitleLoader {
                 // is null.
                 val url = activity.currentItem?.streamUrl ?: item.streamUrl
                 PlayerFactory.playUrlWithDefaults(player, url, position, activity.mediaConfig, 0)
-                Toast.makeText(activity, activity.getString(R.string.player_subs_applied), 0).show()
+                Toast.makeText(activity, activity.getString(R.string.player_subs_applied), Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -230,7 +230,7 @@ public final class ViewActionFunction extends FunctionReferenceImpl implements F
                 Intent intent = new Intent(activity, LoginActivity.class);
                 intent.putExtra("message", message);
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 activity.finish();
                 return unit;

@@ -2,6 +2,7 @@ package app.ui
 
 import android.graphics.Typeface
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
@@ -38,7 +39,7 @@ internal class WatchEntryAdapter(val panel: PlayerCategoryPanel) : BaseAdapter()
       if (layout == null) {
          layout = LinearLayout(panel.activity)
          layout.setOrientation(0)
-         layout.setGravity(16)
+         layout.setGravity(Gravity.CENTER_VERTICAL)
          layout.setPadding(
             panel.dp(12),
             panel.dp(10),

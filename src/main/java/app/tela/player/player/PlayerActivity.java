@@ -148,13 +148,13 @@ public final class PlayerActivity extends Activity {
         errorText = new TextView(this);
         errorText.setTextColor(Color.WHITE);
         errorText.setTextSize(18f);
-        errorText.setVisibility(8);
+        errorText.setVisibility(View.GONE);
         root.addView(errorText, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
         panel = new PlayerCategoryPanel(this, scope, new PlayerListAction(this));
         numberView = new TextView(this);
         numberView.setTextColor(Color.WHITE);
         numberView.setTextSize(32f);
-        numberView.setVisibility(8);
+        numberView.setVisibility(View.GONE);
         root.addView(numberView, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
         playerState = new PlayerScreenState(this);
         controls = new PlayerControls(this, playerView, playerState);
@@ -186,7 +186,7 @@ public final class PlayerActivity extends Activity {
         // The info box may be gone (ScreenLimitCheck dismisses it), so its hide is dropped.
         handler.removeCallbacks(hideInfoRunnable);
         errorText.setText(message);
-        errorText.setVisibility(0);
+        errorText.setVisibility(View.VISIBLE);
     }
 
     /** Shows the live info box for item (its number and name, and the programme on now); it hides by itself. */
@@ -194,7 +194,7 @@ public final class PlayerActivity extends Activity {
         if (item == null) return;
         // The box is a live channel's (PlayItem.isShown): a movie or an episode has none.
         if (!item.isShown()) {
-            if (infoBox != null) infoBox.setVisibility(8);
+            if (infoBox != null) infoBox.setVisibility(View.GONE);
             return;
         }
         if (infoBox == null) {
@@ -215,12 +215,12 @@ public final class PlayerActivity extends Activity {
         }
         WatchEntry e = item.watchEntry;
         ((TextView) ((LinearLayout) infoBox).getChildAt(0)).setText(e.getStreamNumber() > 0 ? e.getStreamNumber() + "  " + e.getTitle() : e.getTitle());
-        infoEpg.setVisibility(8);
+        infoEpg.setVisibility(View.GONE);
         XtreamClient session = SessionManager.currentSession;
         if (session != null) {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> EpgLoadCoroutineKt.epgLoadCoroutine(this, e.getId(), session, c));
         }
-        infoBox.setVisibility(0);
+        infoBox.setVisibility(View.VISIBLE);
         handler.removeCallbacks(hideInfoRunnable);
         handler.postDelayed(hideInfoRunnable, INFO_HIDE_MS);
     }
@@ -233,7 +233,7 @@ public final class PlayerActivity extends Activity {
     /** Plays the current item from url at positionMs, with a fresh player. */
     public void startPlayback(long positionMs, String url) {
         releasePlayer();
-        errorText.setVisibility(8);
+        errorText.setVisibility(View.GONE);
         playStarted = false;
         positionTracked = false;
         bufferStart = 0L;
@@ -288,7 +288,7 @@ public final class PlayerActivity extends Activity {
         // The queue's subtitle is its category id: the category list opens on it.
         panel.pattern = PlayerQueue.queueSubtitle;
         panel.categoryAdapter.notifyDataSetChanged();
-        panel.rootLayout.setVisibility(0);
+        panel.rootLayout.setVisibility(View.VISIBLE);
         panel.categoryList.requestFocus();
         panel.categoryList.setSelection(currentIndex);
         scheduleHidePanel();
@@ -296,8 +296,8 @@ public final class PlayerActivity extends Activity {
 
     public void hidePanel() {
         handler.removeCallbacks(hidePanelRunnable);
-        panel.channelContainer.setVisibility(8);
-        panel.rootLayout.setVisibility(8);
+        panel.channelContainer.setVisibility(View.GONE);
+        panel.rootLayout.setVisibility(View.GONE);
     }
 
     public void scheduleHidePanel() {
@@ -325,7 +325,7 @@ public final class PlayerActivity extends Activity {
         if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
             numberBuffer = numberBuffer + (keyCode - KeyEvent.KEYCODE_0);
             numberView.setText(numberBuffer);
-            numberView.setVisibility(0);
+            numberView.setVisibility(View.VISIBLE);
             handler.removeCallbacks(numberEntry);
             handler.postDelayed(numberEntry, NUMBER_ENTRY_MS);
             return true;
@@ -393,7 +393,7 @@ public final class PlayerActivity extends Activity {
 
     public void onPlaybackStarted() {
         handler.removeCallbacks(stallCheck);
-        errorText.setVisibility(8);
+        errorText.setVisibility(View.GONE);
         reconnecting = false;
         retryCount = 0;
         playStarted = true;
@@ -448,7 +448,7 @@ public final class PlayerActivity extends Activity {
             return;
         }
         errorText.setText(reason);
-        errorText.setVisibility(0);
+        errorText.setVisibility(View.VISIBLE);
         reconnecting = true;
         long delay = retryDelaysMs[Math.min(retryCount, retryDelaysMs.length - 1)];
         retryCount++;
