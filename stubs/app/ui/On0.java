@@ -8,7 +8,7 @@ package app.ui;
 
 public abstract class On0 {
     public final Wn0 insets;
-    public wD[] b;
+    public InsetsCompat[] b;
 
     public On0() {
         this(new Wn0(null));
@@ -20,7 +20,7 @@ public abstract class On0 {
 
     /** Hands every stored per-type value to c. */
     public void a() {
-        wD[] stored = this.b;
+        InsetsCompat[] stored = this.b;
         if (stored == null) {
             return;
         }
@@ -34,9 +34,9 @@ public abstract class On0 {
     public abstract Wn0 b();
 
     /** Stores the insets in the slot of every type bit in the mask. */
-    public void c(int typeMask, wD insets) {
+    public void c(int typeMask, InsetsCompat insets) {
         if (this.b == null) {
-            this.b = new wD[9];
+            this.b = new InsetsCompat[9];
         }
         for (int bit = 1; bit <= 256; bit <<= 1) {
             if ((typeMask & bit) != 0) {
@@ -45,13 +45,13 @@ public abstract class On0 {
         }
     }
 
-    public abstract void d(wD insets);
+    public abstract void d(InsetsCompat insets);
 
-    public abstract void e(wD insets);
+    public abstract void e(InsetsCompat insets);
 
-    public abstract void f(wD insets);
+    public abstract void f(InsetsCompat insets);
 
-    public abstract void g(wD insets);
+    public abstract void g(InsetsCompat insets);
 
-    public abstract void h(wD insets);
+    public abstract void h(InsetsCompat insets);
 }

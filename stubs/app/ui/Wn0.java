@@ -36,9 +36,9 @@ public final class Wn0 {
 
     /** The part that keeps the overridden per-type insets. */
     public static final class Impl {
-        public wD[] overridden;
+        public InsetsCompat[] overridden;
 
-        public void p(wD[] overridden) {
+        public void p(InsetsCompat[] overridden) {
             this.overridden = overridden;
         }
     }

@@ -7,7 +7,7 @@ public final class AccessibilityNodeHelper extends Mn0 {
      * Forwards the inset for the given type index to the wrapped value.
      */
     @Override
-    public void c(int i, wD insets) {
+    public void c(int i, InsetsCompat insets) {
         Fn0.h(c, Vn0.a(i), insets.d());
     }
 

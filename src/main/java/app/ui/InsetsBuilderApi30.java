@@ -31,33 +31,33 @@ public class InsetsBuilderApi30 extends On0 {
         // result.a.p.
         a();
         Wn0 result = Wn0.b(null, this.mPlatBuilder.build());
-        wD[] overridden = this.b;
+        InsetsCompat[] overridden = this.b;
         result.a.p(overridden);
         return result;
     }
 
     @Override
-    public void d(wD insets) {
+    public void d(InsetsCompat insets) {
         C00.A(this.mPlatBuilder, insets.d());
     }
 
     @Override
-    public void e(wD insets) {
+    public void e(InsetsCompat insets) {
         C00.t(this.mPlatBuilder, insets.d());
     }
 
     @Override
-    public void f(wD insets) {
+    public void f(InsetsCompat insets) {
         C00.x(this.mPlatBuilder, insets.d());
     }
 
     @Override
-    public void g(wD insets) {
+    public void g(InsetsCompat insets) {
         C00.k(this.mPlatBuilder, insets.d());
     }
 
     @Override
-    public void h(wD insets) {
+    public void h(InsetsCompat insets) {
         C00.C(this.mPlatBuilder, insets.d());
     }
 }

@@ -1,13 +1,13 @@
 /* Stand-in for androidx.core's Insets (not served here): four edges in pixels; d() gives the platform Insets. */
 package app.ui;
 
-public class wD {
+public class InsetsCompat {
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
-    public wD(int left, int top, int right, int bottom) {
+    public InsetsCompat(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
