@@ -1,6 +1,6 @@
 /*
- * Collects insets into a platform WindowInsets.Builder, which starts empty through C00.e() or from
- * an existing Wn0's WindowInsets through C00.f(); b() builds the result.
+ * Collects insets into a platform WindowInsets.Builder, which starts empty through InsetsBuilderApi29Helper.e() or from
+ * an existing Wn0's WindowInsets through InsetsBuilderApi29Helper.f(); b() builds the result.
  */
 package app.ui;
 
@@ -10,7 +10,7 @@ public class InsetsBuilderApi30 extends On0 {
     public final WindowInsets.Builder mPlatBuilder;
 
     public InsetsBuilderApi30() {
-        this.mPlatBuilder = C00.e();
+        this.mPlatBuilder = InsetsBuilderApi29Helper.e();
     }
 
     public InsetsBuilderApi30(Wn0 insets) {
@@ -19,9 +19,9 @@ public class InsetsBuilderApi30 extends On0 {
         // no-argument constructor does.
         WindowInsets rootWindowInsets = insets.a();
         if (rootWindowInsets != null) {
-            this.mPlatBuilder = C00.f(rootWindowInsets);
+            this.mPlatBuilder = InsetsBuilderApi29Helper.f(rootWindowInsets);
         } else {
-            this.mPlatBuilder = C00.e();
+            this.mPlatBuilder = InsetsBuilderApi29Helper.e();
         }
     }
 
@@ -38,26 +38,26 @@ public class InsetsBuilderApi30 extends On0 {
 
     @Override
     public void d(InsetsCompat insets) {
-        C00.A(this.mPlatBuilder, insets.d());
+        InsetsBuilderApi29Helper.A(this.mPlatBuilder, insets.d());
     }
 
     @Override
     public void e(InsetsCompat insets) {
-        C00.t(this.mPlatBuilder, insets.d());
+        InsetsBuilderApi29Helper.t(this.mPlatBuilder, insets.d());
     }
 
     @Override
     public void f(InsetsCompat insets) {
-        C00.x(this.mPlatBuilder, insets.d());
+        InsetsBuilderApi29Helper.x(this.mPlatBuilder, insets.d());
     }
 
     @Override
     public void g(InsetsCompat insets) {
-        C00.k(this.mPlatBuilder, insets.d());
+        InsetsBuilderApi29Helper.k(this.mPlatBuilder, insets.d());
     }
 
     @Override
     public void h(InsetsCompat insets) {
-        C00.C(this.mPlatBuilder, insets.d());
+        InsetsBuilderApi29Helper.C(this.mPlatBuilder, insets.d());
     }
 }

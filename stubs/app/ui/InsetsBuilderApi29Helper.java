@@ -9,8 +9,8 @@ import android.graphics.Insets;
 import android.view.WindowInsets;
 
 @SuppressWarnings("deprecation")
-public final class C00 {
-    private C00() {
+public final class InsetsBuilderApi29Helper {
+    private InsetsBuilderApi29Helper() {
     }
 
     public static WindowInsets.Builder e() {
