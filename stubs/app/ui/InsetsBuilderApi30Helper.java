@@ -4,8 +4,8 @@ package app.ui;
 import android.graphics.Insets;
 import android.view.WindowInsets;
 
-public final class Fn0 {
-    private Fn0() {
+public final class InsetsBuilderApi30Helper {
+    private InsetsBuilderApi30Helper() {
     }
 
     public static void h(WindowInsets.Builder builder, int platformType, Insets insets) {
