@@ -25,12 +25,12 @@ public final class Wn0 {
         return insets;
     }
 
-    /** The insets of the given type mask (bits as in Vn0); zero when no platform insets are held. */
+    /** The insets of the given type mask (bits as in InsetsTypeMapping); zero when no platform insets are held. */
     public Insets2 getInsets(int typeMask) {
         if (insets == null) {
             return new Insets2(0, 0, 0, 0);
         }
-        android.graphics.Insets platform = insets.getInsets(Vn0.a(typeMask));
+        android.graphics.Insets platform = insets.getInsets(InsetsTypeMapping.a(typeMask));
         return new Insets2(platform.left, platform.top, platform.right, platform.bottom);
     }
 

@@ -8,7 +8,7 @@ public final class AccessibilityNodeHelper extends Mn0 {
      */
     @Override
     public void c(int i, InsetsCompat insets) {
-        InsetsBuilderApi30Helper.h(c, Vn0.a(i), insets.d());
+        InsetsBuilderApi30Helper.h(c, InsetsTypeMapping.a(i), insets.d());
     }
 
     public AccessibilityNodeHelper(Wn0 windowInsets) {

@@ -6,8 +6,8 @@ package app.ui;
 
 import android.view.WindowInsets;
 
-public final class Vn0 {
-    private Vn0() {
+public final class InsetsTypeMapping {
+    private InsetsTypeMapping() {
     }
 
     public static int a(int typeMask) {
