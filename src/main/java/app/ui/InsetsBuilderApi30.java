@@ -6,7 +6,7 @@ package app.ui;
 
 import android.view.WindowInsets;
 
-public class InsetsBuilderApi30 extends On0 {
+public class InsetsBuilderApi30 extends InsetsBuilderImpl {
     public final WindowInsets.Builder mPlatBuilder;
 
     public InsetsBuilderApi30() {

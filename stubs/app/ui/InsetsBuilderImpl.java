@@ -6,15 +6,15 @@
  */
 package app.ui;
 
-public abstract class On0 {
+public abstract class InsetsBuilderImpl {
     public final Wn0 insets;
     public InsetsCompat[] b;
 
-    public On0() {
+    public InsetsBuilderImpl() {
         this(new Wn0(null));
     }
 
-    public On0(Wn0 insets) {
+    public InsetsBuilderImpl(Wn0 insets) {
         this.insets = insets;
     }
 
