@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class AccessibilityNodeHelper extends Mn0 {
+public final class AccessibilityNodeHelper extends InsetsBuilderApi30 {
     public AccessibilityNodeHelper() {}
 
     /**
@@ -8,7 +8,7 @@ public final class AccessibilityNodeHelper extends Mn0 {
      */
     @Override
     public void c(int i, InsetsCompat insets) {
-        InsetsBuilderApi30Helper.h(c, InsetsTypeMapping.a(i), insets.d());
+        InsetsBuilderApi30Helper.h(mPlatBuilder, InsetsTypeMapping.a(i), insets.d());
     }
 
     public AccessibilityNodeHelper(Wn0 windowInsets) {
