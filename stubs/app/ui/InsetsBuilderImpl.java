@@ -1,20 +1,22 @@
 /*
  * Stand-in for androidx.core's WindowInsetsCompat builder base (not served here): keeps per-type
- * insets in b (one slot per type bit, as InsetsTypes indexes them) and builds a Wn0. The setters
+ * insets in b (one slot per type bit, as InsetsTypes indexes them) and builds a WindowInsetsCompat. The setters
  * d to h are the system-window, system-gesture, mandatory-gesture, tappable-element and stable
  * insets.
  */
 package app.ui;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public abstract class InsetsBuilderImpl {
-    public final Wn0 insets;
+    public final WindowInsetsCompat insets;
     public InsetsCompat[] b;
 
     public InsetsBuilderImpl() {
-        this(new Wn0(null));
+        this(new WindowInsetsCompat(null));
     }
 
-    public InsetsBuilderImpl(Wn0 insets) {
+    public InsetsBuilderImpl(WindowInsetsCompat insets) {
         this.insets = insets;
     }
 
@@ -31,7 +33,7 @@ public abstract class InsetsBuilderImpl {
         }
     }
 
-    public abstract Wn0 b();
+    public abstract WindowInsetsCompat b();
 
     /** Stores the insets in the slot of every type bit in the mask. */
     public void c(int typeMask, InsetsCompat insets) {

@@ -1,10 +1,12 @@
 /* Stand-in for the holder of a window's current insets (androidx.core WindowInsetsCompat, not served): none until set. */
 package app.ui;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public final class InsetsStore {
-    public Wn0 compat;
+    public WindowInsetsCompat compat;
 
     public InsetsStore() {
-        this.compat = new Wn0(null);
+        this.compat = new WindowInsetsCompat(null);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public final class AccessibilityNodeHelper extends InsetsBuilderApi30 {
     public AccessibilityNodeHelper() {}
 
@@ -11,7 +13,7 @@ public final class AccessibilityNodeHelper extends InsetsBuilderApi30 {
         InsetsBuilderApi30Helper.h(mPlatBuilder, InsetsTypeMapping.a(i), insets.d());
     }
 
-    public AccessibilityNodeHelper(Wn0 windowInsets) {
+    public AccessibilityNodeHelper(WindowInsetsCompat windowInsets) {
         super(windowInsets);
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Collects insets into a platform WindowInsets.Builder, which starts empty through InsetsBuilderApi29Helper.e() or from
- * an existing Wn0's WindowInsets through InsetsBuilderApi29Helper.f(); b() builds the result.
+ * an existing WindowInsetsCompat's WindowInsets through InsetsBuilderApi29Helper.f(); b() builds the result.
  */
 package app.ui;
 
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 public class InsetsBuilderApi30 extends InsetsBuilderImpl {
     public final WindowInsets.Builder mPlatBuilder;
@@ -13,7 +14,7 @@ public class InsetsBuilderApi30 extends InsetsBuilderImpl {
         this.mPlatBuilder = InsetsBuilderApi29Helper.e();
     }
 
-    public InsetsBuilderApi30(Wn0 insets) {
+    public InsetsBuilderApi30(WindowInsetsCompat insets) {
         super(insets);
         // When insets.a() yields no platform object, the builder starts empty, just as the
         // no-argument constructor does.
@@ -26,11 +27,11 @@ public class InsetsBuilderApi30 extends InsetsBuilderImpl {
     }
 
     @Override
-    public Wn0 b() {
-        // a() runs before the build, and the built Wn0 is then given the stored array b through
+    public WindowInsetsCompat b() {
+        // a() runs before the build, and the built WindowInsetsCompat is then given the stored array b through
         // result.a.p.
         a();
-        Wn0 result = Wn0.b(null, this.mPlatBuilder.build());
+        WindowInsetsCompat result = WindowInsetsCompat.b(null, this.mPlatBuilder.build());
         InsetsCompat[] overridden = this.b;
         result.a.p(overridden);
         return result;
