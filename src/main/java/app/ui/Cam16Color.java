@@ -2,7 +2,7 @@ package app.ui;
 
 import android.graphics.Color;
 
-import app.ui.Rm0;
+import app.ui.ViewingConditions;
 
 /**
  * CAM16 colour appearance values: hue in degrees, chroma, lightness J, brightness, and a/b axes.
@@ -25,10 +25,10 @@ public final class Cam16Color {
 	}
 
 	/**
-	 * Converts sRGB to CAM16 under the default viewing conditions Rm0.k.
+	 * Converts sRGB to CAM16 under the default viewing conditions ViewingConditions.k.
 	 */
 	public static Cam16Color fromArgb(int i) {
-		Rm0 viewingConditions = Rm0.k;
+		ViewingConditions viewingConditions = ViewingConditions.k;
 		// Gamma is removed first; the matrix step needs linear RGB.
 		float srgbToLinear = SettingsScreens.srgbToLinear(Color.red(i));
 		float srgbToLinear2 = SettingsScreens.srgbToLinear(Color.green(i));
@@ -98,7 +98,7 @@ public final class Cam16Color {
 	 * Builds a colour from J, C and hue, computing brightness and the a/b axes from them.
 	 */
 	public static Cam16Color fromJch(float f, float f2, float f3) {
-		Rm0 viewingConditions = Rm0.k;
+		ViewingConditions viewingConditions = ViewingConditions.k;
 		float f4 = viewingConditions.d;
 		double d = f / 100.0d;
 		Math.sqrt(d);
@@ -110,7 +110,7 @@ public final class Cam16Color {
 		return new Cam16Color(f3, f2, f, 1.7f * f / ((0.007f * f) + 1.0f), ((float) Math.cos(d3)) * log, log * ((float) Math.sin(d3)));
 	}
 
-	public final int toArgb(Rm0 viewingConditions) {
+	public final int toArgb(ViewingConditions viewingConditions) {
 		// Chroma or lightness of 0 gives alpha 0, which avoids dividing by zero in sqrt(J/100).
 		float pow = this.chroma == 0.0f || this.lightness == 0.0f ? 0.0f : this.chroma / ((float) Math.sqrt(this.lightness / 100.0d));
 		float pow2 = (float) Math.pow(pow / Math.pow(1.64d - Math.pow(0.29d, viewingConditions.f), 0.73d), 1.1111111111111112d);

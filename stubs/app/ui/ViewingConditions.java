@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.core's CAM16 viewing conditions (not served here), under its short name:
+ * Stand-in for androidx.core's CAM16 viewing conditions (not served here):
  * a = achromatic response of white (Aw), b = Nbb, c = Ncb, d = surround exponent c, e = Nc,
  * f = n (background over white luminance), g = per-cone discount factors, h = luminance adaptation
  * FL, i = FL^0.25, j = z. k is the default: D65 white, an adapting luminance of a mid-grey
@@ -7,8 +7,8 @@
  */
 package app.ui;
 
-public final class Rm0 {
-    public static final Rm0 k = make(new float[]{95.047f, 100.0f, 108.883f}, (float) (200.0 / Math.PI * yFromLstar(50.0) / 100.0), 50.0f, 2.0f, false);
+public final class ViewingConditions {
+    public static final ViewingConditions k = make(new float[]{95.047f, 100.0f, 108.883f}, (float) (200.0 / Math.PI * yFromLstar(50.0) / 100.0), 50.0f, 2.0f, false);
 
     public final float a;
     public final float b;
@@ -21,7 +21,7 @@ public final class Rm0 {
     public final float i;
     public final float j;
 
-    private Rm0(float n, float aw, float nbb, float ncb, float c, float nc, float[] rgbD, float fl, float flRoot, float z) {
+    private ViewingConditions(float n, float aw, float nbb, float ncb, float c, float nc, float[] rgbD, float fl, float flRoot, float z) {
         this.f = n;
         this.a = aw;
         this.b = nbb;
@@ -41,7 +41,7 @@ public final class Rm0 {
         return 100.0 * (cubed > 216.0 / 24389.0 ? cubed : lstar / (24389.0 / 27.0));
     }
 
-    private static Rm0 make(float[] whitePoint, float adaptingLuminance, float backgroundLstar, float surround, boolean discounting) {
+    private static ViewingConditions make(float[] whitePoint, float adaptingLuminance, float backgroundLstar, float surround, boolean discounting) {
         float[][] m = ColorConverter.XYZ_TO_CAM16RGB;
         float[] rgbW = new float[3];
         for (int row = 0; row < 3; row++) {
@@ -69,6 +69,6 @@ public final class Rm0 {
             rgbA[x] = 400.0f * adapted / (adapted + 27.13f);
         }
         float aw = (2.0f * rgbA[0] + rgbA[1] + 0.05f * rgbA[2]) * nbb;
-        return new Rm0(n, aw, nbb, nbb, c, factor, rgbD, fl, (float) Math.pow(fl, 0.25), z);
+        return new ViewingConditions(n, aw, nbb, nbb, c, factor, rgbD, fl, (float) Math.pow(fl, 0.25), z);
     }
 }
