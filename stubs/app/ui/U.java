@@ -6,7 +6,7 @@ package app.ui;
 
 public class U {
     public final SeekTimestampConverter timestampConverter;
-    public final E9 timestampSeeker;
+    public final TimestampSeeker timestampSeeker;
     public final long durationUs;
     public final long floorTimePosition;
     public final long ceilingTimePosition;
@@ -14,7 +14,7 @@ public class U {
     public final long ceilingBytePosition;
     public final int minimumSearchRange;
 
-    public U(SeekTimestampConverter timestampConverter, E9 timestampSeeker, long durationUs, long floorTimePosition, long ceilingTimePosition, long floorBytePosition, long ceilingBytePosition, int minimumSearchRange) {
+    public U(SeekTimestampConverter timestampConverter, TimestampSeeker timestampSeeker, long durationUs, long floorTimePosition, long ceilingTimePosition, long floorBytePosition, long ceilingBytePosition, int minimumSearchRange) {
         this.timestampConverter = timestampConverter;
         this.timestampSeeker = timestampSeeker;
         this.durationUs = durationUs;
