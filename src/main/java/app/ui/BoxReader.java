@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class BoxReader extends U {
+public final class BoxReader extends BinarySearchSeeker {
     public BoxReader(SeekTimestampConverter c, TimestampSeeker e, long j, long j2, long j3, long j4, long j5, int i) {
         super(c, e, j, j2, j3, j4, j5, i);
     }

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public class U {
+public class BinarySearchSeeker {
     public final SeekTimestampConverter timestampConverter;
     public final TimestampSeeker timestampSeeker;
     public final long durationUs;
@@ -14,7 +14,7 @@ public class U {
     public final long ceilingBytePosition;
     public final int minimumSearchRange;
 
-    public U(SeekTimestampConverter timestampConverter, TimestampSeeker timestampSeeker, long durationUs, long floorTimePosition, long ceilingTimePosition, long floorBytePosition, long ceilingBytePosition, int minimumSearchRange) {
+    public BinarySearchSeeker(SeekTimestampConverter timestampConverter, TimestampSeeker timestampSeeker, long durationUs, long floorTimePosition, long ceilingTimePosition, long floorBytePosition, long ceilingBytePosition, int minimumSearchRange) {
         this.timestampConverter = timestampConverter;
         this.timestampSeeker = timestampSeeker;
         this.durationUs = durationUs;
