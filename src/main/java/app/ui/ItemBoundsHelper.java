@@ -10,8 +10,8 @@ import android.view.View;
 public final class ItemBoundsHelper {
     // 0 measures along the horizontal axis, any other value along the vertical axis
     public final int orientation;
-    public final j30 layoutManager;
-    public ItemBoundsHelper(j30 manager, int orientation) {
+    public final LayoutManager layoutManager;
+    public ItemBoundsHelper(LayoutManager manager, int orientation) {
         this.orientation = orientation;
         this.layoutManager = manager;
     }
@@ -54,10 +54,10 @@ public final class ItemBoundsHelper {
     public final int getSpaceRemaining() {
         switch (this.orientation) {
             case 0:
-                j30 manager = this.layoutManager;
+                LayoutManager manager = this.layoutManager;
                 return manager.m - manager.A();
             default:
-                j30 manager2 = this.layoutManager;
+                LayoutManager manager2 = this.layoutManager;
                 return manager2.n - manager2.y();
         }
     }

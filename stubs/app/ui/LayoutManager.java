@@ -7,12 +7,12 @@ package app.ui;
 
 import android.view.View;
 
-public class j30 {
+public class LayoutManager {
     public final View list;
     public int m;
     public int n;
 
-    public j30(View list) {
+    public LayoutManager(View list) {
         this.list = list;
         this.m = list.getWidth();
         this.n = list.getHeight();
