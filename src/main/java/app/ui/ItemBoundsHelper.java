@@ -23,14 +23,14 @@ public final class ItemBoundsHelper {
     public final int getEnd(View view) {
         switch (this.orientation) {
             case 0:
-                // Every child must carry k30 layout params, or the cast throws ClassCastException.
-                k30 params = (k30) view.getLayoutParams();
-                Rect rect = ((k30) view.getLayoutParams()).b;
+                // Every child must carry RecyclerLayoutParams layout params, or the cast throws ClassCastException.
+                RecyclerLayoutParams params = (RecyclerLayoutParams) view.getLayoutParams();
+                Rect rect = ((RecyclerLayoutParams) view.getLayoutParams()).b;
                 this.layoutManager.getClass();
                 return view.getRight() + rect.right + params.rightMargin;
             default:
-                k30 params2 = (k30) view.getLayoutParams();
-                Rect rect2 = ((k30) view.getLayoutParams()).b;
+                RecyclerLayoutParams params2 = (RecyclerLayoutParams) view.getLayoutParams();
+                Rect rect2 = ((RecyclerLayoutParams) view.getLayoutParams()).b;
                 this.layoutManager.getClass();
                 return view.getBottom() + rect2.bottom + params2.bottomMargin;
         }
@@ -69,13 +69,13 @@ public final class ItemBoundsHelper {
     public final int getStart(View view) {
         switch (this.orientation) {
             case 0:
-                k30 params = (k30) view.getLayoutParams();
-                Rect rect = ((k30) view.getLayoutParams()).b;
+                RecyclerLayoutParams params = (RecyclerLayoutParams) view.getLayoutParams();
+                Rect rect = ((RecyclerLayoutParams) view.getLayoutParams()).b;
                 this.layoutManager.getClass();
                 return view.getLeft() - rect.left - params.leftMargin;
             default:
-                k30 params2 = (k30) view.getLayoutParams();
-                Rect rect2 = ((k30) view.getLayoutParams()).b;
+                RecyclerLayoutParams params2 = (RecyclerLayoutParams) view.getLayoutParams();
+                Rect rect2 = ((RecyclerLayoutParams) view.getLayoutParams()).b;
                 this.layoutManager.getClass();
                 return view.getTop() - rect2.top - params2.topMargin;
         }

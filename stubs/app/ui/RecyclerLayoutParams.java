@@ -4,10 +4,10 @@ package app.ui;
 import android.graphics.Rect;
 import android.view.ViewGroup;
 
-public class k30 extends ViewGroup.MarginLayoutParams {
+public class RecyclerLayoutParams extends ViewGroup.MarginLayoutParams {
     public final Rect b = new Rect();
 
-    public k30(int width, int height) {
+    public RecyclerLayoutParams(int width, int height) {
         super(width, height);
     }
 }
