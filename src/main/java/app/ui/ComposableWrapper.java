@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composables; kind picks which one h renders, and each constructor fixes
  * kind.
@@ -36,7 +38,7 @@ public final class ComposableWrapper implements ew {
                 Y1 firstValue = (Y1) this.first;
                 zi secondValue = (zi) this.second;
                 ItemComposables.F((yQ) this.data, stateValue, this.name, firstValue, secondValue, composer, changed);
-                return qk0.a;
+                return Unit.INSTANCE;
             // Kind 1 reads data and state as the dialog's Strings; kind 0 reads them as modifier
             // and state objects.
             default:
@@ -46,7 +48,7 @@ public final class ComposableWrapper implements ew {
                 Zv firstCallback = (Zv) this.first;
                 Zv secondCallback = (Zv) this.second;
                 SettingsScreens.ConfirmDialog(this.name, (String) this.data, (String) this.state, firstCallback, secondCallback, composer2, changed2);
-                return qk0.a;
+                return Unit.INSTANCE;
         }
     }
 

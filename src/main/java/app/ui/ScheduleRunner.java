@@ -8,9 +8,9 @@ import app.ui.bJ;
 import app.ui.ew;
 import app.ui.ih;
 import app.ui.oh0;
-import app.ui.qk0;
 import app.ui.uw;
 import app.ui.yQ;
+import kotlin.Unit;
 
 /**
  * Holds every argument for one Tg0.b call so it can be repeated later with the same values.
@@ -81,6 +81,6 @@ implements ew {
         int n6 = bJ.u(this.mask);
         int n7 = this.level;
         Tg0.b(title, category, l, l2, gv, uw2, l3, nf0, l4, n, bl, n2, n3, oh0, composer, n5, n6, n7);
-        return qk0.a;
+        return Unit.INSTANCE;
     }
 }
