@@ -8,7 +8,6 @@ import app.ui.Sf0;
 import app.ui.UL;
 import app.ui.Vg0;
 import app.ui.W5;
-import app.ui.WF;
 import app.ui.Wg0;
 import app.ui.aw;
 import app.ui.cR;
@@ -24,7 +23,7 @@ import app.ui.oh0;
  * Callback whose mode picks the action: 0 copies the current layout, 1 sets substituted text,
  * other values toggle its display.
  */
-public final class ConfigUpdater extends WF implements aw {
+public final class ConfigUpdater extends LambdaBase implements aw {
     public final int mode;
     public final Sf0 owner;
 

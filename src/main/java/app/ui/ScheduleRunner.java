@@ -3,7 +3,6 @@ package app.ui;
 import app.ui.Gv;
 import app.ui.Nf0;
 import app.ui.Tg0;
-import app.ui.WF;
 import app.ui.bJ;
 import app.ui.ew;
 import app.ui.ih;
@@ -15,7 +14,7 @@ import kotlin.Unit;
 /**
  * Holds every argument for one Tg0.b call so it can be repeated later with the same values.
  */
-public final class ScheduleRunner extends WF
+public final class ScheduleRunner extends LambdaBase
 implements ew {
     public final yQ category;
     public final long duration;
