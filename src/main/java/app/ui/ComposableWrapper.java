@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 /**
@@ -32,8 +34,8 @@ public final class ComposableWrapper implements ew {
             case 0:
                 ih composer = (ih) composerObject;
                 ((Integer) changedObject).getClass();
-                // Bit 1 is ORed into flags before it is handed to bJ.u.
-                int changed = bJ.u(this.flags | 1);
+                // Bit 1 is ORed into flags before it is handed to RecomposeScopeImplKt.updateChangedFlags.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 w7 stateValue = (w7) this.state;
                 Y1 firstValue = (Y1) this.first;
                 zi secondValue = (zi) this.second;
@@ -44,7 +46,7 @@ public final class ComposableWrapper implements ew {
             default:
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int changed2 = bJ.u(this.flags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Zv firstCallback = (Zv) this.first;
                 Zv secondCallback = (Zv) this.second;
                 SettingsScreens.ConfirmDialog(this.name, (String) this.data, (String) this.state, firstCallback, secondCallback, composer2, changed2);

@@ -1,9 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.Gv;
 import app.ui.Nf0;
 import app.ui.Tg0;
-import app.ui.bJ;
 import app.ui.ew;
 import app.ui.ih;
 import app.ui.oh0;
@@ -76,8 +77,8 @@ implements ew {
         int n4 = this.flags;
         // Setting bit 0 of flags before conversion marks this call as a repeat of an earlier one;
         // mask is converted without that bit.
-        int n5 = bJ.u(n4 | 1);
-        int n6 = bJ.u(this.mask);
+        int n5 = RecomposeScopeImplKt.updateChangedFlags(n4 | 1);
+        int n6 = RecomposeScopeImplKt.updateChangedFlags(this.mask);
         int n7 = this.level;
         Tg0.b(title, category, l, l2, gv, uw2, l3, nf0, l4, n, bl, n2, n3, oh0, composer, n5, n6, n7);
         return Unit.INSTANCE;
