@@ -4,12 +4,13 @@ import okhttp3.Request;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+
 import app.ui.Aj;
 import app.ui.Bj;
 import app.ui.Lj;
 import app.ui.cc;
 import app.ui.eN;
-import app.ui.ew;
 import app.ui.iK;
 import app.ui.zj;
 
@@ -49,8 +50,8 @@ public final class BatchedRequestQueue implements RequestScheduler {
 	}
 
 	@Override
-	public final Object t(Object obj, ew function2) {
-		return function2.h(obj, this);
+	public final Object t(Object obj, Function2 function2) {
+		return function2.invoke(obj, this);
 	}
 
 	@Override

@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.vivaplay.mobile.R;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -48,7 +50,7 @@ public abstract class BitUtilsPending {
             loader = new Th0(key, list, null);
             composer.g0(loader);
         }
-        ew loadBlock = (ew) loader;
+        Function2 loadBlock = (Function2) loader;
         composer.p(false);
         Object remembered = composer.M();
         // The loaded value is created once with null as its initial value and kept across
@@ -66,7 +68,7 @@ public abstract class BitUtilsPending {
             effect = new Ab0(loadBlock, loaded, null);
             composer.g0(effect);
         }
-        QU.d(key, sessionKey, (ew) effect, composer);
+        QU.d(key, sessionKey, (Function2) effect, composer);
         Eb0 history = WatchHistory.k;
         ArrayList started = new ArrayList<>();
         ListIterator iterator = history.listIterator();
@@ -98,7 +100,7 @@ public abstract class BitUtilsPending {
             composer.g0(sh);
             producer = sh;
         }
-        ew produceBlock = (ew) producer;
+        Function2 produceBlock = (Function2) producer;
         composer.p(false);
         // The returned list is whatever StateFlowFactory.B currently holds, which is rr.k until a
         // producer run replaces it.

@@ -3,12 +3,13 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves two composables; kind picks which one h renders, and each constructor fixes
+ * One class serves two composables; kind picks which one invoke renders, and each constructor fixes
  * kind.
  */
-public final class ComposableWrapper implements ew {
+public final class ComposableWrapper implements Function2 {
     // 0 renders the item composable, 1 the confirm dialog
     public final int kind;
     public final Object first;
@@ -29,7 +30,7 @@ public final class ComposableWrapper implements ew {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0:
                 ih composer = (ih) composerObject;

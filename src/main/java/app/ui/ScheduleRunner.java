@@ -5,18 +5,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.Gv;
 import app.ui.Nf0;
 import app.ui.Tg0;
-import app.ui.ew;
 import app.ui.ih;
 import app.ui.oh0;
 import app.ui.uw;
 import app.ui.yQ;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for one Tg0.b call so it can be repeated later with the same values.
  */
 public final class ScheduleRunner extends LambdaBase
-implements ew {
+implements Function2 {
     public final yQ category;
     public final long duration;
     public final long endTime;
@@ -57,7 +57,7 @@ implements ew {
     }
 
     @Override
-    public final Object h(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         ih composer = (ih)object;
         ((Number)object2).intValue();
         String title = this.title;
