@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.vivaplay.mobile.R;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -152,7 +153,7 @@ public abstract class BitUtilsPending {
                 remembered = new aF(28);
                 composer.g0(remembered);
             }
-            Zv onBack = (Zv) remembered;
+            Function0 onBack = (Function0) remembered;
             composer.p(false);
             iK.h(title, onBack, null, composer, 48, 4);
             // Without a current session only the header is shown and the column is closed straight
@@ -169,7 +170,7 @@ public abstract class BitUtilsPending {
                     rememberedDefault = new aF(29);
                     composer.g0(rememberedDefault);
                 }
-                Zv defaultValue = (Zv) rememberedDefault;
+                Function0 defaultValue = (Function0) rememberedDefault;
                 composer.p(false);
                 // selection holds the chosen sport's enum name, or null for no filter; it comes
                 // from D6.F with no keys and the remembered default.

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,7 +20,7 @@ public final class ComposableWrapper implements Function2 {
     public final Object second;
     public final String name;
 
-    public ComposableWrapper(String name, String dataText, String stateText, Zv firstCallback, Zv secondCallback, int flags) {
+    public ComposableWrapper(String name, String dataText, String stateText, Function0 firstCallback, Function0 secondCallback, int flags) {
         this.kind = 1;
         this.name = name;
         this.data = dataText;
@@ -48,8 +49,8 @@ public final class ComposableWrapper implements Function2 {
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Zv firstCallback = (Zv) this.first;
-                Zv secondCallback = (Zv) this.second;
+                Function0 firstCallback = (Function0) this.first;
+                Function0 secondCallback = (Function0) this.second;
                 SettingsScreens.ConfirmDialog(this.name, (String) this.data, (String) this.state, firstCallback, secondCallback, composer2, changed2);
                 return Unit.INSTANCE;
         }
