@@ -9,7 +9,7 @@ public final class ItemComposables {
     private ItemComposables() {
     }
 
-    public static void F(yQ modifier, w7 state, String name, Y1 first, zi second, ih composer, int changed) {
+    public static void F(Modifier modifier, w7 state, String name, Y1 first, zi second, ih composer, int changed) {
         UiNode node = ComposeUi.leaf((Composer) composer, "Item", name, modifier != null ? modifier : ModifierCompanion.INSTANCE);
         node.props.put("state", state);
         node.props.put("first", first);

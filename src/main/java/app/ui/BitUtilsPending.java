@@ -127,7 +127,7 @@ public abstract class BitUtilsPending {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.a(K6.c, Alignments.w, composer, 0);
             int columnHash = composer.compoundKeyHash;
             StateMap columnLocals = composer.m();
-            yQ columnModifier = ha.N(composer, fillElement);
+            Modifier columnModifier = ha.N(composer, fillElement);
             ComposeNodeInit factory = DefaultStyles.b;
             composer.a0();
             if (composer.inserting) {

@@ -41,7 +41,7 @@ public final class ComposableWrapper implements Function2 {
                 w7 stateValue = (w7) this.state;
                 Y1 firstValue = (Y1) this.first;
                 zi secondValue = (zi) this.second;
-                ItemComposables.F((yQ) this.data, stateValue, this.name, firstValue, secondValue, composer, changed);
+                ItemComposables.F((Modifier) this.data, stateValue, this.name, firstValue, secondValue, composer, changed);
                 return Unit.INSTANCE;
             // Kind 1 reads data and state as the dialog's Strings; kind 0 reads them as modifier
             // and state objects.
@@ -56,7 +56,7 @@ public final class ComposableWrapper implements Function2 {
         }
     }
 
-    public ComposableWrapper(yQ modifier, w7 stateValue, String name, Y1 firstValue, zi secondValue, int flags) {
+    public ComposableWrapper(Modifier modifier, w7 stateValue, String name, Y1 firstValue, zi secondValue, int flags) {
         this.kind = 0;
         this.data = modifier;
         this.state = stateValue;

@@ -8,7 +8,6 @@ import app.ui.Tg0;
 import app.ui.ih;
 import app.ui.oh0;
 import app.ui.uw;
-import app.ui.yQ;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScheduleRunner extends LambdaBase
 implements Function2 {
-    public final yQ category;
+    public final Modifier category;
     public final long duration;
     public final long endTime;
     public final boolean enabled;
@@ -35,7 +34,7 @@ implements Function2 {
     public final long startTime;
     public final String title;
 
-    public ScheduleRunner(String string, yQ modifier, long l, long l2, Gv gv, uw uw2, long l3, Nf0 filter, long l4, int n, boolean bl, int n2, int n3, oh0 oh0, int n4, int n5, int n6) {
+    public ScheduleRunner(String string, Modifier modifier, long l, long l2, Gv gv, uw uw2, long l3, Nf0 filter, long l4, int n, boolean bl, int n2, int n3, oh0 oh0, int n4, int n5, int n6) {
         super(2);
         this.title = string;
         this.category = modifier;
@@ -61,7 +60,7 @@ implements Function2 {
         ih composer = (ih)object;
         ((Number)object2).intValue();
         String title = this.title;
-        yQ category = this.category;
+        Modifier category = this.category;
         long l = this.startTime;
         long l2 = this.endTime;
         Gv gv = this.source;
