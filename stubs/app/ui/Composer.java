@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public class Composer extends ScopeOwner implements ih, ComposerScope {
+public class Composer extends ScopeOwner implements ComposerScope {
     /** True while the current group is composed for the first time. */
     public boolean inserting;
     /** Hash of the keys of the groups that enclose the current position. */

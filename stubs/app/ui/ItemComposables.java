@@ -9,8 +9,8 @@ public final class ItemComposables {
     private ItemComposables() {
     }
 
-    public static void F(Modifier modifier, w7 state, String name, Y1 first, zi second, ih composer, int changed) {
-        UiNode node = ComposeUi.leaf((Composer) composer, "Item", name, modifier != null ? modifier : ModifierCompanion.INSTANCE);
+    public static void F(Modifier modifier, w7 state, String name, Y1 first, zi second, Composer composer, int changed) {
+        UiNode node = ComposeUi.leaf(composer, "Item", name, modifier != null ? modifier : ModifierCompanion.INSTANCE);
         node.props.put("state", state);
         node.props.put("first", first);
         node.props.put("second", second);

@@ -27,7 +27,7 @@ public abstract class BitUtilsPending {
      * real and the aw arguments are checked by name through gE.c0 before any composer work; key
      * and set are not.
      */
-    public static final List rememberFilteredItems(String key, List real, Set set, aw list, aw id, aw title, aw cat, aw year, ih composer, int changed) {
+    public static final List rememberFilteredItems(String key, List real, Set set, aw list, aw id, aw title, aw cat, aw year, Composer composer, int changed) {
         gE.c0(real, "real");
         gE.c0(list, "list");
         gE.c0(id, "id");
@@ -114,7 +114,7 @@ public abstract class BitUtilsPending {
      * Its rows are built from the session's sports snapshot, can be limited to one chosen sport
      * type, and the list content carries the current time in seconds.
      */
-    public static final void SportsScreen(ApiClient apiClient, ih composer, int changed) {
+    public static final void SportsScreen(ApiClient apiClient, Composer composer, int changed) {
         gE.c0(apiClient, "vm");
         composer.Y(1871055324);
         // Only the lowest bit of changed is checked here, because apiClient does not take part in

@@ -5,7 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.Gv;
 import app.ui.Nf0;
 import app.ui.Tg0;
-import app.ui.ih;
 import app.ui.oh0;
 import app.ui.uw;
 import kotlin.Unit;
@@ -57,7 +56,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ih composer = (ih)object;
+        Composer composer = (Composer)object;
         ((Number)object2).intValue();
         String title = this.title;
         Modifier category = this.category;
