@@ -12,7 +12,7 @@ public final class Tg0 {
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    /** The same call with the parameters under the code's short type names (Modifier, Gv, uw, Nf0, oh0, Composer). */
+    /** The same call with the parameters under the code's short type names (Modifier, FontWeights, uw, Nf0, oh0, Composer). */
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, Object composer, int changed, int changed1, int defaults) {

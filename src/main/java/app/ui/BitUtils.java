@@ -53,7 +53,7 @@ public abstract class BitUtils {
     /**
      * Clicking is handled by the clickable modifier built with onClick; selected chooses between
      * the Palette.h and Palette.b backgrounds, the Palette.i and Palette.m text colours, and the
-     * Gv.p and Gv.n styles.
+     * FontWeights.semiBold and FontWeights.normal styles.
      */
     public static final void ChipText(String text, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.Y(1419335741);
@@ -65,7 +65,7 @@ public abstract class BitUtils {
         } else {
             Tg0.b(text, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(7, null, onClick,
                     androidx.compose.foundation.a.b(Xo0.v(vQ.k, N50.a()), selected ? Palette.h : Palette.b, i3.i), false), 14, 7),
-                    selected ? Palette.i : Palette.m, iK.A(13), selected ? Gv.p : Gv.n, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+                    selected ? Palette.i : Palette.m, iK.A(13), selected ? FontWeights.semiBold : FontWeights.normal, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0xc00, 3072, 122832);
         }
         // Runs on both paths, so the stored object always carries the original arguments and
@@ -146,7 +146,7 @@ public abstract class BitUtils {
                 ComposerRestarter.B(columnHash, composer, columnHash, setHash);
             }
             ComposeUpdater.S(columnModifier, composer, setModifier);
-            Tg0.b(channel.channel.streamName, null, TextColor.c, iK.A(13), Gv.p, null, 0L, null, iK.A(16), 2, false, 1, 0, null, composer, 200064, 3126,
+            Tg0.b(channel.channel.streamName, null, TextColor.c, iK.A(13), FontWeights.semiBold, null, 0L, null, iK.A(16), 2, false, 1, 0, null, composer, 200064, 3126,
                     119762);
             composer.W(1146853915);
             EpgItem program = channel.current;

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.Gv;
 import app.ui.Nf0;
 import app.ui.Tg0;
 import app.ui.oh0;
@@ -28,12 +27,12 @@ implements Function2 {
     public final long offset;
     public final int pageSize;
     public final int retries;
-    public final Gv source;
+    public final FontWeights source;
     public final uw sourceMode;
     public final long startTime;
     public final String title;
 
-    public ScheduleRunner(String string, Modifier modifier, long l, long l2, Gv gv, uw uw2, long l3, Nf0 filter, long l4, int n, boolean bl, int n2, int n3, oh0 oh0, int n4, int n5, int n6) {
+    public ScheduleRunner(String string, Modifier modifier, long l, long l2, FontWeights gv, uw uw2, long l3, Nf0 filter, long l4, int n, boolean bl, int n2, int n3, oh0 oh0, int n4, int n5, int n6) {
         super(2);
         this.title = string;
         this.category = modifier;
@@ -62,7 +61,7 @@ implements Function2 {
         Modifier category = this.category;
         long l = this.startTime;
         long l2 = this.endTime;
-        Gv gv = this.source;
+        FontWeights gv = this.source;
         uw uw2 = this.sourceMode;
         long l3 = this.duration;
         Nf0 nf0 = this.filter;
