@@ -63,7 +63,7 @@ public abstract class BitUtils {
         if ((dirty & 0x93) == 146 && composer.C()) {
             composer.Q();
         } else {
-            Tg0.b(text, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(7, null, onClick,
+            TextKt.text(text, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(7, null, onClick,
                     androidx.compose.foundation.a.b(Xo0.v(vQ.k, N50.a()), selected ? Palette.h : Palette.b, i3.i), false), 14, 7),
                     selected ? Palette.i : Palette.m, iK.A(13), selected ? FontWeights.semiBold : FontWeights.normal, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0xc00, 3072, 122832);
@@ -146,7 +146,7 @@ public abstract class BitUtils {
                 ComposerRestarter.B(columnHash, composer, columnHash, setHash);
             }
             ComposeUpdater.S(columnModifier, composer, setModifier);
-            Tg0.b(channel.channel.streamName, null, TextColor.c, iK.A(13), FontWeights.semiBold, null, 0L, null, iK.A(16), 2, false, 1, 0, null, composer, 200064, 3126,
+            TextKt.text(channel.channel.streamName, null, TextColor.c, iK.A(13), FontWeights.semiBold, null, 0L, null, iK.A(16), 2, false, 1, 0, null, composer, 200064, 3126,
                     119762);
             composer.W(1146853915);
             EpgItem program = channel.current;
@@ -155,7 +155,7 @@ public abstract class BitUtils {
                 long textColor = Palette.m;
                 long fontSize = iK.A(11);
                 long lineHeight = iK.A(14);
-                Tg0.b(program.title, null, textColor, fontSize, null, null, 0L, null, lineHeight, 2, false, 1, 0, null, composer, 3072, 3126, 119794);
+                TextKt.text(program.title, null, textColor, fontSize, null, null, 0L, null, lineHeight, 2, false, 1, 0, null, composer, 3072, 3126, 119794);
             }
             composer.p(false);
             composer.p(true);
@@ -191,7 +191,7 @@ public abstract class BitUtils {
         if ((dirty & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            Tg0.b(str, androidx.compose.foundation.layout.a.l(vQ.k, 14, 0.0f, 2), Palette.m, iK.A(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc30, 0, 131056);
+            TextKt.text(str, androidx.compose.foundation.layout.a.l(vQ.k, 14, 0.0f, 2), Palette.m, iK.A(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc30, 0, 131056);
         }
         ReadObserverHandle scope = composer.t();
         if (scope != null) {

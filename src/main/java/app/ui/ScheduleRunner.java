@@ -3,14 +3,13 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.Nf0;
-import app.ui.Tg0;
 import app.ui.oh0;
 import app.ui.uw;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument for one Tg0.b call so it can be repeated later with the same values.
+ * Holds every argument for one TextKt.text call so it can be repeated later with the same values.
  */
 public final class ScheduleRunner extends LambdaBase
 implements Function2 {
@@ -77,7 +76,7 @@ implements Function2 {
         int n5 = RecomposeScopeImplKt.updateChangedFlags(n4 | 1);
         int n6 = RecomposeScopeImplKt.updateChangedFlags(this.mask);
         int n7 = this.level;
-        Tg0.b(title, category, l, l2, gv, uw2, l3, nf0, l4, n, bl, n2, n3, oh0, composer, n5, n6, n7);
+        TextKt.text(title, category, l, l2, gv, uw2, l3, nf0, l4, n, bl, n2, n3, (TextStyle) oh0, composer, n5, n6, n7);
         return Unit.INSTANCE;
     }
 }
