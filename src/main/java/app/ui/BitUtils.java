@@ -64,7 +64,7 @@ public abstract class BitUtils {
             composer.Q();
         } else {
             TextKt.text(text, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(7, null, onClick,
-                    androidx.compose.foundation.a.b(Xo0.v(vQ.k, N50.a()), selected ? Palette.h : Palette.b, i3.i), false), 14, 7),
+                    androidx.compose.foundation.a.b(Xo0.v(ModifierCompanion.INSTANCE, N50.a()), selected ? Palette.h : Palette.b, i3.i), false), 14, 7),
                     selected ? Palette.i : Palette.m, iK.A(13), selected ? FontWeights.semiBold : FontWeights.normal, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0xc00, 3072, 122832);
         }
@@ -88,7 +88,7 @@ public abstract class BitUtils {
         } else {
             // Screens of 600 dp or wider get a 200 dp card and narrower ones get 168 dp.
             int wide = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp >= 600 ? 1 : 0;
-            Modifier cardModifier = Xo0.v(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.m(vQ.k,
+            Modifier cardModifier = Xo0.v(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.m(ModifierCompanion.INSTANCE,
                     wide != 0 ? 200 : 168), 1.7777778f), N50.b(14));
             long topColor = Palette.c;
             TextColor top = new TextColor(topColor);
@@ -191,7 +191,7 @@ public abstract class BitUtils {
         if ((dirty & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            TextKt.text(str, androidx.compose.foundation.layout.a.l(vQ.k, 14, 0.0f, 2), Palette.m, iK.A(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc30, 0, 131056);
+            TextKt.text(str, androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 14, 0.0f, 2), Palette.m, iK.A(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc30, 0, 131056);
         }
         ReadObserverHandle scope = composer.t();
         if (scope != null) {

@@ -122,7 +122,7 @@ public abstract class BitUtilsPending {
         if ((changed & 1) == 0 && composer.C()) {
             composer.Q();
         } else {
-            vQ base = vQ.k;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.a(K6.c, Alignments.w, composer, 0);
             int columnHash = composer.compoundKeyHash;
