@@ -64,7 +64,7 @@ public abstract class BitUtils {
             composer.Q();
         } else {
             TextKt.text(text, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(7, null, onClick,
-                    androidx.compose.foundation.a.b(Xo0.v(ModifierCompanion.INSTANCE, N50.a()), selected ? Palette.h : Palette.b, i3.i), false), 14, 7),
+                    androidx.compose.foundation.a.b(Xo0.v(ModifierCompanion.INSTANCE, N50.a()), selected ? Palette.h : Palette.b, CornerRadius.ZERO), false), 14, 7),
                     selected ? Palette.i : Palette.m, iK.A(13), selected ? FontWeights.semiBold : FontWeights.normal, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0xc00, 3072, 122832);
         }
