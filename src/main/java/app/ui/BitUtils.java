@@ -64,7 +64,7 @@ public abstract class BitUtils {
             composer.Q();
         } else {
             TextKt.text(text, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(7, null, onClick,
-                    androidx.compose.foundation.a.b(Xo0.v(ModifierCompanion.INSTANCE, N50.a()), selected ? Palette.h : Palette.b, CornerRadius.ZERO), false), 14, 7),
+                    androidx.compose.foundation.a.b(Xo0.v(ModifierCompanion.INSTANCE, CornerRadius.pill()), selected ? Palette.h : Palette.b, CornerRadius.ZERO), false), 14, 7),
                     selected ? Palette.i : Palette.m, iK.A(13), selected ? FontWeights.semiBold : FontWeights.normal, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0xc00, 3072, 122832);
         }
@@ -89,7 +89,7 @@ public abstract class BitUtils {
             // Screens of 600 dp or wider get a 200 dp card and narrower ones get 168 dp.
             int wide = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp >= 600 ? 1 : 0;
             Modifier cardModifier = Xo0.v(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.m(ModifierCompanion.INSTANCE,
-                    wide != 0 ? 200 : 168), 1.7777778f), N50.b(14));
+                    wide != 0 ? 200 : 168), 1.7777778f), CornerRadius.rounded(14));
             long topColor = Palette.c;
             TextColor top = new TextColor(topColor);
             long bottomColor = TextColor.b(Palette.k, 0.45f);
