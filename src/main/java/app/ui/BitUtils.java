@@ -130,7 +130,7 @@ public abstract class BitUtils {
                     0.0f, 13), 64, 34), iK.A(16), composer, 0x188 | dirty & 0xe, 0);
             Modifier infoModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.d(boxScope.a(Alignments.r), 1.0f), padding,
                     0.0f, padding, padding, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.a(K6.c, Alignments.w, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.a(Arrangements.top, Alignments.w, composer, 0);
             int columnHash = composer.compoundKeyHash;
             StateMap columnLocals = composer.m();
             Modifier columnModifier = ha.N(composer, infoModifier);

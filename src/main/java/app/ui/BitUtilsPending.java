@@ -124,7 +124,7 @@ public abstract class BitUtilsPending {
         } else {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.a(K6.c, Alignments.w, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.a(Arrangements.top, Alignments.w, composer, 0);
             int columnHash = composer.compoundKeyHash;
             StateMap columnLocals = composer.m();
             Modifier columnModifier = ha.N(composer, fillElement);
@@ -211,7 +211,7 @@ public abstract class BitUtilsPending {
                     ListScrollState listState = LazyStateHelper.a(0, composer, 3);
                     FillElement listModifier = androidx.compose.foundation.layout.d.c;
                     bW contentPadding = androidx.compose.foundation.layout.a.d(4, 0.0f, 16, 5);
-                    I6 arrangement = K6.g(14);
+                    I6 arrangement = Arrangements.spacedBy(14);
                     composer.W(1793459964);
                     boolean inputsChanged = composer.h(sportTypes) | composer.f(sportType) | composer.f(selection) | composer.h(snapshot) | composer.e(currentTimeSeconds) | composer.h(context);
                     Object content = composer.M();
