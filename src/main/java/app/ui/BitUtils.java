@@ -171,7 +171,7 @@ public abstract class BitUtils {
             if (event != null) {
                 Modifier progressAnchor = boxScope.a(Alignments.s);
                 float height = 2;
-                Mz.d(event, now, androidx.compose.foundation.layout.d.f(progressAnchor, height), height, 0L, composer, 0xc08 | dirty & 0x70, 16);
+                ProgramGuideUi.ProgressBar(event, now, androidx.compose.foundation.layout.d.f(progressAnchor, height), height, 0L, composer, 0xc08 | dirty & 0x70, 16);
             }
             composer.p(false);
             composer.p(true);
