@@ -97,7 +97,7 @@ public abstract class BitUtils {
             List colors = Fe.S0(new TextColor[]{top, new TextColor(bottomColor)});
             Modifier clickableModifier = androidx.compose.foundation.a.e(7, null, onClick,
                     androidx.compose.foundation.a.a(cardModifier, new VerticalGradient(colors)), false);
-            BoxMeasurePolicy boxPolicy = oa.e(Alignments.l, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.l, false);
             int boxHash = composer.compoundKeyHash;
             StateMap boxLocals = composer.m();
             Modifier boxModifier = ha.N(composer, clickableModifier);
