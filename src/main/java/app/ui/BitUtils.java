@@ -100,7 +100,7 @@ public abstract class BitUtils {
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.l, false);
             int boxHash = composer.compoundKeyHash;
             StateMap boxLocals = composer.m();
-            Modifier boxModifier = ha.N(composer, clickableModifier);
+            Modifier boxModifier = LayoutModifierHelper.materializeModifier(composer, clickableModifier);
             ComposeNodeInit factory = DefaultStyles.b;
             composer.a0();
             // The same node-creation sequence is repeated for the column below: composer.l with
@@ -133,7 +133,7 @@ public abstract class BitUtils {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.a(Arrangements.top, Alignments.w, composer, 0);
             int columnHash = composer.compoundKeyHash;
             StateMap columnLocals = composer.m();
-            Modifier columnModifier = ha.N(composer, infoModifier);
+            Modifier columnModifier = LayoutModifierHelper.materializeModifier(composer, infoModifier);
             composer.a0();
             if (composer.inserting) {
                 composer.l(factory);

@@ -127,7 +127,7 @@ public abstract class BitUtilsPending {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.a(Arrangements.top, Alignments.w, composer, 0);
             int columnHash = composer.compoundKeyHash;
             StateMap columnLocals = composer.m();
-            Modifier columnModifier = ha.N(composer, fillElement);
+            Modifier columnModifier = LayoutModifierHelper.materializeModifier(composer, fillElement);
             ComposeNodeInit factory = DefaultStyles.b;
             composer.a0();
             if (composer.inserting) {
