@@ -233,7 +233,7 @@ public abstract class BitUtils {
             boolean active = true;
             if (remembered == empty) {
                 // The initial value reflects the lifecycle state at first composition; later
-                // changes arrive through the observer registered by QU.b.
+                // changes arrive through the observer registered by ComposeEffects.disposableEffect.
                 remembered = StateFlowFactory.z(lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0, policy);
                 composer.g0(remembered);
             }
@@ -250,7 +250,7 @@ public abstract class BitUtils {
             }
             Function1 observerEffect = (Function1) observer;
             composer.p(false);
-            QU.b(lifecycleOwner, observerEffect, composer);
+            ComposeEffects.disposableEffect(lifecycleOwner, observerEffect, composer);
             if (!enabled || !(Boolean) resumed.getValue()) {
                 active = false;
             }
@@ -275,7 +275,7 @@ public abstract class BitUtils {
             }
             Function2 readyBlock = (Function2) readyEffect;
             composer.p(false);
-            QU.e(activeKey, composer, readyBlock);
+            ComposeEffects.launchedEffect(activeKey, composer, readyBlock);
             // Takes the first notice in list order that is not in NoticeStore.d and either has c
             // equal to "always" or is not yet in NoticeStore.c.
             Iterator iterator = ((List) NoticeStore.b.getValue()).iterator();

@@ -37,7 +37,7 @@ public abstract class BitUtilsPending {
         composer.W(-1112973037);
         Repository repository = SessionManager.currentSession;
         // sessionKey is null when there is no current session or its a field is null; it is passed
-        // to QU.d together with key.
+        // to ComposeEffects.launchEffect together with key.
         String sessionKey = repository != null && repository.a != null ? repository.a.c() : null;
         composer.W(-53505000);
         int keyBits = changed & 0xe ^ 6;
@@ -69,7 +69,7 @@ public abstract class BitUtilsPending {
             effect = new Ab0(loadBlock, loaded, null);
             composer.g0(effect);
         }
-        QU.d(key, sessionKey, (Function2) effect, composer);
+        ComposeEffects.launchEffect(key, sessionKey, (Function2) effect, composer);
         Eb0 history = WatchHistory.k;
         ArrayList started = new ArrayList<>();
         ListIterator iterator = history.listIterator();
