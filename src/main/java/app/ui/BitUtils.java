@@ -365,7 +365,7 @@ public abstract class BitUtils {
     }
 
     /**
-     * Pairs fE.H with a sheet state; ViewHelper.d receives that state with lt.a.
+     * Pairs ComposeUi.dialog with a sheet state; ViewHelper.d receives that state with lt.a.
      */
     public static final void ExpandedItem(Notice lt, Composer composer, int changed) {
         composer.Y(-569673188);
@@ -390,7 +390,7 @@ public abstract class BitUtils {
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.p(false);
-            fE.H(onDismiss, new DialogOptions(3), Xo0.V(-133670683, new NoticeSheetContent(severityColor, lt, sheetState), composer), composer, 432);
+            ComposeUi.dialog(onDismiss, new DialogOptions(3), Xo0.V(-133670683, new NoticeSheetContent(severityColor, lt, sheetState), composer), composer, 432);
             ViewHelper.d(sheetState, false, lt.a, composer, 6, 2);
         }
         ReadObserverHandle scope = composer.t();

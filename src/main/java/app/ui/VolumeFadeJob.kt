@@ -7,6 +7,6 @@ class VolumeFadeJob(
     suspend fun run() {
         // Runs the animation toward 0 with the given spec, so run() suspends until the fade
         // finishes.
-        owner.animatedValue.animateTo(0.0f, fE.H0(1, 0.5f))
+        owner.animatedValue.animateTo(0.0f, AnimSpec.SPRING)
     }
 }
