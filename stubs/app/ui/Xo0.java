@@ -1,7 +1,6 @@
 /*
- * Stand-in: the code's short names for Compose pieces it calls: composableLambda (ComposableLambda),
- * clip (ClickModifier.clip) and material3's AlertDialog, which emits a "Dialog" node with the title,
- * the text and the two buttons composed in it. Nothing is drawn.
+ * Stand-in: the code's short name for material3's AlertDialog, which emits a "Dialog" node with the
+ * title, the text and the two buttons composed in it. Nothing is drawn.
  */
 package app.ui;
 
@@ -9,14 +8,6 @@ import kotlin.jvm.functions.Function0;
 
 public final class Xo0 {
     private Xo0() {
-    }
-
-    public static ComposableLambda V(int key, Object block, Composer composer) {
-        return ComposableLambda.composableLambda(key, block, composer);
-    }
-
-    public static Modifier v(Modifier modifier, Object shape) {
-        return ClickModifier.clip(modifier, shape);
     }
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, ...). */

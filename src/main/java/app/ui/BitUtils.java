@@ -64,7 +64,7 @@ public abstract class BitUtils {
             composer.Q();
         } else {
             TextKt.text(text, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(7, null, onClick,
-                    androidx.compose.foundation.a.b(Xo0.v(ModifierCompanion.INSTANCE, CornerRadius.pill()), selected ? Palette.h : Palette.b, CornerRadius.ZERO), false), 14, 7),
+                    androidx.compose.foundation.a.b(ClickModifier.clip(ModifierCompanion.INSTANCE, CornerRadius.pill()), selected ? Palette.h : Palette.b, CornerRadius.ZERO), false), 14, 7),
                     selected ? Palette.i : Palette.m, iK.A(13), selected ? FontWeights.semiBold : FontWeights.normal, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0xc00, 3072, 122832);
         }
@@ -88,7 +88,7 @@ public abstract class BitUtils {
         } else {
             // Screens of 600 dp or wider get a 200 dp card and narrower ones get 168 dp.
             int wide = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp >= 600 ? 1 : 0;
-            Modifier cardModifier = Xo0.v(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.m(ModifierCompanion.INSTANCE,
+            Modifier cardModifier = ClickModifier.clip(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.m(ModifierCompanion.INSTANCE,
                     wide != 0 ? 200 : 168), 1.7777778f), CornerRadius.rounded(14));
             long topColor = Palette.c;
             TextColor top = new TextColor(topColor);
@@ -342,19 +342,19 @@ public abstract class BitUtils {
             }
             Function0 onDismiss = (Function0) remembered;
             composer.p(false);
-            ComposableLambda titleSlot = Xo0.V(142650532, new NoticeDialogContent(lt, 0), composer);
+            ComposableLambda titleSlot = ComposableLambda.composableLambda(142650532, new NoticeDialogContent(lt, 0), composer);
             composer.W(386162107);
             // The action slot exists only when StringUtils.p0 rejects lt.j.
-            ComposableLambda actionSlot = !StringUtils.p0(lt.j) ? Xo0.V(-524730777, new NoticeDialogContent(context, lt), composer) : null;
+            ComposableLambda actionSlot = !StringUtils.p0(lt.j) ? ComposableLambda.composableLambda(-524730777, new NoticeDialogContent(context, lt), composer) : null;
             composer.p(false);
             composer.W(386174368);
             String titleText = Notice.a(lt.d, lt.g, lt.l);
             // The title slot is coloured by the notice's severity through parseSeverityColor.
-            ComposableLambda textSlot = !StringUtils.p0(titleText) ? Xo0.V(-1581461979, new NoticeDialogContent(lt, severityColor), composer) : null;
+            ComposableLambda textSlot = !StringUtils.p0(titleText) ? ComposableLambda.composableLambda(-1581461979, new NoticeDialogContent(lt, severityColor), composer) : null;
             composer.p(false);
             composer.W(386178972);
             String bodyText = Notice.a(lt.e, lt.h, lt.m);
-            ComposableLambda bodySlot = !StringUtils.p0(bodyText) ? Xo0.V(-2109827580, new NoticeDialogContent(lt, 1), composer) : null;
+            ComposableLambda bodySlot = !StringUtils.p0(bodyText) ? ComposableLambda.composableLambda(-2109827580, new NoticeDialogContent(lt, 1), composer) : null;
             composer.p(false);
             Xo0.a(onDismiss, titleSlot, null, actionSlot, textSlot, bodySlot, null, Palette.b, 0L, 0L, 0L, 0.0F, null, composer, 48, 16020);
         }
@@ -390,7 +390,7 @@ public abstract class BitUtils {
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.p(false);
-            ComposeUi.dialog(onDismiss, new DialogOptions(3), Xo0.V(-133670683, new NoticeSheetContent(severityColor, lt, sheetState), composer), composer, 432);
+            ComposeUi.dialog(onDismiss, new DialogOptions(3), ComposableLambda.composableLambda(-133670683, new NoticeSheetContent(severityColor, lt, sheetState), composer), composer, 432);
             ViewHelper.d(sheetState, false, lt.a, composer, 6, 2);
         }
         ReadObserverHandle scope = composer.t();
