@@ -65,7 +65,7 @@ public abstract class BitUtils {
         } else {
             TextKt.text(text, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(7, null, onClick,
                     androidx.compose.foundation.a.b(ClickModifier.clip(ModifierCompanion.INSTANCE, CornerRadius.pill()), selected ? Palette.h : Palette.b, CornerRadius.ZERO), false), 14, 7),
-                    selected ? Palette.i : Palette.m, iK.A(13), selected ? FontWeights.semiBold : FontWeights.normal, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+                    selected ? Palette.i : Palette.m, Dimens.sp(13), selected ? FontWeights.semiBold : FontWeights.normal, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0xc00, 3072, 122832);
         }
         // Runs on both paths, so the stored object always carries the original arguments and
@@ -127,7 +127,7 @@ public abstract class BitUtils {
             Modifier logoAnchor = boxScope.a(Alignments.m);
             float padding = 8;
             ComposeUpdater.g(channel, androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.a.n(logoAnchor, 0.0f, padding, 0.0f,
-                    0.0f, 13), 64, 34), iK.A(16), composer, 0x188 | dirty & 0xe, 0);
+                    0.0f, 13), 64, 34), Dimens.sp(16), composer, 0x188 | dirty & 0xe, 0);
             Modifier infoModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.d(boxScope.a(Alignments.r), 1.0f), padding,
                     0.0f, padding, padding, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.a(Arrangements.top, Alignments.w, composer, 0);
@@ -146,15 +146,15 @@ public abstract class BitUtils {
                 ComposerRestarter.B(columnHash, composer, columnHash, setHash);
             }
             ComposeUpdater.S(columnModifier, composer, setModifier);
-            TextKt.text(channel.channel.streamName, null, TextColor.c, iK.A(13), FontWeights.semiBold, null, 0L, null, iK.A(16), 2, false, 1, 0, null, composer, 200064, 3126,
+            TextKt.text(channel.channel.streamName, null, TextColor.c, Dimens.sp(13), FontWeights.semiBold, null, 0L, null, Dimens.sp(16), 2, false, 1, 0, null, composer, 200064, 3126,
                     119762);
             composer.W(1146853915);
             EpgItem program = channel.current;
             // The programme title line is added only when the channel has a current programme.
             if (program != null) {
                 long textColor = Palette.m;
-                long fontSize = iK.A(11);
-                long lineHeight = iK.A(14);
+                long fontSize = Dimens.sp(11);
+                long lineHeight = Dimens.sp(14);
                 TextKt.text(program.title, null, textColor, fontSize, null, null, 0L, null, lineHeight, 2, false, 1, 0, null, composer, 3072, 3126, 119794);
             }
             composer.p(false);
@@ -191,7 +191,7 @@ public abstract class BitUtils {
         if ((dirty & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            TextKt.text(str, androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 14, 0.0f, 2), Palette.m, iK.A(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc30, 0, 131056);
+            TextKt.text(str, androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 14, 0.0f, 2), Palette.m, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc30, 0, 131056);
         }
         ReadObserverHandle scope = composer.t();
         if (scope != null) {

@@ -179,7 +179,7 @@ public abstract class BitUtilsPending {
                 // While the snapshot is still null a loading line is shown instead of the list.
                 if (snapshot == null) {
                     String loading = StringLoader.Y(R.string.mob_loading, composer);
-                    TextKt.text(loading, androidx.compose.foundation.layout.a.k(base, 14, 8), Palette.m, iK.A(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                    TextKt.text(loading, androidx.compose.foundation.layout.a.k(base, 14, 8), Palette.m, Dimens.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                     composer.p(false);
                     composer.p(false);
                 } else {
