@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.ui.layout.Placeable
-import app.ui.B30
+import kotlin.jvm.internal.Ref.IntRef
 import app.ui.oN
 
 /**
@@ -12,8 +12,8 @@ class PlaceableLayout(
     private val parent: Array<Placeable?>,
     private val children: List<LayoutChild>,
     private val ref: oN,
-    private val minChildWidth: B30,
-    private val minChildHeight: B30,
+    private val minChildWidth: IntRef,
+    private val minChildHeight: IntRef,
     private val childConstraints: AlignedLayoutPolicy
 ) : LambdaBase(1), Callback {
 
@@ -39,8 +39,8 @@ class PlaceableLayout(
                 measurable,
                 childContent,
                 layoutDirection,
-                minWidthRef.k,
-                minHeightRef.k,
+                minWidthRef.element,
+                minHeightRef.element,
                 childConstraints.alignment
             )
             i++
