@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Ref.IntRef
-import app.ui.oN
+import app.ui.MeasureScope
 
 /**
  * Places each measured child in order using its matching layout info, alignment and the shared
@@ -11,7 +11,7 @@ import app.ui.oN
 class PlaceableLayout(
     private val parent: Array<Placeable?>,
     private val children: List<LayoutChild>,
-    private val ref: oN,
+    private val ref: MeasureScope,
     private val minChildWidth: IntRef,
     private val minChildHeight: IntRef,
     private val childConstraints: AlignedLayoutPolicy

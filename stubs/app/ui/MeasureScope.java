@@ -1,6 +1,6 @@
 /* Stand-in for Compose's MeasureScope (compose-ui layout): the layout direction of the measure pass. */
 package app.ui;
 
-public class oN {
+public class MeasureScope {
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 }
