@@ -158,12 +158,12 @@ public abstract class BitUtilsLibrary {
             long position = timestamp.offset;
             float x = jU.d(position);
             float y = jU.e(position);
-            // The box grows on both sides, horizontally by Ya0.d(padding) and vertically by
-            // Ya0.b(padding), so a padding of 10 on a 100-wide size accepts x from -10 to 110.
-            float left = -Ya0.d(padding);
-            float right = Ya0.d(padding) + ((int) (size >> 32));
-            float top = -Ya0.b(padding);
-            float bottom = ((int) (size & 4294967295L)) + Ya0.b(padding);
+            // The box grows on both sides, horizontally by Sizes.width(padding) and vertically by
+            // Sizes.height(padding), so a padding of 10 on a 100-wide size accepts x from -10 to 110.
+            float left = -Sizes.width(padding);
+            float right = Sizes.width(padding) + ((int) (size >> 32));
+            float top = -Sizes.height(padding);
+            float bottom = ((int) (size & 4294967295L)) + Sizes.height(padding);
             if (x < left || x > right || y < top || y > bottom) {
                 inside = false;
             }

@@ -6,7 +6,7 @@ public abstract class OffsetCalculator {
      * converted through density.
      */
     public static final float calculateOffset(ln density, boolean vertical, long size) {
-        float length = jU.c(LJ.a(Ya0.d(size), Ya0.b(size))) / 2.0f;
+        float length = jU.c(LJ.a(Sizes.width(size), Sizes.height(size))) / 2.0f;
         
         if (vertical) {
             return density.I(SPACING) + length;
