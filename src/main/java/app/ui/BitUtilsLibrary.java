@@ -204,7 +204,7 @@ public abstract class BitUtilsLibrary {
         if (hasFocus) {
             // The selection value is mapped from original to transformed offsets before
             // indexing the layout text.
-            int offset = offsetMapper.originalToTransformed(gh0.d(value.b));
+            int offset = offsetMapper.originalToTransformed(TextRange.max(value.b));
             Z20 cursorRect;
             // An offset inside the text uses that character's box; an offset at the end uses the
             // previous character, so a cursor after "abc" (offset 3) borrows the box of index 2.
