@@ -200,11 +200,11 @@ public abstract class BitUtilsLibrary {
      * Does nothing without focus; otherwise it finds the cursor's rectangle in the layout,
      * converts its corner through coordinates.D and hands the rebuilt rectangle to state.b.
      */
-    public static void updateCursorPosition(Hg0 value, Wf0 layoutInput, Wg0 layoutResult, TextFieldFocusState coordinates, Qg0 state, boolean hasFocus, OffsetMapper offsetMapper) {
+    public static void updateCursorPosition(TextFieldValue value, Wf0 layoutInput, Wg0 layoutResult, TextFieldFocusState coordinates, Qg0 state, boolean hasFocus, OffsetMapper offsetMapper) {
         if (hasFocus) {
             // The selection value is mapped from original to transformed offsets before
             // indexing the layout text.
-            int offset = offsetMapper.originalToTransformed(TextRange.max(value.b));
+            int offset = offsetMapper.originalToTransformed(TextRange.max(value.selection));
             Z20 cursorRect;
             // An offset inside the text uses that character's box; an offset at the end uses the
             // previous character, so a cursor after "abc" (offset 3) borrows the box of index 2.
