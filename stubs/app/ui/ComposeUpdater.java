@@ -23,10 +23,10 @@ public final class ComposeUpdater extends ComposeUpdater2 {
         return LJ.a(x, y);
     }
 
-    public static Z20 c(long offset, long size) {
+    public static Rect2 c(long offset, long size) {
         float left = Offsets.x(offset);
         float top = Offsets.y(offset);
-        return new Z20(left, top, left + Sizes.width(size), top + Sizes.height(size));
+        return new Rect2(left, top, left + Sizes.width(size), top + Sizes.height(size));
     }
 
     /** listSaver(save, restore): a Saver that turns a value into a list and back. */

@@ -21,9 +21,9 @@ public final class Qg0 {
 
     /** The platform side of the session: the last focused rectangle it was told. */
     public static final class Session {
-        public Z20 focusedRect;
+        public Rect2 focusedRect;
 
-        public void g(Z20 rect) {
+        public void g(Rect2 rect) {
             this.focusedRect = rect;
         }
     }

@@ -16,7 +16,7 @@ public final class Wg0 {
         this.c = c;
     }
 
-    public Z20 b(int offset) {
+    public Rect2 b(int offset) {
         return b.boxes.get(offset);
     }
 }

@@ -4,9 +4,9 @@ package app.ui;
 import java.util.List;
 
 public final class cR {
-    public final List<Z20> boxes;
+    public final List<Rect2> boxes;
 
-    public cR(List<Z20> boxes) {
+    public cR(List<Rect2> boxes) {
         this.boxes = boxes;
     }
 }

@@ -205,7 +205,7 @@ public abstract class BitUtilsLibrary {
             // The selection value is mapped from original to transformed offsets before
             // indexing the layout text.
             int offset = offsetMapper.originalToTransformed(TextRange.max(value.selection));
-            Z20 cursorRect;
+            Rect2 cursorRect;
             // An offset inside the text uses that character's box; an offset at the end uses the
             // previous character, so a cursor after "abc" (offset 3) borrows the box of index 2.
             if (offset < layoutResult.a.a.a.length()) {
@@ -216,10 +216,10 @@ public abstract class BitUtilsLibrary {
                 // Only an empty text reaches here: the rectangle is 1 wide at the origin, with its
                 // height taken from the low 32 bits of defaultSize.
                 long defaultSize = gg0.b(layoutInput.b, layoutInput.g, layoutInput.h);
-                cursorRect = new Z20(0.0f, 0.0f, 1.0f, (int) (defaultSize & 4294967295L));
+                cursorRect = new Rect2(0.0f, 0.0f, 1.0f, (int) (defaultSize & 4294967295L));
             }
-            long rootOffset = coordinates.D(ComposeUpdater.a(cursorRect.a, cursorRect.b));
-            Z20 rootRect = ComposeUpdater.c(ComposeUpdater.a(jU.d(rootOffset), jU.e(rootOffset)), RecomposeUtils.a(cursorRect.c(), cursorRect.b()));
+            long rootOffset = coordinates.D(ComposeUpdater.a(cursorRect.left, cursorRect.top));
+            Rect2 rootRect = ComposeUpdater.c(ComposeUpdater.a(jU.d(rootOffset), jU.e(rootOffset)), RecomposeUtils.a(cursorRect.getWidth(), cursorRect.getHeight()));
             // state.b is updated only when gE.W holds for state.a.b.get() and state.
             if (gE.W(state.a.b.get(), state)) {
                 state.b.g(rootRect);
