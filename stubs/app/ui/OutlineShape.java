@@ -2,5 +2,5 @@
 package app.ui;
 
 public interface OutlineShape extends Shape {
-    Outline2 createState(long size, hG direction, ScreenDensity density);
+    Outline2 createState(long size, LayoutDirection direction, ScreenDensity density);
 }

@@ -4,7 +4,7 @@
  * - HttpCall, ConnectionRoute: OkHttp's Call and Route (served).
  * - WorkerThreadFactory: the ThreadFactory OkHttp's task runner hands its executor.
  * - ValueCollector: kotlinx.coroutines' FlowCollector, as EmissionScope.
- * - LayoutDir: Compose's LayoutDirection (hG); ShapeOutline: its Outline (Outline2); ShapePath:
+ * - LayoutDir: Compose's LayoutDirection; ShapeOutline: its Outline (Outline2); ShapePath:
  *   its Path (GraphicsPath), which PathOutline outlines.
  * - IntFlagSet: media3's FlagSet builder (Payload, a set of int flags).
  * - SlotSet: androidx.collection's MutableScatterSet (ConstantsHolder).
@@ -20,7 +20,7 @@ typealias HttpCall = okhttp3.Call
 typealias ConnectionRoute = okhttp3.Route
 typealias WorkerThreadFactory = java.util.concurrent.ThreadFactory
 typealias ValueCollector = EmissionScope
-typealias LayoutDir = hG
+typealias LayoutDir = LayoutDirection
 typealias ShapeOutline = Outline2
 typealias ShapePath = GraphicsPath
 typealias IntFlagSet = Payload

@@ -11,11 +11,11 @@ public final class Vg0 {
     public final boolean e;
     public final int f;
     public final ln g;
-    public final hG h;
+    public final LayoutDirection h;
     public final mv i;
     public final long j;
 
-    public Vg0(W5 text, oh0 style, List placeholders, int maxLines, boolean softWrap, int overflow, ln density, hG layoutDirection,
+    public Vg0(W5 text, oh0 style, List placeholders, int maxLines, boolean softWrap, int overflow, ln density, LayoutDirection layoutDirection,
             mv fontFamilyResolver, long constraints) {
         this.a = text;
         this.b = style;

@@ -13,7 +13,7 @@ import app.ui.aw;
 import app.ui.cR;
 import app.ui.eR;
 import app.ui.gE;
-import app.ui.hG;
+import app.ui.LayoutDirection;
 import app.ui.hO;
 import app.ui.ln;
 import app.ui.mv;
@@ -55,7 +55,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                     boolean softWrap = input.e;
                     int overflow = input.f;
                     ln density = input.g;
-                    hG layoutDirection = input.h;
+                    LayoutDirection layoutDirection = input.h;
                     Vg0 newInput = new Vg0(text, style, placeholders, maxLines, softWrap, overflow, density, layoutDirection, fontResolver, constraints);
                     cR paragraph = current.b;
                     long size = current.c;
