@@ -12,11 +12,11 @@ public final class Vg0 {
     public final int f;
     public final ln g;
     public final LayoutDirection h;
-    public final mv i;
+    public final FontResolver i;
     public final long j;
 
     public Vg0(W5 text, oh0 style, List placeholders, int maxLines, boolean softWrap, int overflow, ln density, LayoutDirection layoutDirection,
-            mv fontFamilyResolver, long constraints) {
+            FontResolver fontFamilyResolver, long constraints) {
         this.a = text;
         this.b = style;
         this.c = placeholders;

@@ -16,7 +16,7 @@ import app.ui.gE;
 import app.ui.LayoutDirection;
 import app.ui.hO;
 import app.ui.ln;
-import app.ui.mv;
+import app.ui.FontResolver;
 import app.ui.oh0;
 
 /**
@@ -48,7 +48,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                     // The copy keeps the original layout and size but swaps in the node's current
                     // style, so style changes show without a new measurement.
                     oh0 style = oh0.e(node.y, Me.g, 0L, null, null, 0L, 0, 0L, 16777214);
-                    mv fontResolver = input.i;
+                    FontResolver fontResolver = input.i;
                     long constraints = input.j;
                     List placeholders = input.c;
                     int maxLines = input.d;
@@ -80,7 +80,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                         eR cache = substitution.d;
                         if (cache != null) {
                             oh0 style = node.y;
-                            mv fontResolver = node.z;
+                            FontResolver fontResolver = node.z;
                             int overflow = node.B;
                             boolean softWrap = node.C;
                             int maxLines = node.D;
@@ -108,7 +108,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                     W5 original = node.x_3;
                     Qf0 created = new Qf0(original, text);
                     oh0 style = node.y;
-                    mv fontResolver = node.z;
+                    FontResolver fontResolver = node.z;
                     int overflow = node.B;
                     boolean softWrap = node.C;
                     int maxLines = node.D;
