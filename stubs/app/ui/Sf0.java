@@ -10,7 +10,7 @@ import java.util.List;
 
 public class Sf0 {
     public W5 x_3;
-    public oh0 y;
+    public TextStyle y;
     public FontResolver z;
     public int B;
     public boolean C;

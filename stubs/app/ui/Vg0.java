@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class Vg0 {
     public final W5 a;
-    public final oh0 b;
+    public final TextStyle b;
     public final List c;
     public final int d;
     public final boolean e;
@@ -15,7 +15,7 @@ public final class Vg0 {
     public final FontResolver i;
     public final long j;
 
-    public Vg0(W5 text, oh0 style, List placeholders, int maxLines, boolean softWrap, int overflow, ln density, LayoutDirection layoutDirection,
+    public Vg0(W5 text, TextStyle style, List placeholders, int maxLines, boolean softWrap, int overflow, ln density, LayoutDirection layoutDirection,
             FontResolver fontFamilyResolver, long constraints) {
         this.a = text;
         this.b = style;

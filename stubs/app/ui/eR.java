@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class eR {
     public W5 a;
-    public oh0 b;
+    public TextStyle b;
     public FontResolver c;
     public int d;
     public boolean e;
@@ -23,7 +23,7 @@ public final class eR {
     public int o = -1;
     public int p = -1;
 
-    public eR(W5 text, oh0 style, FontResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
+    public eR(W5 text, TextStyle style, FontResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
         this.a = text;
         this.b = style;
         this.c = fontFamilyResolver;

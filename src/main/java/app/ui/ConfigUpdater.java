@@ -17,7 +17,7 @@ import app.ui.LayoutDirection;
 import app.ui.hO;
 import app.ui.ln;
 import app.ui.FontResolver;
-import app.ui.oh0;
+import app.ui.TextStyle;
 
 /**
  * Callback whose mode picks the action: 0 copies the current layout, 1 sets substituted text,
@@ -47,7 +47,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                     W5 text = input.a;
                     // The copy keeps the original layout and size but swaps in the node's current
                     // style, so style changes show without a new measurement.
-                    oh0 style = oh0.e(node.y, Me.g, 0L, null, null, 0L, 0, 0L, 16777214);
+                    TextStyle style = TextStyle.copy(node.y, Me.g, 0L, null, null, 0L, 0, 0L, 16777214);
                     FontResolver fontResolver = input.i;
                     long constraints = input.j;
                     List placeholders = input.c;
@@ -79,7 +79,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                         substitution.b = text;
                         eR cache = substitution.d;
                         if (cache != null) {
-                            oh0 style = node.y;
+                            TextStyle style = node.y;
                             FontResolver fontResolver = node.z;
                             int overflow = node.B;
                             boolean softWrap = node.C;
@@ -107,7 +107,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                     // remain available.
                     W5 original = node.x_3;
                     Qf0 created = new Qf0(original, text);
-                    oh0 style = node.y;
+                    TextStyle style = node.y;
                     FontResolver fontResolver = node.z;
                     int overflow = node.B;
                     boolean softWrap = node.C;

@@ -3,7 +3,6 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.Nf0;
-import app.ui.oh0;
 import app.ui.uw;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +21,7 @@ implements Function2 {
     public final int limit;
     public final int level;
     public final int mask;
-    public final oh0 options;
+    public final TextStyle options;
     public final long offset;
     public final int pageSize;
     public final int retries;
@@ -31,7 +30,7 @@ implements Function2 {
     public final long startTime;
     public final String title;
 
-    public ScheduleRunner(String string, Modifier modifier, long l, long l2, FontWeights gv, uw uw2, long l3, Nf0 filter, long l4, int n, boolean bl, int n2, int n3, oh0 oh0, int n4, int n5, int n6) {
+    public ScheduleRunner(String string, Modifier modifier, long l, long l2, FontWeights gv, uw uw2, long l3, Nf0 filter, long l4, int n, boolean bl, int n2, int n3, TextStyle style, int n4, int n5, int n6) {
         super(2);
         this.title = string;
         this.category = modifier;
@@ -46,7 +45,7 @@ implements Function2 {
         this.enabled = bl;
         this.retries = n2;
         this.pageSize = n3;
-        this.options = oh0;
+        this.options = style;
         this.flags = n4;
         this.mask = n5;
         this.level = n6;
@@ -69,14 +68,14 @@ implements Function2 {
         boolean bl = this.enabled;
         int n2 = this.retries;
         int n3 = this.pageSize;
-        oh0 oh0 = this.options;
+        TextStyle style = this.options;
         int n4 = this.flags;
         // Setting bit 0 of flags before conversion marks this call as a repeat of an earlier one;
         // mask is converted without that bit.
         int n5 = RecomposeScopeImplKt.updateChangedFlags(n4 | 1);
         int n6 = RecomposeScopeImplKt.updateChangedFlags(this.mask);
         int n7 = this.level;
-        TextKt.text(title, category, l, l2, gv, uw2, l3, nf0, l4, n, bl, n2, n3, (TextStyle) oh0, composer, n5, n6, n7);
+        TextKt.text(title, category, l, l2, gv, uw2, l3, nf0, l4, n, bl, n2, n3, style, composer, n5, n6, n7);
         return Unit.INSTANCE;
     }
 }
