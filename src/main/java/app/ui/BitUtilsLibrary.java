@@ -200,7 +200,7 @@ public abstract class BitUtilsLibrary {
      * Does nothing without focus; otherwise it finds the cursor's rectangle in the layout,
      * converts its corner through coordinates.D and hands the rebuilt rectangle to state.b.
      */
-    public static void updateCursorPosition(TextFieldValue value, Wf0 layoutInput, Wg0 layoutResult, TextFieldFocusState coordinates, Qg0 state, boolean hasFocus, OffsetMapper offsetMapper) {
+    public static void updateCursorPosition(TextFieldValue value, TextDelegate layoutInput, Wg0 layoutResult, TextFieldFocusState coordinates, Qg0 state, boolean hasFocus, OffsetMapper offsetMapper) {
         if (hasFocus) {
             // The selection value is mapped from original to transformed offsets before
             // indexing the layout text.
@@ -215,7 +215,7 @@ public abstract class BitUtilsLibrary {
             } else {
                 // Only an empty text reaches here: the rectangle is 1 wide at the origin, with its
                 // height taken from the low 32 bits of defaultSize.
-                long defaultSize = gg0.b(layoutInput.b, layoutInput.g, layoutInput.h);
+                long defaultSize = TextDelegateKt.computeSizeForDefaultText(layoutInput.b, layoutInput.g, layoutInput.h);
                 cursorRect = new Rect2(0.0f, 0.0f, 1.0f, (int) (defaultSize & 4294967295L));
             }
             long rootOffset = coordinates.D(ComposeUpdater.a(cursorRect.left, cursorRect.top));

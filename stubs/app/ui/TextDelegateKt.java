@@ -1,14 +1,14 @@
-/* Stand-in for Compose's size of the default text (compose-foundation): one "H" measured with the given font, packed as width and height ints. */
+/* Stand-in for Compose's TextDelegateKt (compose-foundation): computeSizeForDefaultText gives the size of the default text, one "H" measured with the given font, packed as width and height ints. */
 package app.ui;
 
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-public final class gg0 {
-    private gg0() {
+public final class TextDelegateKt {
+    private TextDelegateKt() {
     }
 
-    public static long b(float fontSize, float density, Typeface typeface) {
+    public static long computeSizeForDefaultText(float fontSize, float density, Typeface typeface) {
         Paint paint = new Paint();
         paint.setTextSize(fontSize * density);
         paint.setTypeface(typeface);
