@@ -6,11 +6,11 @@
 package app.ui;
 
 public final class Wg0 {
-    public final Vg0 a;
+    public final TextLayoutInput a;
     public final cR b;
     public final long c;
 
-    public Wg0(Vg0 a, cR b, long c) {
+    public Wg0(TextLayoutInput a, cR b, long c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -6,7 +6,7 @@ import app.ui.Me;
 import app.ui.Qf0;
 import app.ui.Sf0;
 import app.ui.UL;
-import app.ui.Vg0;
+import app.ui.TextLayoutInput;
 import app.ui.W5;
 import app.ui.Wg0;
 import app.ui.aw;
@@ -43,7 +43,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                 Wg0 current = node.t0().n;
                 Wg0 copy;
                 if (current != null) {
-                    Vg0 input = current.a;
+                    TextLayoutInput input = current.a;
                     W5 text = input.a;
                     // The copy keeps the original layout and size but swaps in the node's current
                     // style, so style changes show without a new measurement.
@@ -56,7 +56,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                     int overflow = input.f;
                     ln density = input.g;
                     LayoutDirection layoutDirection = input.h;
-                    Vg0 newInput = new Vg0(text, style, placeholders, maxLines, softWrap, overflow, density, layoutDirection, fontResolver, constraints);
+                    TextLayoutInput newInput = new TextLayoutInput(text, style, placeholders, maxLines, softWrap, overflow, density, layoutDirection, fontResolver, constraints);
                     cR paragraph = current.b;
                     long size = current.c;
                     copy = new Wg0(newInput, paragraph, size);

@@ -1,9 +1,9 @@
-/* Stand-in: the code's short name for Compose's TextLayoutInput: what a text layout was made from. */
+/* Stand-in for Compose's TextLayoutInput: what a text layout was made from. */
 package app.ui;
 
 import java.util.List;
 
-public final class Vg0 {
+public final class TextLayoutInput {
     public final W5 a;
     public final TextStyle b;
     public final List c;
@@ -15,7 +15,7 @@ public final class Vg0 {
     public final FontResolver i;
     public final long j;
 
-    public Vg0(W5 text, TextStyle style, List placeholders, int maxLines, boolean softWrap, int overflow, ln density, LayoutDirection layoutDirection,
+    public TextLayoutInput(W5 text, TextStyle style, List placeholders, int maxLines, boolean softWrap, int overflow, ln density, LayoutDirection layoutDirection,
             FontResolver fontFamilyResolver, long constraints) {
         this.a = text;
         this.b = style;
