@@ -19,7 +19,7 @@ public final class eR {
     public List h;
     public ln k;
     public Object l;
-    public Wg0 n;
+    public TextLayoutResultData n;
     public int o = -1;
     public int p = -1;
 

@@ -8,7 +8,7 @@ import app.ui.Sf0;
 import app.ui.UL;
 import app.ui.TextLayoutInput;
 import app.ui.W5;
-import app.ui.Wg0;
+import app.ui.TextLayoutResultData;
 import app.ui.aw;
 import app.ui.cR;
 import app.ui.eR;
@@ -40,8 +40,8 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                 // adds a copy of the current layout result using the node's style
                 List results = (List) object;
                 Sf0 node = this.owner;
-                Wg0 current = node.t0().n;
-                Wg0 copy;
+                TextLayoutResultData current = node.t0().n;
+                TextLayoutResultData copy;
                 if (current != null) {
                     TextLayoutInput input = current.a;
                     W5 text = input.a;
@@ -59,7 +59,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                     TextLayoutInput newInput = new TextLayoutInput(text, style, placeholders, maxLines, softWrap, overflow, density, layoutDirection, fontResolver, constraints);
                     cR paragraph = current.b;
                     long size = current.c;
-                    copy = new Wg0(newInput, paragraph, size);
+                    copy = new TextLayoutResultData(newInput, paragraph, size);
                     results.add(copy);
                 } else {
                     copy = null;

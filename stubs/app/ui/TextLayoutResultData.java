@@ -5,12 +5,12 @@
  */
 package app.ui;
 
-public final class Wg0 {
+public final class TextLayoutResultData {
     public final TextLayoutInput a;
     public final cR b;
     public final long c;
 
-    public Wg0(TextLayoutInput a, cR b, long c) {
+    public TextLayoutResultData(TextLayoutInput a, cR b, long c) {
         this.a = a;
         this.b = b;
         this.c = c;
