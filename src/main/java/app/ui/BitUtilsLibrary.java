@@ -200,7 +200,7 @@ public abstract class BitUtilsLibrary {
      * Does nothing without focus; otherwise it finds the cursor's rectangle in the layout,
      * converts its corner through coordinates.D and hands the rebuilt rectangle to state.b.
      */
-    public static void updateCursorPosition(TextFieldValue value, TextDelegate layoutInput, TextLayoutResultData layoutResult, TextFieldFocusState coordinates, Qg0 state, boolean hasFocus, OffsetMapper offsetMapper) {
+    public static void updateCursorPosition(TextFieldValue value, TextDelegate layoutInput, TextLayoutResultData layoutResult, TextFieldFocusState coordinates, TextInputSession state, boolean hasFocus, OffsetMapper offsetMapper) {
         if (hasFocus) {
             // The selection value is mapped from original to transformed offsets before
             // indexing the layout text.

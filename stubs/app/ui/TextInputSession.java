@@ -6,11 +6,11 @@ package app.ui;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class Qg0 {
+public final class TextInputSession {
     public final Service a;
     public final Session b = new Session();
 
-    public Qg0(Service service) {
+    public TextInputSession(Service service) {
         this.a = service;
     }
 
