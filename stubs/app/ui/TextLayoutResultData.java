@@ -7,10 +7,10 @@ package app.ui;
 
 public final class TextLayoutResultData {
     public final TextLayoutInput a;
-    public final cR b;
+    public final MultiParagraph b;
     public final long c;
 
-    public TextLayoutResultData(TextLayoutInput a, cR b, long c) {
+    public TextLayoutResultData(TextLayoutInput a, MultiParagraph b, long c) {
         this.a = a;
         this.b = b;
         this.c = c;

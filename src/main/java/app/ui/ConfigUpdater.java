@@ -10,7 +10,7 @@ import app.ui.TextLayoutInput;
 import app.ui.W5;
 import app.ui.TextLayoutResultData;
 import app.ui.aw;
-import app.ui.cR;
+import app.ui.MultiParagraph;
 import app.ui.eR;
 import app.ui.gE;
 import app.ui.LayoutDirection;
@@ -57,7 +57,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                     ln density = input.g;
                     LayoutDirection layoutDirection = input.h;
                     TextLayoutInput newInput = new TextLayoutInput(text, style, placeholders, maxLines, softWrap, overflow, density, layoutDirection, fontResolver, constraints);
-                    cR paragraph = current.b;
+                    MultiParagraph paragraph = current.b;
                     long size = current.c;
                     copy = new TextLayoutResultData(newInput, paragraph, size);
                     results.add(copy);
