@@ -5,7 +5,7 @@ public final class Qf0 {
     public final W5 a;
     public W5 b;
     public boolean c;
-    public eR d;
+    public MultiParagraphLayoutCache d;
 
     public Qf0(W5 original, W5 substitution) {
         this.a = original;

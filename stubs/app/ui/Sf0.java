@@ -19,11 +19,11 @@ public class Sf0 {
     public List F;
     public aw H;
     public Qf0 L;
-    private eR layoutCache;
+    private MultiParagraphLayoutCache layoutCache;
 
-    public eR t0() {
+    public MultiParagraphLayoutCache t0() {
         if (layoutCache == null) {
-            layoutCache = new eR(x_3, y, z, B, C, D, E, F);
+            layoutCache = new MultiParagraphLayoutCache(x_3, y, z, B, C, D, E, F);
         }
         return layoutCache;
     }

@@ -11,7 +11,7 @@ import app.ui.W5;
 import app.ui.TextLayoutResultData;
 import app.ui.aw;
 import app.ui.MultiParagraph;
-import app.ui.eR;
+import app.ui.MultiParagraphLayoutCache;
 import app.ui.gE;
 import app.ui.LayoutDirection;
 import app.ui.hO;
@@ -77,7 +77,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                     // runs below.
                     if (!gE.W(text, substitution.b)) {
                         substitution.b = text;
-                        eR cache = substitution.d;
+                        MultiParagraphLayoutCache cache = substitution.d;
                         if (cache != null) {
                             TextStyle style = node.y;
                             FontResolver fontResolver = node.z;
@@ -114,7 +114,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                     int maxLines = node.D;
                     int minLines = node.E;
                     List placeholders = node.F;
-                    eR cache = new eR(text, style, fontResolver, overflow, softWrap, maxLines, minLines, placeholders);
+                    MultiParagraphLayoutCache cache = new MultiParagraphLayoutCache(text, style, fontResolver, overflow, softWrap, maxLines, minLines, placeholders);
                     // The new cache gets the node's current value from t0 before first use.
                     cache.c(node.t0().k);
                     created.d = cache;

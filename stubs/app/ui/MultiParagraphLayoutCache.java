@@ -1,5 +1,5 @@
 /*
- * Stand-in: the code's short name for Compose's MultiParagraphLayoutCache (compose-foundation text):
+ * Stand-in for Compose's MultiParagraphLayoutCache (compose-foundation text):
  * the text and settings a layout is made from (a..h), the density (k), the cached intrinsics (l)
  * and layout (n), and the last min/max height markers (o, p; -1 when none). Nothing is measured
  * here; c sets the density and drops what was cached under another one.
@@ -8,7 +8,7 @@ package app.ui;
 
 import java.util.List;
 
-public final class eR {
+public final class MultiParagraphLayoutCache {
     public W5 a;
     public TextStyle b;
     public FontResolver c;
@@ -23,7 +23,7 @@ public final class eR {
     public int o = -1;
     public int p = -1;
 
-    public eR(W5 text, TextStyle style, FontResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
+    public MultiParagraphLayoutCache(W5 text, TextStyle style, FontResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
         this.a = text;
         this.b = style;
         this.c = fontFamilyResolver;
