@@ -9,7 +9,7 @@ package app.ui;
 import java.util.List;
 
 public final class MultiParagraphLayoutCache {
-    public W5 a;
+    public AnnotatedString a;
     public TextStyle b;
     public FontResolver c;
     public int d;
@@ -23,7 +23,7 @@ public final class MultiParagraphLayoutCache {
     public int o = -1;
     public int p = -1;
 
-    public MultiParagraphLayoutCache(W5 text, TextStyle style, FontResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
+    public MultiParagraphLayoutCache(AnnotatedString text, TextStyle style, FontResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
         this.a = text;
         this.b = style;
         this.c = fontFamilyResolver;

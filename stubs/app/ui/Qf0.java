@@ -2,12 +2,12 @@
 package app.ui;
 
 public final class Qf0 {
-    public final W5 a;
-    public W5 b;
+    public final AnnotatedString a;
+    public AnnotatedString b;
     public boolean c;
     public MultiParagraphLayoutCache d;
 
-    public Qf0(W5 original, W5 substitution) {
+    public Qf0(AnnotatedString original, AnnotatedString substitution) {
         this.a = original;
         this.b = substitution;
     }

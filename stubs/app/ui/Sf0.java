@@ -9,7 +9,7 @@ package app.ui;
 import java.util.List;
 
 public class Sf0 {
-    public W5 x_3;
+    public AnnotatedString x_3;
     public TextStyle y;
     public FontResolver z;
     public int B;

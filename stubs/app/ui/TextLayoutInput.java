@@ -4,7 +4,7 @@ package app.ui;
 import java.util.List;
 
 public final class TextLayoutInput {
-    public final W5 a;
+    public final AnnotatedString a;
     public final TextStyle b;
     public final List c;
     public final int d;
@@ -15,7 +15,7 @@ public final class TextLayoutInput {
     public final FontResolver i;
     public final long j;
 
-    public TextLayoutInput(W5 text, TextStyle style, List placeholders, int maxLines, boolean softWrap, int overflow, ln density, LayoutDirection layoutDirection,
+    public TextLayoutInput(AnnotatedString text, TextStyle style, List placeholders, int maxLines, boolean softWrap, int overflow, ln density, LayoutDirection layoutDirection,
             FontResolver fontFamilyResolver, long constraints) {
         this.a = text;
         this.b = style;

@@ -7,7 +7,7 @@ import app.ui.Qf0;
 import app.ui.Sf0;
 import app.ui.UL;
 import app.ui.TextLayoutInput;
-import app.ui.W5;
+import app.ui.AnnotatedString;
 import app.ui.TextLayoutResultData;
 import app.ui.aw;
 import app.ui.MultiParagraph;
@@ -44,7 +44,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                 TextLayoutResultData copy;
                 if (current != null) {
                     TextLayoutInput input = current.a;
-                    W5 text = input.a;
+                    AnnotatedString text = input.a;
                     // The copy keeps the original layout and size but swaps in the node's current
                     // style, so style changes show without a new measurement.
                     TextStyle style = TextStyle.copy(node.y, Me.g, 0L, null, null, 0L, 0, 0L, 16777214);
@@ -69,7 +69,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
             }
             case 1: {
                 // sets the substituted text, reusing or creating its layout cache
-                W5 text = (W5) object;
+                AnnotatedString text = (AnnotatedString) object;
                 Sf0 node = this.owner;
                 Qf0 substitution = node.L;
                 if (substitution != null) {
@@ -105,7 +105,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                 } else {
                     // The first substitution keeps the original text alongside the new one so both
                     // remain available.
-                    W5 original = node.x_3;
+                    AnnotatedString original = node.x_3;
                     Qf0 created = new Qf0(original, text);
                     TextStyle style = node.y;
                     FontResolver fontResolver = node.z;
