@@ -18,7 +18,7 @@ public class Sf0 {
     public int E;
     public List F;
     public aw H;
-    public Qf0 L;
+    public TextSubstitutionValue L;
     private MultiParagraphLayoutCache layoutCache;
 
     public MultiParagraphLayoutCache t0() {

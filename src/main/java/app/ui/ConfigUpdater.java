@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 import app.ui.Me;
-import app.ui.Qf0;
+import app.ui.TextSubstitutionValue;
 import app.ui.Sf0;
 import app.ui.UL;
 import app.ui.TextLayoutInput;
@@ -71,7 +71,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                 // sets the substituted text, reusing or creating its layout cache
                 AnnotatedString text = (AnnotatedString) object;
                 Sf0 node = this.owner;
-                Qf0 substitution = node.L;
+                TextSubstitutionValue substitution = node.L;
                 if (substitution != null) {
                     // Equal text skips all work, so the cache keeps its layout and no invalidation
                     // runs below.
@@ -106,7 +106,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                     // The first substitution keeps the original text alongside the new one so both
                     // remain available.
                     AnnotatedString original = node.x_3;
-                    Qf0 created = new Qf0(original, text);
+                    TextSubstitutionValue created = new TextSubstitutionValue(original, text);
                     TextStyle style = node.y;
                     FontResolver fontResolver = node.z;
                     int overflow = node.B;
@@ -131,7 +131,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                 // toggles showing the substituted text
                 boolean show = (Boolean) object;
                 Sf0 node = this.owner;
-                Qf0 substitution = node.L;
+                TextSubstitutionValue substitution = node.L;
                 Boolean result;
                 // With no substitution there is nothing to toggle, so false is returned and
                 // nothing is invalidated.
@@ -146,7 +146,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                     }
                     // Read again because the callback may have replaced or cleared the
                     // substitution.
-                    Qf0 current = node.L;
+                    TextSubstitutionValue current = node.L;
                     if (current != null) {
                         current.c = show;
                     }
