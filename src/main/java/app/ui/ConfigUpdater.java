@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ui.Me;
 import app.ui.TextSubstitutionValue;
-import app.ui.Sf0;
+import app.ui.TextAnnotatedStringNode;
 import app.ui.UL;
 import app.ui.TextLayoutInput;
 import app.ui.AnnotatedString;
@@ -25,12 +25,12 @@ import app.ui.TextStyle;
  */
 public final class ConfigUpdater extends LambdaBase implements aw {
     public final int mode;
-    public final Sf0 owner;
+    public final TextAnnotatedStringNode owner;
 
-    public ConfigUpdater(Sf0 sf0, int n) {
+    public ConfigUpdater(TextAnnotatedStringNode owner, int n) {
         super(1);
         this.mode = n;
-        this.owner = sf0;
+        this.owner = owner;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
             case 0: {
                 // adds a copy of the current layout result using the node's style
                 List results = (List) object;
-                Sf0 node = this.owner;
+                TextAnnotatedStringNode node = this.owner;
                 TextLayoutResultData current = node.t0().n;
                 TextLayoutResultData copy;
                 if (current != null) {
@@ -70,7 +70,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
             case 1: {
                 // sets the substituted text, reusing or creating its layout cache
                 AnnotatedString text = (AnnotatedString) object;
-                Sf0 node = this.owner;
+                TextAnnotatedStringNode node = this.owner;
                 TextSubstitutionValue substitution = node.L;
                 if (substitution != null) {
                     // Equal text skips all work, so the cache keeps its layout and no invalidation
@@ -130,7 +130,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
             default: {
                 // toggles showing the substituted text
                 boolean show = (Boolean) object;
-                Sf0 node = this.owner;
+                TextAnnotatedStringNode node = this.owner;
                 TextSubstitutionValue substitution = node.L;
                 Boolean result;
                 // With no substitution there is nothing to toggle, so false is returned and

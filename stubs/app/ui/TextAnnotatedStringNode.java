@@ -1,5 +1,5 @@
 /*
- * Stand-in: the code's short name for Compose's TextAnnotatedStringNode (compose-foundation text):
+ * Stand-in for Compose's TextAnnotatedStringNode (compose-foundation text):
  * the text (x_3), style (y), font resolver (z), overflow (B), soft wrap (C), max and min lines (D,
  * E), placeholders (F), the substitution callback (H) and the substitution (L); t0 is its layout
  * cache, made from those on first use.
@@ -8,7 +8,7 @@ package app.ui;
 
 import java.util.List;
 
-public class Sf0 {
+public class TextAnnotatedStringNode {
     public AnnotatedString x_3;
     public TextStyle y;
     public FontResolver z;
