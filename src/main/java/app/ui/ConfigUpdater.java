@@ -5,7 +5,7 @@ import java.util.List;
 import app.ui.Me;
 import app.ui.TextSubstitutionValue;
 import app.ui.TextAnnotatedStringNode;
-import app.ui.UL;
+import app.ui.SemanticsModifierNodeKt;
 import app.ui.TextLayoutInput;
 import app.ui.AnnotatedString;
 import app.ui.TextLayoutResultData;
@@ -122,7 +122,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                 }
                 // Every change of the substitution triggers these three node invalidations so
                 // layout and drawing are redone.
-                UL.E(node);
+                SemanticsModifierNodeKt.invalidateSemantics(node);
                 hO.F(node);
                 hO.E(node);
                 return Boolean.TRUE;
@@ -150,7 +150,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                     if (current != null) {
                         current.c = show;
                     }
-                    UL.E(node);
+                    SemanticsModifierNodeKt.invalidateSemantics(node);
                     hO.F(node);
                     hO.E(node);
                     result = Boolean.TRUE;
