@@ -14,7 +14,7 @@ import app.ui.MultiParagraph;
 import app.ui.MultiParagraphLayoutCache;
 import app.ui.gE;
 import app.ui.LayoutDirection;
-import app.ui.hO;
+import app.ui.LayoutAndDrawInvalidation;
 import app.ui.ln;
 import app.ui.FontResolver;
 import app.ui.TextStyle;
@@ -123,8 +123,8 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                 // Every change of the substitution triggers these three node invalidations so
                 // layout and drawing are redone.
                 SemanticsModifierNodeKt.invalidateSemantics(node);
-                hO.F(node);
-                hO.E(node);
+                LayoutAndDrawInvalidation.invalidateMeasurement(node);
+                LayoutAndDrawInvalidation.invalidateDraw(node);
                 return Boolean.TRUE;
             }
             default: {
@@ -151,8 +151,8 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                         current.c = show;
                     }
                     SemanticsModifierNodeKt.invalidateSemantics(node);
-                    hO.F(node);
-                    hO.E(node);
+                    LayoutAndDrawInvalidation.invalidateMeasurement(node);
+                    LayoutAndDrawInvalidation.invalidateDraw(node);
                     result = Boolean.TRUE;
                 }
                 return result;
