@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.Nf0;
-import app.ui.uw;
+import app.ui.FontFamily;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,18 +26,18 @@ implements Function2 {
     public final int pageSize;
     public final int retries;
     public final FontWeights source;
-    public final uw sourceMode;
+    public final FontFamily sourceMode;
     public final long startTime;
     public final String title;
 
-    public ScheduleRunner(String string, Modifier modifier, long l, long l2, FontWeights gv, uw uw2, long l3, Nf0 filter, long l4, int n, boolean bl, int n2, int n3, TextStyle style, int n4, int n5, int n6) {
+    public ScheduleRunner(String string, Modifier modifier, long l, long l2, FontWeights gv, FontFamily fontFamily, long l3, Nf0 filter, long l4, int n, boolean bl, int n2, int n3, TextStyle style, int n4, int n5, int n6) {
         super(2);
         this.title = string;
         this.category = modifier;
         this.startTime = l;
         this.endTime = l2;
         this.source = gv;
-        this.sourceMode = uw2;
+        this.sourceMode = fontFamily;
         this.duration = l3;
         this.filter = filter;
         this.offset = l4;
@@ -60,7 +60,7 @@ implements Function2 {
         long l = this.startTime;
         long l2 = this.endTime;
         FontWeights gv = this.source;
-        uw uw2 = this.sourceMode;
+        FontFamily fontFamily = this.sourceMode;
         long l3 = this.duration;
         Nf0 nf0 = this.filter;
         long l4 = this.offset;
@@ -75,7 +75,7 @@ implements Function2 {
         int n5 = RecomposeScopeImplKt.updateChangedFlags(n4 | 1);
         int n6 = RecomposeScopeImplKt.updateChangedFlags(this.mask);
         int n7 = this.level;
-        TextKt.text(title, category, l, l2, gv, uw2, l3, nf0, l4, n, bl, n2, n3, style, composer, n5, n6, n7);
+        TextKt.text(title, category, l, l2, gv, fontFamily, l3, nf0, l4, n, bl, n2, n3, style, composer, n5, n6, n7);
         return Unit.INSTANCE;
     }
 }
