@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.Nf0;
+import app.ui.TextDecoration;
 import app.ui.FontFamily;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ implements Function2 {
     public final long endTime;
     public final boolean enabled;
     public final int flags;
-    public final Nf0 filter;
+    public final TextDecoration filter;
     public final int limit;
     public final int level;
     public final int mask;
@@ -30,7 +30,7 @@ implements Function2 {
     public final long startTime;
     public final String title;
 
-    public ScheduleRunner(String string, Modifier modifier, long l, long l2, FontWeights gv, FontFamily fontFamily, long l3, Nf0 filter, long l4, int n, boolean bl, int n2, int n3, TextStyle style, int n4, int n5, int n6) {
+    public ScheduleRunner(String string, Modifier modifier, long l, long l2, FontWeights gv, FontFamily fontFamily, long l3, TextDecoration filter, long l4, int n, boolean bl, int n2, int n3, TextStyle style, int n4, int n5, int n6) {
         super(2);
         this.title = string;
         this.category = modifier;
@@ -62,7 +62,7 @@ implements Function2 {
         FontWeights gv = this.source;
         FontFamily fontFamily = this.sourceMode;
         long l3 = this.duration;
-        Nf0 nf0 = this.filter;
+        TextDecoration textDecoration = this.filter;
         long l4 = this.offset;
         int n = this.limit;
         boolean bl = this.enabled;
@@ -75,7 +75,7 @@ implements Function2 {
         int n5 = RecomposeScopeImplKt.updateChangedFlags(n4 | 1);
         int n6 = RecomposeScopeImplKt.updateChangedFlags(this.mask);
         int n7 = this.level;
-        TextKt.text(title, category, l, l2, gv, fontFamily, l3, nf0, l4, n, bl, n2, n3, style, composer, n5, n6, n7);
+        TextKt.text(title, category, l, l2, gv, fontFamily, l3, textDecoration, l4, n, bl, n2, n3, style, composer, n5, n6, n7);
         return Unit.INSTANCE;
     }
 }

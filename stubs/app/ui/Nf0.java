@@ -1,5 +1,0 @@
-/* Stand-in: the code's short name for Compose's TextDecoration (text is not drawn, so it carries nothing). */
-package app.ui;
-
-public interface Nf0 {
-}
