@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.Me;
+import app.ui.ColorDefaults;
 import app.ui.TextSubstitutionValue;
 import app.ui.TextAnnotatedStringNode;
 import app.ui.SemanticsModifierNodeKt;
@@ -47,7 +47,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                     AnnotatedString text = input.a;
                     // The copy keeps the original layout and size but swaps in the node's current
                     // style, so style changes show without a new measurement.
-                    TextStyle style = TextStyle.copy(node.y, Me.g, 0L, null, null, 0L, 0, 0L, 16777214);
+                    TextStyle style = TextStyle.copy(node.y, ColorDefaults.UNSPECIFIED, 0L, null, null, 0L, 0, 0L, 16777214);
                     FontResolver fontResolver = input.i;
                     long constraints = input.j;
                     List placeholders = input.c;
