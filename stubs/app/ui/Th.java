@@ -1,12 +1,12 @@
-/* Stand-in: the code's short name for a mapping of packed positions from one coordinate space (Ve) to another. */
+/* Stand-in: the code's short name for a mapping of packed positions from one coordinate space (LayoutCoordinates) to another. */
 package app.ui;
 
 public abstract class Th {
-    public final Ve source;
-    public final Ve target;
+    public final LayoutCoordinates source;
+    public final LayoutCoordinates target;
     public final int mode;
 
-    public Th(Ve source, Ve target, int mode) {
+    public Th(LayoutCoordinates source, LayoutCoordinates target, int mode) {
         this.source = source;
         this.target = target;
         this.mode = mode;

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.Th;
-import app.ui.Ve;
+import app.ui.LayoutCoordinates;
 
 /**
- * Mapping between two Ve values that leaves every value unchanged.
+ * Mapping between two LayoutCoordinates values that leaves every value unchanged.
  */
 public final class IdentityShift extends Th {
     @Override
@@ -12,7 +12,7 @@ public final class IdentityShift extends Th {
         return l;
     }
 
-    public IdentityShift(Ve source, Ve target, int mode) {
+    public IdentityShift(LayoutCoordinates source, LayoutCoordinates target, int mode) {
         super(source, target, mode);
     }
 }
