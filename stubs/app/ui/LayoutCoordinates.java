@@ -1,4 +1,4 @@
-/* Stand-in for Compose's LayoutCoordinates: a coordinate space that a Th mapping converts between. */
+/* Stand-in for Compose's LayoutCoordinates: a coordinate space that a CoordinateMapping converts between. */
 package app.ui;
 
 public class LayoutCoordinates {

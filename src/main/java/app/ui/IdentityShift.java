@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.Th;
+import app.ui.CoordinateMapping;
 import app.ui.LayoutCoordinates;
 
 /**
  * Mapping between two LayoutCoordinates values that leaves every value unchanged.
  */
-public final class IdentityShift extends Th {
+public final class IdentityShift extends CoordinateMapping {
     @Override
     public final long a(long l) {
         return l;

@@ -1,12 +1,12 @@
-/* Stand-in: the code's short name for a mapping of packed positions from one coordinate space (LayoutCoordinates) to another. */
+/* Stand-in: a mapping of packed positions from one coordinate space (LayoutCoordinates) to another. */
 package app.ui;
 
-public abstract class Th {
+public abstract class CoordinateMapping {
     public final LayoutCoordinates source;
     public final LayoutCoordinates target;
     public final int mode;
 
-    public Th(LayoutCoordinates source, LayoutCoordinates target, int mode) {
+    public CoordinateMapping(LayoutCoordinates source, LayoutCoordinates target, int mode) {
         this.source = source;
         this.target = target;
         this.mode = mode;
