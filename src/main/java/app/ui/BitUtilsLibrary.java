@@ -136,8 +136,8 @@ public abstract class BitUtilsLibrary {
      */
     public static final boolean isOutsideBounds(Timestamp timestamp, long size) {
         long position = timestamp.offset;
-        float x = jU.d(position);
-        float y = jU.e(position);
+        float x = Offset.getX(position);
+        float y = Offset.getY(position);
         long widthBits = size >> 32;
         long heightBits = size & 4294967295L;
         int width = (int) widthBits;
@@ -156,8 +156,8 @@ public abstract class BitUtilsLibrary {
         boolean inside = true;
         if (timestamp.mode == 1) {
             long position = timestamp.offset;
-            float x = jU.d(position);
-            float y = jU.e(position);
+            float x = Offset.getX(position);
+            float y = Offset.getY(position);
             // The box grows on both sides, horizontally by Sizes.width(padding) and vertically by
             // Sizes.height(padding), so a padding of 10 on a 100-wide size accepts x from -10 to 110.
             float left = -Sizes.width(padding);
@@ -219,7 +219,7 @@ public abstract class BitUtilsLibrary {
                 cursorRect = new Rect2(0.0f, 0.0f, 1.0f, (int) (defaultSize & 4294967295L));
             }
             long rootOffset = coordinates.D(ComposeUpdater.a(cursorRect.left, cursorRect.top));
-            Rect2 rootRect = ComposeUpdater.c(ComposeUpdater.a(jU.d(rootOffset), jU.e(rootOffset)), RecomposeUtils.a(cursorRect.getWidth(), cursorRect.getHeight()));
+            Rect2 rootRect = ComposeUpdater.c(ComposeUpdater.a(Offset.getX(rootOffset), Offset.getY(rootOffset)), RecomposeUtils.a(cursorRect.getWidth(), cursorRect.getHeight()));
             // state.b is updated only when gE.W holds for state.a.b.get() and state.
             if (gE.W(state.a.b.get(), state)) {
                 state.b.g(rootRect);
@@ -228,12 +228,12 @@ public abstract class BitUtilsLibrary {
     }
 
     /**
-     * Returns 0 only when includeConsumed is false and the timestamp is zero; otherwise jU.h of
+     * Returns 0 only when includeConsumed is false and the timestamp is zero; otherwise Offset.minus of
      * offset and padding is returned as is.
      */
     public static final long getSelectionLength(Timestamp timestamp, boolean includeConsumed) {
         long padding = timestamp.padding;
-        long change = jU.h(timestamp.offset, padding);
+        long change = Offset.minus(timestamp.offset, padding);
         if (includeConsumed || !timestamp.isZero()) {
             return change;
         }

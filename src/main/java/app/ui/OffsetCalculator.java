@@ -2,11 +2,11 @@ package app.ui;
 
 public abstract class OffsetCalculator {
     /**
-     * Half the result of jU.c on the two components unpacked from size; vertical mode adds SPACING
+     * Half the result of Offset.getDistance on the two components unpacked from size; vertical mode adds SPACING
      * converted through density.
      */
     public static final float calculateOffset(ln density, boolean vertical, long size) {
-        float length = jU.c(LJ.a(Sizes.width(size), Sizes.height(size))) / 2.0f;
+        float length = Offset.getDistance(LJ.a(Sizes.width(size), Sizes.height(size))) / 2.0f;
         
         if (vertical) {
             return density.I(SPACING) + length;
