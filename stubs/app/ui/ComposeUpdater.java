@@ -20,7 +20,7 @@ public final class ComposeUpdater extends ComposeUpdater2 {
 
     /** Compose's Offset(x, y) and Rect(offset, size) under the code's short names. */
     public static long a(float x, float y) {
-        return LJ.a(x, y);
+        return OffsetKt.Offset(x, y);
     }
 
     public static Rect2 c(long offset, long size) {

@@ -6,7 +6,7 @@ public final class CornerRadii {
     }
 
     public static long pack(float x, float y) {
-        return LJ.a(x, y);
+        return OffsetKt.Offset(x, y);
     }
 
     public static float getX(long radius) {

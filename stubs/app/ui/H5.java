@@ -21,7 +21,7 @@ public final class H5 {
 
     /** Size.toDpSize */
     public static long e(long size, ln density) {
-        return LJ.a(density.c0(Sizes.width(size)), density.c0(Sizes.height(size)));
+        return OffsetKt.Offset(density.c0(Sizes.width(size)), density.c0(Sizes.height(size)));
     }
 
     /** TextUnit.toPx */
@@ -31,7 +31,7 @@ public final class H5 {
 
     /** DpSize.toSize */
     public static long g(long dpSize, ln density) {
-        return LJ.a(density.I(Sizes.width(dpSize)), density.I(Sizes.height(dpSize)));
+        return OffsetKt.Offset(density.I(Sizes.width(dpSize)), density.I(Sizes.height(dpSize)));
     }
 
     /** Dp.toSp: dp divided by the font scale. */

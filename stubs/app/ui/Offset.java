@@ -21,6 +21,6 @@ public final class Offset {
     }
 
     public static long minus(long a, long b) {
-        return LJ.a(Offsets.x(a) - Offsets.x(b), Offsets.y(a) - Offsets.y(b));
+        return OffsetKt.Offset(Offsets.x(a) - Offsets.x(b), Offsets.y(a) - Offsets.y(b));
     }
 }

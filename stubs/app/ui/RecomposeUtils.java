@@ -16,7 +16,7 @@ public final class RecomposeUtils extends SpacerKt {
 
     /** Compose's Size(width, height) under the code's short name. */
     public static long a(float width, float height) {
-        return LJ.a(width, height);
+        return OffsetKt.Offset(width, height);
     }
 
     /** Size(width, height) packed as float bits, width high. */

@@ -6,6 +6,6 @@ public final class SizeUtils {
     }
 
     public static long toFloatSize(long intSize) {
-        return LJ.a((float) (int) (intSize >> 32), (float) (int) intSize);
+        return OffsetKt.Offset((float) (int) (intSize >> 32), (float) (int) intSize);
     }
 }

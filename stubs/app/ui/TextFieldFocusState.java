@@ -9,7 +9,7 @@ public final class TextFieldFocusState {
     }
 
     public long D(long local) {
-        return LJ.a(Offsets.x(local) + Offsets.x(positionInRoot), Offsets.y(local) + Offsets.y(positionInRoot));
+        return OffsetKt.Offset(Offsets.x(local) + Offsets.x(positionInRoot), Offsets.y(local) + Offsets.y(positionInRoot));
     }
 
     public boolean isAttached() {

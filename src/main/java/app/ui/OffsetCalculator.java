@@ -6,7 +6,7 @@ public abstract class OffsetCalculator {
      * converted through density.
      */
     public static final float calculateOffset(ln density, boolean vertical, long size) {
-        float length = Offset.getDistance(LJ.a(Sizes.width(size), Sizes.height(size))) / 2.0f;
+        float length = Offset.getDistance(OffsetKt.Offset(Sizes.width(size), Sizes.height(size))) / 2.0f;
         
         if (vertical) {
             return density.I(SPACING) + length;
