@@ -1,7 +1,7 @@
 /* Stand-in for Compose's Density of a layout node: the display's density, font scale 1 (I and scale both are Dp.toPx). */
 package app.ui;
 
-public final class DensityScale implements ln {
+public final class DensityScale implements DensityConverter {
     public final float density;
 
     public DensityScale(float density) {

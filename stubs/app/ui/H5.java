@@ -9,33 +9,33 @@ public final class H5 {
     }
 
     /** Dp.roundToPx */
-    public static int c(float dp, ln density) {
+    public static int c(float dp, DensityConverter density) {
         float px = density.I(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
     /** TextUnit.toDp: sp times the font scale. */
-    public static float d(long textUnit, ln density) {
+    public static float d(long textUnit, DensityConverter density) {
         return Dimens.spValue(textUnit) * density.q();
     }
 
     /** Size.toDpSize */
-    public static long e(long size, ln density) {
+    public static long e(long size, DensityConverter density) {
         return OffsetKt.Offset(density.c0(Sizes.width(size)), density.c0(Sizes.height(size)));
     }
 
     /** TextUnit.toPx */
-    public static float f(long textUnit, ln density) {
+    public static float f(long textUnit, DensityConverter density) {
         return density.I(d(textUnit, density));
     }
 
     /** DpSize.toSize */
-    public static long g(long dpSize, ln density) {
+    public static long g(long dpSize, DensityConverter density) {
         return OffsetKt.Offset(density.I(Sizes.width(dpSize)), density.I(Sizes.height(dpSize)));
     }
 
     /** Dp.toSp: dp divided by the font scale. */
-    public static long h(float dp, ln density) {
+    public static long h(float dp, DensityConverter density) {
         return Dimens.sp(dp / density.q());
     }
 }

@@ -17,7 +17,7 @@ public final class MultiParagraphLayoutCache {
     public int f;
     public int g;
     public List h;
-    public ln k;
+    public DensityConverter k;
     public Object l;
     public TextLayoutResultData n;
     public int o = -1;
@@ -34,7 +34,7 @@ public final class MultiParagraphLayoutCache {
         this.h = placeholders;
     }
 
-    public void c(ln density) {
+    public void c(DensityConverter density) {
         if (density != k) {
             k = density;
             l = null;

@@ -10,12 +10,12 @@ public final class TextLayoutInput {
     public final int d;
     public final boolean e;
     public final int f;
-    public final ln g;
+    public final DensityConverter g;
     public final LayoutDirection h;
     public final FontResolver i;
     public final long j;
 
-    public TextLayoutInput(AnnotatedString text, TextStyle style, List placeholders, int maxLines, boolean softWrap, int overflow, ln density, LayoutDirection layoutDirection,
+    public TextLayoutInput(AnnotatedString text, TextStyle style, List placeholders, int maxLines, boolean softWrap, int overflow, DensityConverter density, LayoutDirection layoutDirection,
             FontResolver fontFamilyResolver, long constraints) {
         this.a = text;
         this.b = style;

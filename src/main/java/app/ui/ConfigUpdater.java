@@ -15,7 +15,7 @@ import app.ui.MultiParagraphLayoutCache;
 import app.ui.gE;
 import app.ui.LayoutDirection;
 import app.ui.LayoutAndDrawInvalidation;
-import app.ui.ln;
+import app.ui.DensityConverter;
 import app.ui.FontResolver;
 import app.ui.TextStyle;
 
@@ -54,7 +54,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                     int maxLines = input.d;
                     boolean softWrap = input.e;
                     int overflow = input.f;
-                    ln density = input.g;
+                    DensityConverter density = input.g;
                     LayoutDirection layoutDirection = input.h;
                     TextLayoutInput newInput = new TextLayoutInput(text, style, placeholders, maxLines, softWrap, overflow, density, layoutDirection, fontResolver, constraints);
                     MultiParagraph paragraph = current.b;

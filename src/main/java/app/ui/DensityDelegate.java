@@ -4,7 +4,7 @@ package app.ui;
  * Forwards the density and font scale to source, and does unit conversion through shared H5
  * helpers.
  */
-public final class DensityDelegate implements ln {
+public final class DensityDelegate implements DensityConverter {
     public final iM density;
 
     @Override

@@ -5,7 +5,7 @@ public abstract class OffsetCalculator {
      * Half the result of Offset.getDistance on the two components unpacked from size; vertical mode adds SPACING
      * converted through density.
      */
-    public static final float calculateOffset(ln density, boolean vertical, long size) {
+    public static final float calculateOffset(DensityConverter density, boolean vertical, long size) {
         float length = Offset.getDistance(OffsetKt.Offset(Sizes.width(size), Sizes.height(size))) / 2.0f;
         
         if (vertical) {

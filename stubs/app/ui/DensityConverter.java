@@ -1,7 +1,7 @@
-/* Stand-in: the code's short name for Compose's Density, whose Dp.toPx the code calls I. */
+/* Stand-in for Compose's Density (compose-ui unit) with its unit conversions (named apart from the empty Density), whose Dp.toPx the code calls I. */
 package app.ui;
 
-public interface ln {
+public interface DensityConverter {
     float I(float dp);
 
     /** density */
