@@ -29,22 +29,22 @@ public final class DensityScale implements DensityConverter {
 
     @Override
     public long C(long dpSize) {
-        return H5.g(dpSize, this);
+        return DensityDefaults.toSize(dpSize, this);
     }
 
     @Override
     public long F(long size) {
-        return H5.e(size, this);
+        return DensityDefaults.toDpSize(size, this);
     }
 
     @Override
     public float J(long textUnit) {
-        return H5.f(textUnit, this);
+        return DensityDefaults.toPx(textUnit, this);
     }
 
     @Override
     public long S(float px) {
-        return H5.h(c0(px), this);
+        return DensityDefaults.toSp(c0(px), this);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class DensityScale implements DensityConverter {
 
     @Override
     public float b0(long textUnit) {
-        return H5.d(textUnit, this);
+        return DensityDefaults.toDp(textUnit, this);
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class DensityScale implements DensityConverter {
 
     @Override
     public int j(float dp) {
-        return H5.c(dp, this);
+        return DensityDefaults.roundToPx(dp, this);
     }
 }

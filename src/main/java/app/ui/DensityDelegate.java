@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Forwards the density and font scale to source, and does unit conversion through shared H5
+ * Forwards the density and font scale to source, and does unit conversion through shared DensityDefaults
  * helpers.
  */
 public final class DensityDelegate implements DensityConverter {
@@ -9,12 +9,12 @@ public final class DensityDelegate implements DensityConverter {
 
     @Override
     public final long C(long j) {
-        return H5.g(j, this);
+        return DensityDefaults.toSize(j, this);
     }
 
     @Override
     public final long F(long j) {
-        return H5.e(j, this);
+        return DensityDefaults.toDpSize(j, this);
     }
 
     @Override
@@ -25,12 +25,12 @@ public final class DensityDelegate implements DensityConverter {
 
     @Override
     public final float J(long j) {
-        return H5.f(j, this);
+        return DensityDefaults.toPx(j, this);
     }
 
     @Override
     public final long S(float f) {
-        return H5.h(c0(f), this);
+        return DensityDefaults.toSp(c0(f), this);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class DensityDelegate implements DensityConverter {
 
     @Override
     public final float b0(long j) {
-        return H5.d(j, this);
+        return DensityDefaults.toDp(j, this);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class DensityDelegate implements DensityConverter {
 
     @Override
     public final int j(float f) {
-        return H5.c(f, this);
+        return DensityDefaults.roundToPx(f, this);
     }
 
     @Override
