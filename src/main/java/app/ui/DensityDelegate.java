@@ -5,7 +5,7 @@ package app.ui;
  * helpers.
  */
 public final class DensityDelegate implements DensityConverter {
-    public final iM density;
+    public final DensitySource density;
 
     @Override
     public final long C(long j) {
@@ -64,7 +64,7 @@ public final class DensityDelegate implements DensityConverter {
         return this.density.q();
     }
 
-    public DensityDelegate(iM source) {
+    public DensityDelegate(DensitySource source) {
         this.density = source;
     }
 }
