@@ -323,18 +323,18 @@ public final class ComposeBlock implements ComposeLambda {
                                     iconUnselectedDefault, textUnselectedDefault, iconDisabledDefault, textDisabledDefault);
                             scheme.cachedNavItemColors = defaults;
                         }
-                        // 16L is the unspecified color: fall back to the scheme defaults
-                        long iconSelected = selectedColor != 16L ? selectedColor : defaults.iconSelected;
+                        // An unspecified color falls back to the scheme defaults
+                        long iconSelected = selectedColor != ColorDefaults.UNSPECIFIED ? selectedColor : defaults.iconSelected;
                         // Selected text takes the same fallback as the icon but is written back
                         // into selectedColor. From here on, selectedColor holds the text color.
-                        if (selectedColor == 16L) {
+                        if (selectedColor == ColorDefaults.UNSPECIFIED) {
                             selectedColor = defaults.textSelected;
                         }
-                        long indicator = indicatorColor != 16L ? indicatorColor : defaults.indicator;
-                        long iconUnselected = unselectedColor != 16L ? unselectedColor : defaults.iconUnselected;
-                        long textUnselected = unselectedColor != 16L ? unselectedColor : defaults.textUnselected;
-                        long iconDisabled = disabledColor != 16L ? disabledColor : defaults.iconDisabled;
-                        long textDisabled = disabledColor != 16L ? disabledColor : defaults.textDisabled;
+                        long indicator = indicatorColor != ColorDefaults.UNSPECIFIED ? indicatorColor : defaults.indicator;
+                        long iconUnselected = unselectedColor != ColorDefaults.UNSPECIFIED ? unselectedColor : defaults.iconUnselected;
+                        long textUnselected = unselectedColor != ColorDefaults.UNSPECIFIED ? unselectedColor : defaults.textUnselected;
+                        long iconDisabled = disabledColor != ColorDefaults.UNSPECIFIED ? disabledColor : defaults.iconDisabled;
+                        long textDisabled = disabledColor != ColorDefaults.UNSPECIFIED ? disabledColor : defaults.textDisabled;
                         NavBarButton.item(sc, sel, (Function0) r1, iconContent, null, false, text, false,
                                 new NavItemColors(iconSelected, selectedColor, indicator, iconUnselected, textUnselected, iconDisabled, textDisabled),
                                 k, (changed & 0xE) | 0x180C00);
