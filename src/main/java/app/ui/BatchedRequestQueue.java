@@ -6,8 +6,8 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.coroutines.CoroutineContext;
 import app.ui.Aj;
-import app.ui.Bj;
 import app.ui.Lj;
 import app.ui.cc;
 import app.ui.eN;
@@ -65,12 +65,12 @@ public final class BatchedRequestQueue implements RequestScheduler {
 	}
 
 	@Override
-	public final Bj l(Aj key) {
+	public final CoroutineContext l(Aj key) {
 		return eN.R(this, key);
 	}
 
 	@Override
-	public final Bj j(Bj coroutineContext) {
+	public final CoroutineContext j(CoroutineContext coroutineContext) {
 		return eN.X(this, coroutineContext);
 	}
 

@@ -1,11 +1,12 @@
 package app.ui
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 // Starts the block on the first resume and passes the result through on the second.
 class CoroutineStarter(
     completion: Continuation<Any?>?,
-    context: Bj?,
+    context: CoroutineContext?,
     private val block: Function2<Any?, Continuation<Any?>?, Any?>,
     private val receiver: Continuation<Any?>?,
 ) : Yi(completion, context) {
