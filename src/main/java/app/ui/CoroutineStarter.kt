@@ -9,7 +9,7 @@ class CoroutineStarter(
     context: CoroutineContext?,
     private val block: Function2<Any?, Continuation<Any?>?, Any?>,
     private val receiver: Continuation<Any?>?,
-) : Yi(completion, context) {
+) : RawResultContinuationImpl(completion, context) {
     private var label = 0
 
     /**
