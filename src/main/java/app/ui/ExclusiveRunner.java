@@ -2,14 +2,15 @@ package app.ui;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+
 import app.ui.WR;
-import app.ui.Wi;
 
 public final class ExclusiveRunner {
 	public final AtomicReference pending = new AtomicReference(null);
 	public final WR lock = new WR();
 
-	public static Object runExclusive(ExclusiveRunner exclusiveRunner, Callback callback, Wi continuation) {
+	public static Object runExclusive(ExclusiveRunner exclusiveRunner, Callback callback, Continuation continuation) {
 		exclusiveRunner.getClass();
 		// Every call runs through a new ExclusiveAction, which shares this runner's pending
 		// reference and lock.

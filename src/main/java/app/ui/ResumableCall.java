@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.Wi;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of a resumable call.
@@ -10,7 +10,7 @@ public final class ResumableCall extends ContinuationBase {
     public int labelIndex;
     public Object result;
 
-    public ResumableCall(Wi continuation) {
+    public ResumableCall(Continuation continuation) {
         super(continuation);
     }
 
