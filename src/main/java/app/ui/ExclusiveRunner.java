@@ -1,14 +1,13 @@
 package app.ui;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.coroutines.Continuation;
 
-import app.ui.WR;
-
 public final class ExclusiveRunner {
 	public final AtomicReference pending = new AtomicReference(null);
-	public final WR lock = new WR();
+	public final ReentrantLock lock = new ReentrantLock();
 
 	public static Object runExclusive(ExclusiveRunner exclusiveRunner, Callback callback, Continuation continuation) {
 		exclusiveRunner.getClass();
