@@ -28,6 +28,7 @@ import app.vivaplay.mobile.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -118,7 +119,7 @@ public abstract class BitUtils {
             ComposeNodeSetter setHash = DefaultStyles.g;
             // The hash setter runs when composer.O holds or when the stored value differs from
             // boxHash.
-            if (composer.inserting || !gE.W(composer.M(), boxHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.M(), boxHash)) {
                 ComposerRestarter.B(boxHash, composer, boxHash, setHash);
             }
             ComposeNodeSetter setModifier = DefaultStyles.d;
@@ -142,7 +143,7 @@ public abstract class BitUtils {
             }
             ComposeUpdater.S(columnPolicy, composer, setPolicy);
             ComposeUpdater.S(columnLocals, composer, setLocals);
-            if (composer.inserting || !gE.W(composer.M(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.M(), columnHash)) {
                 ComposerRestarter.B(columnHash, composer, columnHash, setHash);
             }
             ComposeUpdater.S(columnModifier, composer, setModifier);

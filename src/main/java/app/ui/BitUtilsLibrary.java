@@ -29,6 +29,8 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Can only be instantiated through a subclass, which must supply decodeBuffer; decode is the only
  * caller and checks the buffer layout first.
@@ -220,8 +222,8 @@ public abstract class BitUtilsLibrary {
             }
             long rootOffset = coordinates.D(ComposeUpdater.a(cursorRect.left, cursorRect.top));
             Rect2 rootRect = ComposeUpdater.c(ComposeUpdater.a(Offset.getX(rootOffset), Offset.getY(rootOffset)), RecomposeUtils.a(cursorRect.getWidth(), cursorRect.getHeight()));
-            // state.b is updated only when gE.W holds for state.a.b.get() and state.
-            if (gE.W(state.a.b.get(), state)) {
+            // state.b is updated only when Intrinsics.areEqual holds for state.a.b.get() and state.
+            if (Intrinsics.areEqual(state.a.b.get(), state)) {
                 state.b.g(rootRect);
             }
         }

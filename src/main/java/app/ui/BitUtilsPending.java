@@ -22,18 +22,20 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BitUtilsPending {
     /**
-     * real and the aw arguments are checked by name through gE.c0 before any composer work; key
-     * and set are not.
+     * real and the aw arguments are checked by name through Intrinsics.checkNotNullParameter before
+     * any composer work; key and set are not.
      */
     public static final List rememberFilteredItems(String key, List real, Set set, aw list, aw id, aw title, aw cat, aw year, Composer composer, int changed) {
-        gE.c0(real, "real");
-        gE.c0(list, "list");
-        gE.c0(id, "id");
-        gE.c0(title, "title");
-        gE.c0(cat, "cat");
-        gE.c0(year, "year");
+        Intrinsics.checkNotNullParameter(real, "real");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(cat, "cat");
+        Intrinsics.checkNotNullParameter(year, "year");
         composer.W(-1112973037);
         Repository repository = SessionManager.currentSession;
         // sessionKey is null when there is no current session or its a field is null; it is passed
@@ -115,7 +117,7 @@ public abstract class BitUtilsPending {
      * type, and the list content carries the current time in seconds.
      */
     public static final void SportsScreen(ApiClient apiClient, Composer composer, int changed) {
-        gE.c0(apiClient, "vm");
+        Intrinsics.checkNotNullParameter(apiClient, "vm");
         composer.Y(1871055324);
         // Only the lowest bit of changed is checked here, because apiClient does not take part in
         // the dirty mask.
@@ -138,7 +140,7 @@ public abstract class BitUtilsPending {
             ComposeUpdater.S(columnPolicy, composer, DefaultStyles.f);
             ComposeUpdater.S(columnLocals, composer, DefaultStyles.e);
             ComposeNodeSetter setHash = DefaultStyles.g;
-            if (composer.inserting || !gE.W(composer.M(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.M(), columnHash)) {
                 ComposerRestarter.B(columnHash, composer, columnHash, setHash);
             }
             ComposeUpdater.S(columnModifier, composer, DefaultStyles.d);
@@ -193,7 +195,7 @@ public abstract class BitUtilsPending {
                         Iterator iterator = SportType.getEntries().iterator();
                         while (iterator.hasNext()) {
                             SportType entry = (SportType) iterator.next();
-                            if (gE.W(entry.name(), selectedName)) {
+                            if (Intrinsics.areEqual(entry.name(), selectedName)) {
                                 sportType = entry;
                                 break;
                             }

@@ -9,10 +9,11 @@ import app.ui.SemanticsModifierNodeKt;
 import app.ui.TextLayoutInput;
 import app.ui.AnnotatedString;
 import app.ui.TextLayoutResultData;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.aw;
 import app.ui.MultiParagraph;
 import app.ui.MultiParagraphLayoutCache;
-import app.ui.gE;
 import app.ui.LayoutDirection;
 import app.ui.LayoutAndDrawInvalidation;
 import app.ui.DensityConverter;
@@ -75,7 +76,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                 if (substitution != null) {
                     // Equal text skips all work, so the cache keeps its layout and no invalidation
                     // runs below.
-                    if (!gE.W(text, substitution.b)) {
+                    if (!Intrinsics.areEqual(text, substitution.b)) {
                         substitution.b = text;
                         MultiParagraphLayoutCache cache = substitution.d;
                         if (cache != null) {
