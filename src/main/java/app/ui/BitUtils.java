@@ -25,6 +25,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.vivaplay.mobile.R;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -95,7 +96,7 @@ public abstract class BitUtils {
             TextColor top = new TextColor(topColor);
             long bottomColor = TextColor.b(Palette.k, 0.45f);
             // The background gradient runs from Palette.c to Palette.k at 0.45 alpha.
-            List colors = Fe.S0(new TextColor[]{top, new TextColor(bottomColor)});
+            List colors = CollectionsKt.listOf(new TextColor[]{top, new TextColor(bottomColor)});
             Modifier clickableModifier = androidx.compose.foundation.a.e(7, null, onClick,
                     androidx.compose.foundation.a.a(cardModifier, new VerticalGradient(colors)), false);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.l, false);
