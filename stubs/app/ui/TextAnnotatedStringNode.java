@@ -8,6 +8,8 @@ package app.ui;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public class TextAnnotatedStringNode {
     public AnnotatedString x_3;
     public TextStyle y;
@@ -17,7 +19,7 @@ public class TextAnnotatedStringNode {
     public int D;
     public int E;
     public List F;
-    public aw H;
+    public Function1 H;
     public TextSubstitutionValue L;
     private MultiParagraphLayoutCache layoutCache;
 

@@ -29,6 +29,7 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -289,12 +290,12 @@ public abstract class BitUtilsLibrary {
     /**
      * A transform, when given, decides the text for every value, null included.
      */
-    public static void appendValue(StringBuilder sb, Object obj, aw transform) throws IOException {
+    public static void appendValue(StringBuilder sb, Object obj, Function1 transform) throws IOException {
         // Without a transform, null and CharSequence values go in directly (StringBuilder writes
         // null as "null"), a Character goes in as one char, and anything else goes in through
         // String.valueOf.
         if (transform != null) {
-            ((Appendable) sb).append((CharSequence) transform.b(obj));
+            ((Appendable) sb).append((CharSequence) transform.invoke(obj));
         } else if (obj == null ? true : obj instanceof CharSequence) {
             ((Appendable) sb).append((CharSequence) obj);
         } else if (obj instanceof Character) {

@@ -22,14 +22,15 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BitUtilsPending {
     /**
-     * real and the aw arguments are checked by name through Intrinsics.checkNotNullParameter before
-     * any composer work; key and set are not.
+     * real and the Function1 arguments are checked by name through
+     * Intrinsics.checkNotNullParameter before any composer work; key and set are not.
      */
-    public static final List rememberFilteredItems(String key, List real, Set set, aw list, aw id, aw title, aw cat, aw year, Composer composer, int changed) {
+    public static final List rememberFilteredItems(String key, List real, Set set, Function1 list, Function1 id, Function1 title, Function1 cat, Function1 year, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(real, "real");
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(id, "id");
@@ -88,8 +89,9 @@ public abstract class BitUtilsPending {
         // These four values are handed to StateFlowFactory.B along with the initial value rr.k.
         Object[] keys = {loaded.getValue(), real, set, startedKeys};
         composer.W(-53494826);
-        // The producer is rebuilt when loaded, key, real, set, startedKeys or any of the four aw
-        // arguments changed; each aw argument is tested through its own bit field in changed.
+        // The producer is rebuilt when loaded, key, real, set, startedKeys or any of the four
+        // Function1 arguments changed; each Function1 argument is tested through its own bit field
+        // in changed.
         boolean inputsChanged = composer.f(loaded)
                 | (keyBits > 4 && composer.f(key) || (changed & 6) == 4)
                 | composer.h(real) | composer.h(set) | composer.h(startedKeys)
@@ -222,7 +224,7 @@ public abstract class BitUtilsPending {
                         composer.g0(guideContent);
                         content = guideContent;
                     }
-                    aw listContent = (aw) content;
+                    Function1 listContent = (Function1) content;
                     composer.p(false);
                     Xo0.g(listModifier, listState, contentPadding, arrangement, null, null, false, listContent, composer, 24966, 232);
                     composer.p(false);

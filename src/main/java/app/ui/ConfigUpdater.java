@@ -9,9 +9,9 @@ import app.ui.SemanticsModifierNodeKt;
 import app.ui.TextLayoutInput;
 import app.ui.AnnotatedString;
 import app.ui.TextLayoutResultData;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.aw;
 import app.ui.MultiParagraph;
 import app.ui.MultiParagraphLayoutCache;
 import app.ui.LayoutDirection;
@@ -24,7 +24,7 @@ import app.ui.TextStyle;
  * Callback whose mode picks the action: 0 copies the current layout, 1 sets substituted text,
  * other values toggle its display.
  */
-public final class ConfigUpdater extends LambdaBase implements aw {
+public final class ConfigUpdater extends LambdaBase implements Function1 {
     public final int mode;
     public final TextAnnotatedStringNode owner;
 
@@ -35,7 +35,7 @@ public final class ConfigUpdater extends LambdaBase implements aw {
     }
 
     @Override
-    public final Object b(Object object) {
+    public final Object invoke(Object object) {
         switch (this.mode) {
             case 0: {
                 // adds a copy of the current layout result using the node's style
@@ -139,11 +139,11 @@ public final class ConfigUpdater extends LambdaBase implements aw {
                 if (substitution == null) {
                     result = Boolean.FALSE;
                 } else {
-                    aw callback = node.H;
+                    Function1 callback = node.H;
                     if (callback != null) {
                         // The callback runs before the flag changes, so it sees the substitution
                         // in its earlier state.
-                        callback.b(substitution);
+                        callback.invoke(substitution);
                     }
                     // Read again because the callback may have replaced or cleared the
                     // substitution.
