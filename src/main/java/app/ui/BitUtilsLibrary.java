@@ -679,8 +679,8 @@ public abstract class BitUtilsLibrary {
      * and the factors of two are restored at the end.
      */
     public static long gcd(long a, long b) {
-        D6.k(a, "a");
-        D6.k(b, "b");
+        MathPreconditions.k(a, "a");
+        MathPreconditions.k(b, "b");
         // A zero argument returns the other one, so gcd(0, 0) is 0.
         if (a == 0) {
             return b;

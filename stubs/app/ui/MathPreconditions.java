@@ -1,8 +1,8 @@
-/* Stand-in for Guava's MathPreconditions under the code's short name: k rejects a negative value, naming it. */
+/* Stand-in for Guava's MathPreconditions: k rejects a negative value, naming it. */
 package app.ui;
 
-public final class D6 {
-    private D6() {
+public final class MathPreconditions {
+    private MathPreconditions() {
     }
 
     public static long k(long value, String role) {
