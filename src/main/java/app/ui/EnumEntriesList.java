@@ -4,22 +4,23 @@
  */
 package app.ui;
 
+import kotlin.collections.AbstractList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-public final class EnumEntriesList extends Y implements EnumEntries, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
 
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
-        super(0);
+        super();
         Intrinsics.checkNotNullParameter(entries, "entries");
         this.entries = entries;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.entries.length;
     }
 
