@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.ui.Qd0;
-import app.ui.k70;
+import app.ui.ScreenFloatValueRegEx;
 
 public abstract class StringNumbersKt extends Qd0 {
     public static final Double toDoubleOrNull(String str) {
         try {
             // only text in a valid number format is parsed
-            if (k70.a.c(str)) {
+            if (ScreenFloatValueRegEx.a.c(str)) {
                 // The catch still covers any text the check lets through that the parser rejects,
                 // so failures always give null.
                 return Double.parseDouble(str);
@@ -21,7 +21,7 @@ public abstract class StringNumbersKt extends Qd0 {
 
     public static final Float toFloatOrNull(String str) {
         try {
-            if (k70.a.c(str)) {
+            if (ScreenFloatValueRegEx.a.c(str)) {
                 return Float.parseFloat(str);
             }
             return null;

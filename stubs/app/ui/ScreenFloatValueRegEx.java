@@ -1,13 +1,13 @@
 /*
- * Stand-in: the library copies' short name for kotlin.text's ScreenFloatValueRegEx: a check that a
- * text is a number in Java's floating-point syntax (decimal or hexadecimal, NaN, Infinity).
+ * Stand-in for kotlin.text's ScreenFloatValueRegEx: a check that a text is a number in Java's
+ * floating-point syntax (decimal or hexadecimal, NaN, Infinity).
  */
 package app.ui;
 
 import java.util.regex.Pattern;
 
-public final class k70 {
-    public static final k70 a = new k70();
+public final class ScreenFloatValueRegEx {
+    public static final ScreenFloatValueRegEx a = new ScreenFloatValueRegEx();
 
     private static final String DIGITS = "(\\p{Digit}+)";
     private static final String HEX = "(\\p{XDigit}+)";
@@ -18,7 +18,7 @@ public final class k70 {
             + "((0[xX]" + HEX + "(\\.)?)|(0[xX]" + HEX + "?(\\.)" + HEX + "))[pP][+-]?" + DIGITS
             + ")[fFdD]?))[\\x00-\\x20]*");
 
-    private k70() {
+    private ScreenFloatValueRegEx() {
     }
 
     public boolean c(String text) {
