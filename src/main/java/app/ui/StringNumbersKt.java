@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.Qd0;
+import app.ui.StringsKtFacadePart;
 import app.ui.ScreenFloatValueRegEx;
 
-public abstract class StringNumbersKt extends Qd0 {
+public abstract class StringNumbersKt extends StringsKtFacadePart {
     public static final Double toDoubleOrNull(String str) {
         try {
             // only text in a valid number format is parsed
