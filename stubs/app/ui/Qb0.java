@@ -4,8 +4,10 @@ package app.ui;
 import java.io.Closeable;
 import java.io.IOException;
 
+import okio.Timeout;
+
 public interface Qb0 extends Closeable {
     long y(long byteCount, Wa sink) throws IOException;
 
-    Lh0 c();
+    Timeout c();
 }

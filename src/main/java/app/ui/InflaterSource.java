@@ -5,6 +5,8 @@ import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
+import okio.Timeout;
+
 /**
  * Streams bytes from source through an Inflater into the sink's segments.
  */
@@ -20,7 +22,7 @@ public final class InflaterSource implements Qb0 {
     }
 
     @Override
-    public final Lh0 c() {
+    public final Timeout c() {
         return source.k.c();
     }
 
