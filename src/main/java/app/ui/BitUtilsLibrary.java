@@ -32,6 +32,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import okio.ByteString;
+
 /**
  * Can only be instantiated through a subclass, which must supply decodeBuffer; decode is the only
  * caller and checks the buffer layout first.
@@ -315,31 +317,31 @@ public abstract class BitUtilsLibrary {
             throw new IllegalArgumentException("Failed requirement.");
         }
         for (int index = from; index < to; index++) {
-            if (((yb) keys.get(index)).d() < depth) {
+            if (((ByteString) keys.get(index)).size() < depth) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
         }
-        yb first = (yb) keys.get(from);
-        yb last = (yb) keys.get(to - 1);
+        ByteString first = (ByteString) keys.get(from);
+        ByteString last = (ByteString) keys.get(to - 1);
         int prefixValue;
         // A key whose d() equals depth ends at this node: its value becomes prefixValue and it is
         // left out of the byte grouping; otherwise prefixValue is -1.
-        if (depth == first.d()) {
+        if (depth == first.size()) {
             prefixValue = ((Number) values.get(from)).intValue();
             from++;
-            first = (yb) keys.get(from);
+            first = (ByteString) keys.get(from);
         } else {
             prefixValue = -1;
         }
         // Comparing only the first and last key is enough only when equal bytes lie next to each
         // other, so the keys must be sorted at this depth.
-        if (first.i(depth) != last.i(depth)) {
+        if (first.getByte(depth) != last.getByte(depth)) {
             // the keys branch at this depth: write one entry per distinct byte
             int rangeCount = 1;
             // Counts the places where neighbouring keys differ at depth; for bytes a, a, b, c the
             // count is 3.
             for (int index = from + 1; index < to; index++) {
-                if (((yb) keys.get(index - 1)).i(depth) != ((yb) keys.get(index)).i(depth)) {
+                if (((ByteString) keys.get(index - 1)).getByte(depth) != ((ByteString) keys.get(index)).getByte(depth)) {
                     rangeCount++;
                 }
             }
@@ -352,9 +354,9 @@ public abstract class BitUtilsLibrary {
             out.K(rangeCount);
             out.K(prefixValue);
             for (int index = from; index < to; index++) {
-                byte current = ((yb) keys.get(index)).i(depth);
+                byte current = ((ByteString) keys.get(index)).getByte(depth);
                 // Writes each distinct byte once, in the same order as the groups walked below.
-                if (index == from || current != ((yb) keys.get(index - 1)).i(depth)) {
+                if (index == from || current != ((ByteString) keys.get(index - 1)).getByte(depth)) {
                     out.K(current & 0xff);
                 }
             }
@@ -363,21 +365,21 @@ public abstract class BitUtilsLibrary {
             int rangeEnd;
             // Each pass finds the end of one group of keys sharing the same byte at depth.
             for (; from < to; from = rangeEnd) {
-                byte current = ((yb) keys.get(from)).i(depth);
+                byte current = ((ByteString) keys.get(from)).getByte(depth);
                 int rangeStart = rangeEnd = from + 1;
                 while (true) {
                     if (rangeEnd >= to) {
                         rangeEnd = to;
                         break;
                     }
-                    if (current != ((yb) keys.get(rangeEnd)).i(depth)) {
+                    if (current != ((ByteString) keys.get(rangeEnd)).getByte(depth)) {
                         break;
                     }
                     rangeEnd++;
                 }
                 // A group of one key that ends right after this byte stores its value in the slot
                 // directly; any other group gets a child node.
-                if (rangeStart == rangeEnd && depth + 1 == ((yb) keys.get(from)).d()) {
+                if (rangeStart == rangeEnd && depth + 1 == ((ByteString) keys.get(from)).size()) {
                     out.K(((Number) values.get(from)).intValue());
                 } else {
                     // Child positions are stored negated so that a reader can tell them from
@@ -390,11 +392,11 @@ public abstract class BitUtilsLibrary {
             return;
         }
         // all keys share the next bytes: write them as one prefix run
-        int min = Math.min(first.d(), last.d());
+        int min = Math.min(first.size(), last.size());
         // The shared run stops at the shorter key's d() or at the first byte where the first and
         // last keys differ.
         int prefixLength = 0;
-        for (int index = depth; index < min && first.i(index) == last.i(index); index++) {
+        for (int index = depth; index < min && first.getByte(index) == last.getByte(index); index++) {
             prefixLength++;
         }
         long intSize = 4;
@@ -406,11 +408,11 @@ public abstract class BitUtilsLibrary {
         out.K(prefixValue);
         int prefixEnd = depth + prefixLength;
         for (; depth < prefixEnd; depth++) {
-            out.K(first.i(depth) & 0xff);
+            out.K(first.getByte(depth) & 0xff);
         }
         // A single remaining key must end exactly where the run ends, so its value fills the slot.
         if (from + 1 == to) {
-            if (prefixEnd != ((yb) keys.get(from)).d()) {
+            if (prefixEnd != ((ByteString) keys.get(from)).size()) {
                 throw new IllegalStateException("Check failed.");
             }
             out.K(((Number) values.get(from)).intValue());
