@@ -1,34 +1,34 @@
 /*
  * Stand-in for okio's Buffer under the code's short name (okio's is final): a circular list of
- * w80 segments with k at its head and l bytes in all. K writes an int, H moves another buffer's
- * bytes to the end, h skips bytes, E gives the tail segment with room to write.
+ * OkioSegment segments with k at its head and l bytes in all. K writes an int, H moves another
+ * buffer's bytes to the end, h skips bytes, E gives the tail segment with room to write.
  */
 package app.ui;
 
 public final class Wa {
-    public w80 k;
+    public OkioSegment k;
     public long l;
 
-    public w80 E(int minimumCapacity) {
-        if (minimumCapacity < 1 || minimumCapacity > w80.SIZE) {
+    public OkioSegment E(int minimumCapacity) {
+        if (minimumCapacity < 1 || minimumCapacity > OkioSegment.SIZE) {
             throw new IllegalArgumentException("unexpected capacity");
         }
         if (k == null) {
-            w80 segment = z80.b();
+            OkioSegment segment = z80.b();
             segment.next = segment;
             segment.prev = segment;
             k = segment;
             return segment;
         }
-        w80 tail = k.prev;
-        if (tail.c + minimumCapacity > w80.SIZE) {
+        OkioSegment tail = k.prev;
+        if (tail.c + minimumCapacity > OkioSegment.SIZE) {
             tail = tail.push(z80.b());
         }
         return tail;
     }
 
     public void K(int value) {
-        w80 tail = E(4);
+        OkioSegment tail = E(4);
         byte[] data = tail.a;
         int limit = tail.c;
         data[limit++] = (byte) (value >>> 24);
@@ -41,7 +41,7 @@ public final class Wa {
 
     public void H(Wa source) {
         while (source.k != null) {
-            w80 segment = source.k;
+            OkioSegment segment = source.k;
             source.k = segment.a();
             if (segment.b == segment.c) {
                 z80.a(segment);
@@ -68,7 +68,7 @@ public final class Wa {
             byteCount -= toSkip;
             k.b += toSkip;
             if (k.b == k.c) {
-                w80 done = k;
+                OkioSegment done = k;
                 k = done.a();
                 z80.a(done);
             }

@@ -20,7 +20,7 @@ public final class j20 {
         if (closed) {
             throw new IllegalStateException("closed");
         }
-        return l.l == 0 && k.y(w80.SIZE, l) == -1;
+        return l.l == 0 && k.y(OkioSegment.SIZE, l) == -1;
     }
 
     public void h(long byteCount) throws IOException {
@@ -28,7 +28,7 @@ public final class j20 {
             throw new IllegalStateException("closed");
         }
         while (byteCount > 0) {
-            if (l.l == 0 && k.y(w80.SIZE, l) == -1) {
+            if (l.l == 0 && k.y(OkioSegment.SIZE, l) == -1) {
                 throw new EOFException();
             }
             long toSkip = Math.min(byteCount, l.l);

@@ -5,12 +5,12 @@ import java.util.ArrayDeque;
 
 public final class z80 {
     private static final int MAX_SEGMENTS = 8;
-    private static final ArrayDeque<w80> POOL = new ArrayDeque<>();
+    private static final ArrayDeque<OkioSegment> POOL = new ArrayDeque<>();
 
     private z80() {
     }
 
-    public static void a(w80 segment) {
+    public static void a(OkioSegment segment) {
         if (segment.next != null || segment.prev != null) {
             throw new IllegalArgumentException("segment is still linked");
         }
@@ -23,10 +23,10 @@ public final class z80 {
         }
     }
 
-    public static w80 b() {
+    public static OkioSegment b() {
         synchronized (POOL) {
-            w80 segment = POOL.poll();
-            return segment != null ? segment : new w80();
+            OkioSegment segment = POOL.poll();
+            return segment != null ? segment : new OkioSegment();
         }
     }
 }

@@ -53,14 +53,14 @@ public final class InflaterSource implements Qb0 {
                 try {
                     // A request for zero bytes reads nothing but still runs the end checks.
                     if (byteCount != 0) {
-                        w80 segment = sink.E(1);
+                        OkioSegment segment = sink.E(1);
                         // At most one segment is filled: its 8192 capacity minus the bytes already
                         // in it.
                         int limit = (int) Math.min(byteCount, 8192 - segment.c);
                         // New input is fed only once the inflater has used up the last batch, and
                         // then only the head segment of the source.
                         if (inflater.needsInput() && !source.a()) {
-                            w80 head = source.l.k;
+                            OkioSegment head = source.l.k;
                             SettingsScreens.checkNotNull(head);
                             int end = head.c;
                             int start = head.b;
