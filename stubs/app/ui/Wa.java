@@ -14,7 +14,7 @@ public final class Wa {
             throw new IllegalArgumentException("unexpected capacity");
         }
         if (k == null) {
-            OkioSegment segment = z80.b();
+            OkioSegment segment = SegmentPool.b();
             segment.next = segment;
             segment.prev = segment;
             k = segment;
@@ -22,7 +22,7 @@ public final class Wa {
         }
         OkioSegment tail = k.prev;
         if (tail.c + minimumCapacity > OkioSegment.SIZE) {
-            tail = tail.push(z80.b());
+            tail = tail.push(SegmentPool.b());
         }
         return tail;
     }
@@ -44,7 +44,7 @@ public final class Wa {
             OkioSegment segment = source.k;
             source.k = segment.a();
             if (segment.b == segment.c) {
-                z80.a(segment);
+                SegmentPool.a(segment);
             } else if (k == null) {
                 segment.next = segment;
                 segment.prev = segment;
@@ -70,7 +70,7 @@ public final class Wa {
             if (k.b == k.c) {
                 OkioSegment done = k;
                 k = done.a();
-                z80.a(done);
+                SegmentPool.a(done);
             }
         }
     }

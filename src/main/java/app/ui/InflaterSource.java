@@ -87,7 +87,7 @@ public final class InflaterSource implements Qb0 {
                             // does not keep an empty tail.
                             if (segment.b == segment.c) {
                                 sink.k = segment.a();
-                                z80.a(segment);
+                                SegmentPool.a(segment);
                             }
                             read = 0;
                         }

@@ -1,13 +1,13 @@
-/* Stand-in: the library copies' short name for okio's SegmentPool: a() takes back an unused segment, b() hands one out. */
+/* Stand-in for okio's SegmentPool: a() takes back an unused segment, b() hands one out. */
 package app.ui;
 
 import java.util.ArrayDeque;
 
-public final class z80 {
+public final class SegmentPool {
     private static final int MAX_SEGMENTS = 8;
     private static final ArrayDeque<OkioSegment> POOL = new ArrayDeque<>();
 
-    private z80() {
+    private SegmentPool() {
     }
 
     public static void a(OkioSegment segment) {
