@@ -7,7 +7,7 @@ import java.io.IOException;
 import okio.Timeout;
 
 public interface Qb0 extends Closeable {
-    long y(long byteCount, Wa sink) throws IOException;
+    long y(long byteCount, Buffer sink) throws IOException;
 
     Timeout c();
 }

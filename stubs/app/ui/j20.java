@@ -9,7 +9,7 @@ import java.io.IOException;
 
 public final class j20 {
     public final Qb0 k;
-    public final Wa l = new Wa();
+    public final Buffer l = new Buffer();
     public boolean closed;
 
     public j20(Qb0 source) {

@@ -311,7 +311,7 @@ public abstract class BitUtilsLibrary {
      * Appends to out the node for keys[from, to) at byte position depth, writing child nodes into
      * separate buffers that are appended after it; values[i] belongs to keys[i].
      */
-    public static void buildTrie(long offset, Wa out, int depth, ArrayList keys, int from, int to, ArrayList values) {
+    public static void buildTrie(long offset, Buffer out, int depth, ArrayList keys, int from, int to, ArrayList values) {
         // An empty range is rejected, and so is any key whose d() is below depth.
         if (from >= to) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -361,7 +361,7 @@ public abstract class BitUtilsLibrary {
                 }
             }
             // Child nodes are collected here so that they land after every slot of this node.
-            Wa children = new Wa();
+            Buffer children = new Buffer();
             int rangeEnd;
             // Each pass finds the end of one group of keys sharing the same byte at depth.
             for (; from < to; from = rangeEnd) {
@@ -418,7 +418,7 @@ public abstract class BitUtilsLibrary {
             out.K(((Number) values.get(from)).intValue());
             return;
         }
-        Wa child = new Wa();
+        Buffer child = new Buffer();
         // With more keys, the slot points to a child written at childOffset, starting from the end
         // of the run.
         out.K((int) (child.l / intSize + childOffset) * -1);

@@ -38,7 +38,7 @@ public final class InflaterSource implements Qb0 {
     }
 
     @Override
-    public final long y(long byteCount, Wa sink) {
+    public final long y(long byteCount, Buffer sink) {
         try {
             long read;
             SettingsScreens.checkParameterNotNull(sink, "sink");

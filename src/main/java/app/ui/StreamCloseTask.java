@@ -10,10 +10,10 @@ public final class StreamCloseTask extends Gf0 {
     public final lB owner;
 
     public final int index;
-    public final Wa sink;
+    public final Buffer sink;
     public final int count;
 
-    public StreamCloseTask(String name, lB owner, int index, Wa sink, int count, boolean cancelable) {
+    public StreamCloseTask(String name, lB owner, int index, Buffer sink, int count, boolean cancelable) {
         super(true, name);
         this.owner = owner;
         this.index = index;
@@ -28,7 +28,7 @@ public final class StreamCloseTask extends Gf0 {
                 throw (IOException) null;
             }
             SessionManager sessionManager = this.owner.u;
-            Wa source = this.sink;
+            Buffer source = this.sink;
             int length = this.count;
             sessionManager.getClass();
             source.h(length);

@@ -1,11 +1,11 @@
 /*
- * Stand-in for okio's Buffer under the code's short name (okio's is final): a circular list of
- * OkioSegment segments with k at its head and l bytes in all. K writes an int, H moves another
- * buffer's bytes to the end, h skips bytes, E gives the tail segment with room to write.
+ * Stand-in for okio's Buffer (okio's is final): a circular list of OkioSegment segments with k at
+ * its head and l bytes in all. K writes an int, H moves another buffer's bytes to the end, h skips
+ * bytes, E gives the tail segment with room to write.
  */
 package app.ui;
 
-public final class Wa {
+public final class Buffer {
     public OkioSegment k;
     public long l;
 
@@ -39,7 +39,7 @@ public final class Wa {
         l += 4;
     }
 
-    public void H(Wa source) {
+    public void H(Buffer source) {
         while (source.k != null) {
             OkioSegment segment = source.k;
             source.k = segment.a();
