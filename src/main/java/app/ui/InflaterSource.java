@@ -14,9 +14,9 @@ public final class InflaterSource implements Qb0 {
     public boolean closed;
     public final Inflater inflater;
     public int pendingBytes;
-    public final j20 source;
+    public final RealBufferedSource source;
 
-    public InflaterSource(j20 source, Inflater inflater) {
+    public InflaterSource(RealBufferedSource source, Inflater inflater) {
         this.source = source;
         this.inflater = inflater;
     }
@@ -48,7 +48,7 @@ public final class InflaterSource implements Qb0 {
                 if (closed) {
                     throw new IllegalStateException("closed");
                 }
-                j20 source = this.source;
+                RealBufferedSource source = this.source;
                 Inflater inflater = this.inflater;
                 try {
                     // A request for zero bytes reads nothing but still runs the end checks.

@@ -1,18 +1,18 @@
 /*
- * Stand-in: the library copies' short name for okio's RealBufferedSource: k is the source, l the
- * buffer; a() tells whether the source is exhausted, h skips bytes, close closes the source.
+ * Stand-in for okio's RealBufferedSource: k is the source, l the buffer; a() tells whether the
+ * source is exhausted, h skips bytes, close closes the source.
  */
 package app.ui;
 
 import java.io.EOFException;
 import java.io.IOException;
 
-public final class j20 {
+public final class RealBufferedSource {
     public final Qb0 k;
     public final Buffer l = new Buffer();
     public boolean closed;
 
-    public j20(Qb0 source) {
+    public RealBufferedSource(Qb0 source) {
         this.k = source;
     }
 
