@@ -8,11 +8,11 @@ import java.io.EOFException;
 import java.io.IOException;
 
 public final class RealBufferedSource {
-    public final Qb0 k;
+    public final OkioSource k;
     public final Buffer l = new Buffer();
     public boolean closed;
 
-    public RealBufferedSource(Qb0 source) {
+    public RealBufferedSource(OkioSource source) {
         this.k = source;
     }
 

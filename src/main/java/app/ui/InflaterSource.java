@@ -10,7 +10,7 @@ import okio.Timeout;
 /**
  * Streams bytes from source through an Inflater into the sink's segments.
  */
-public final class InflaterSource implements Qb0 {
+public final class InflaterSource implements OkioSource {
     public boolean closed;
     public final Inflater inflater;
     public int pendingBytes;
