@@ -6,7 +6,7 @@ import java.io.IOException;
  * Background task that consumes count bytes from the buffer, reports index with code 9, then drops
  * index from the owner's tracking map.
  */
-public final class StreamCloseTask extends Gf0 {
+public final class StreamCloseTask extends ScheduledTask {
     public final lB owner;
 
     public final int index;
@@ -22,7 +22,7 @@ public final class StreamCloseTask extends Gf0 {
     }
 
     @Override
-    public final long a() {
+    public final long runOnce() {
         try {
             if (false) {
                 throw (IOException) null;
