@@ -7,13 +7,13 @@ import java.io.IOException;
  * index from the owner's tracking map.
  */
 public final class StreamCloseTask extends ScheduledTask {
-    public final lB owner;
+    public final Http2Connection owner;
 
     public final int index;
     public final Buffer sink;
     public final int count;
 
-    public StreamCloseTask(String name, lB owner, int index, Buffer sink, int count, boolean cancelable) {
+    public StreamCloseTask(String name, Http2Connection owner, int index, Buffer sink, int count, boolean cancelable) {
         super(true, name);
         this.owner = owner;
         this.index = index;
