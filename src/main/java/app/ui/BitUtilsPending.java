@@ -177,8 +177,8 @@ public abstract class BitUtilsPending {
                 Function0 defaultValue = (Function0) rememberedDefault;
                 composer.p(false);
                 // selection holds the chosen sport's enum name, or null for no filter; it comes
-                // from D6.F with no keys and the remembered default.
-                ValueSetter selection = (ValueSetter) D6.F(saveableKeys, null, defaultValue, composer, 3072, 6);
+                // from MathPreconditions.F with no keys and the remembered default.
+                ValueSetter selection = (ValueSetter) MathPreconditions.F(saveableKeys, null, defaultValue, composer, 3072, 6);
                 composer.W(1793433779);
                 // While the snapshot is still null a loading line is shown instead of the list.
                 if (snapshot == null) {
