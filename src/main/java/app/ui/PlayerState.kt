@@ -519,12 +519,7 @@ class PlayerState(@JvmField val kind: Int, instance: Any?) :
         if (leftover.isEmpty()) {
             body = empty
         } else {
-            body = LinkedHashMap()
-            val iterator = leftover.entries.iterator()
-            if (iterator.hasNext()) {
-                iterator.next().value!!
-                throw ClassCastException()
-            }
+            body = leftover.entries.filter { it.value != null }.associateTo(LinkedHashMap()) { it.key to it.value.toString() }
         }
         if (body.isEmpty()) return CacheKey(typeId, empty)
 
