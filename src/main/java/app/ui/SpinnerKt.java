@@ -18,10 +18,10 @@ public abstract class SpinnerKt {
 
     public static final void Spinner(BadgeModifier boxScope, Modifier modifier, long background, Composer composer, int n) {
         composer.startGroup(1776202187);
-        // Each argument adds 4 when changed and 2 when not (32 and 16 for the modifier). With both
-        // unchanged and n adding none of these bits, temp & 0x93 is 0x02 | 0x10 | 0x80 = 146, so
-        // the body is skipped.
-        int temp = (composer.changed(boxScope) ? 4 : 2) | n | (composer.changed(modifier) ? 32 : 16) | 0x80;
+        // Each argument adds 4 when changed and 2 when not (32 and 16 for the modifier, 256 and
+        // 128 for the background). With all three unchanged and n adding none of these bits,
+        // temp & 0x93 is 0x02 | 0x10 | 0x80 = 146, so the body is skipped.
+        int temp = (composer.changed(boxScope) ? 4 : 2) | n | (composer.changed(modifier) ? 32 : 16) | (composer.changed(background) ? 256 : 128);
 
         if ((temp & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -33,8 +33,6 @@ public abstract class SpinnerKt {
                 flags = temp & ~0x380;
             } else {
                 flags = temp & ~0x380;
-                // On this path the caller's background is replaced by a fixed constant.
-                background = 9205357640488583168L;
             }
             composer.endDefaults();
 
