@@ -15,9 +15,7 @@ public final class FocusPropertiesLambda implements Function1 {
 
     @Override
     public final Object invoke(Object properties) {
-        if (properties instanceof java.util.Map) {
-            ((java.util.Map) properties).put("enter", enter);
-        }
+        ((FocusSettings) properties).enter = enter;
         return Unit.INSTANCE;
     }
 }
