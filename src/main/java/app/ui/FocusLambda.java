@@ -15,7 +15,7 @@ public final class FocusLambda implements Function1 {
 
     @Override
     public Object invoke(Object properties) {
-        target.requestFocus();
+        ((FocusSettings) properties).enter = target;
         return Unit.INSTANCE;
     }
 }

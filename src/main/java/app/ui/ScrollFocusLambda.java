@@ -15,7 +15,7 @@ public final class ScrollFocusLambda implements Function1 {
 
     @Override
     public Object invoke(Object properties) {
-        scroll.scrollToItem(0);
+        ((FocusSettings) properties).onEnter = () -> scroll.scrollToItem(0);
         return Unit.INSTANCE;
     }
 }
